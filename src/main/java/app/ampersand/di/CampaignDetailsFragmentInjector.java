@@ -1,0 +1,9 @@
+package app.ampersand.di;
+
+/**
+ * The generated component implements this to fill the campaign details fragment's fields.
+ */
+public interface CampaignDetailsFragmentInjector {
+
+    void injectCampaignDetailsFragment(CampaignDetailsFragment injectedField);
+}

@@ -1,0 +1,9 @@
+package app.ampersand.di;
+
+/**
+ * The generated component implements this to fill the feedback dialog's fields.
+ */
+public interface FeedbackDialogFragmentInjector {
+
+    void injectFeedbackDialogFragment(FeedbackDialogFragment injectedField);
+}

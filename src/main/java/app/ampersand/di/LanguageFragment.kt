@@ -1,0 +1,115 @@
+package app.ampersand.di
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.lifecycle.lifecycleScope
+import app.ampersand.communicator.Communicator
+import app.ampersand.user.UserInfo
+import utils.UiHelper
+import app.core.ResourceIds
+import app.databinding.SettingsBinding
+import app.session.SessionManager
+import app.session.UserDataRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Settings screen that restores the stored language into a radio group and persists later user
+ * choices.
+ */
+class LanguageFragment : BaseFragment() {
+
+    private var binding: SettingsBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val requireBinding: SettingsBinding
+        get() = binding!!
+
+    private var languageViewModel: UserInfo? = null
+
+    @Inject
+    lateinit var userDataRepository: UserDataRepository
+
+    @Inject
+    lateinit var communicator: Communicator
+
+    @Inject
+    lateinit var localSettings: SessionManager
+    private var firstLoad = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = SettingsBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment does not hold the view hierarchy after the view is destroyed.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireBinding.apply {
+            toolbar.setNavigationOnClickListener { onBackClicked(it) }
+            activity?.let { UiHelper.applyPageTitles(it, languagesPageTitle) }
+            // Only the first user is read; an empty list leaves the radio buttons unchanged.
+            userDataRepository.observeUser().observe(viewLifecycleOwner) { users ->
+                if (users.isNotEmpty()) {
+                    languageViewModel = users[0]
+                    radioButton.isChecked = languageViewModel?.language == "en"
+                    radioButton2.isChecked = languageViewModel?.language == "rw"
+                    radioButton3.isChecked = languageViewModel?.language == "sw"
+                }
+            }
+
+            // Registered after the observer, but the stored value is usually delivered later, so
+            // the first callback is the restore that firstLoad skips.
+            radioGroup.setOnCheckedChangeListener { group, checkedId ->
+                onLanguageChecked(group, checkedId)
+            }
+        }
+    }
+
+    private fun onBackClicked(v: View) {
+        parentFragmentManager.popBackStack()
+    }
+
+    private fun onLanguageChecked(group: RadioGroup, checkedId: Int) {
+        val language = when (checkedId) {
+            ResourceIds.englishOption -> "en"
+            ResourceIds.kinyarwandaOption -> "rw"
+            ResourceIds.swahiliOption -> "sw"
+            else -> throw IllegalStateException("Unknown language choice")
+        }
+
+        // Updated even on the first restore pass, so the in-memory user always matches the checked
+        // button.
+        languageViewModel?.language = language
+
+        // The first change comes from restoring the stored language; only later ones are persisted
+        if (!firstLoad) {
+            languageViewModel?.let {vm ->
+                lifecycleScope.launch(Dispatchers.IO) {
+                    localSettings.setLanguage(language)
+                    // Runs after setLanguage on the same IO coroutine, so the new language is
+                    // saved before the user row is removed.
+                    userDataRepository.deleteUser(vm)
+                    // Assigned from the IO dispatcher.
+                    communicator.events().value = true
+                }
+            }
+        }
+        firstLoad = false
+    }
+
+    companion object
+}

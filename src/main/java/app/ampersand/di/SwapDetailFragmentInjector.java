@@ -1,0 +1,9 @@
+package app.ampersand.di;
+
+/**
+ * The generated component implements this to fill the swap detail fragment's fields.
+ */
+public interface SwapDetailFragmentInjector {
+
+    void injectSwapDetailFragment(SwapDetailFragment injectedField);
+}

@@ -1,0 +1,9 @@
+package app.ampersand.di;
+
+/**
+ * The generated component implements this to fill the swap details fragment's fields.
+ */
+public interface SwapDetailsFragmentInjector {
+
+    void injectSwapDetailsFragment(SwapDetailsFragment injectedField);
+}

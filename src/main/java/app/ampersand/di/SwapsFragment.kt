@@ -1,0 +1,154 @@
+package app.ampersand.di
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ampersand.drivers.models.vehicle.Swap
+import app.ampersand.drivers.networking.RequestStatus
+import app.ampersand.viewmodels.FinancesViewModel
+import app.core.StringResIds
+import app.databinding.ShimmerListBinding
+import app.session.UserDataRepository
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the paged list of swaps.
+ */
+@AndroidEntryPoint
+class SwapsFragment : HiltBaseFragmentK() {
+    private lateinit var _binding: ShimmerListBinding
+    private val binding: ShimmerListBinding get() = _binding
+    private lateinit var swapsRecyclerAdapter: SwapsAdapter
+    @Inject lateinit var networkUtils: NetworkUtils
+    @Inject lateinit var userDataRepository: UserDataRepository
+    @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
+    @Inject lateinit var communicator: Communicator
+    private var pendingSwap: UserInfo? = null
+    private val viewModel: FinancesViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        _binding = ShimmerListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        UiHelper.hide(binding.appBarLayoutSwap)
+        // The app bar is shown only when the "swapToolbar" argument is true; missing arguments
+        // keep it hidden.
+        val showAppBar = arguments?.getBoolean("swapToolbar") == true
+        if (showAppBar) UiHelper.show(binding.appBarLayoutSwap) else UiHelper.hide(binding.appBarLayoutSwap)
+        activity?.also {
+          UiHelper.styleTitles(it, binding.swapPageTitle, binding.tvSwaps)
+        }
+        binding.toolbar.setNavigationOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+        // User lookup runs off the main thread; the adapter is built only afterwards because it
+        // takes the first user as pendingSwap, which stays null when there are no users.
+        lifecycleScope.launchWhenCreated {
+            withContext(Dispatchers.Default) {
+                if (userDataRepository.getAllUsers().isNotEmpty()) {
+                    pendingSwap = userDataRepository.getAllUsers().get(0)
+                }
+            }
+            // Adapter creation and the first refresh must run on the main thread, since they touch
+            // views and the RecyclerView.
+            withContext(Dispatchers.Main) {
+                setupRecyclerView()
+                viewModel.refresh()
+            }
+        }
+        viewModel.transactionsStatus.observe(viewLifecycleOwner) { response ->
+            // The adapter is only created once the coroutine above has run
+            if (::swapsRecyclerAdapter.isInitialized) {
+                swapsRecyclerAdapter.removeLoadingItem()
+                swapsRecyclerAdapter.finishLoading()
+            }
+            UiHelper.setVisible(binding.loadingView, false)
+            when (response) {
+                is RequestStatus.Loading -> {
+                    UiHelper.hide(binding.noSwaps)
+                    // When isReady is false, the spinner goes into the list as a footer item; when
+                    // true, the full-screen loading view is shown instead.
+                    if(!viewModel.isReady)
+                        swapsRecyclerAdapter.addLoadingItem()
+                    else
+                        UiHelper.setVisible(binding.loadingView, true)
+                }
+                is RequestStatus.Success -> {
+                    firebaseAnalytics.logEvent("swaps_loaded", null)
+                    val totalList = response.data.results
+                    if (totalList.isNotEmpty())
+                        showSwaps(totalList)
+                    else
+                        UiHelper.show(binding.noSwaps)
+                }
+                else -> {
+                    // The empty view is shown on failure only if nothing has been loaded yet, so
+                    // earlier pages stay visible.
+                    UiHelper.setVisible(binding.noSwaps, swapsRecyclerAdapter.getItemCount() == 0)
+                    UiHelper.showStatus(binding.root, response)
+                }
+            }
+        }
+        // Tapping the empty view retries the load.
+        binding.noSwaps.setOnClickListener {
+            viewModel.refresh()
+        }
+        binding.headerLayout.setOnClickListener {
+            communicator.navigationEvents.postValue(NavigationEvent("HOME_TO_ANALYTICS", null))
+        }
+    }
+    private fun setupRecyclerView() {
+        swapsRecyclerAdapter = SwapsAdapter(requireActivity(), ArrayList(), binding.swapsRecyclerView, pendingSwap)
+        binding.swapsRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.swapsRecyclerView.setHasFixedSize(true)
+        binding.swapsRecyclerView.adapter = swapsRecyclerAdapter
+        swapsRecyclerAdapter.setOnItemClickListener(object : OnItemClickListener<Swap> {
+            override fun onItemClick(item: Swap) {
+                communicator.navigationEvents.postValue(NavigationEvent("SWAP_TO_SWAP_DETAILS", extra = item))
+            }
+        })
+        swapsRecyclerAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore() {
+                if(networkUtils.getConnected()) {
+                    // The footer spinner is added only when loadNextPage returns false, no load is
+                    // already in progress and no ProgressItem is already present, so at most one
+                    // spinner is shown.
+                    if(!viewModel.loadNextPage() && !swapsRecyclerAdapter.isLoadingMore && swapsRecyclerAdapter.items.none { it is ProgressItem }) {
+                        swapsRecyclerAdapter.showLoadingItem()
+                    }
+                } else
+                    UiHelper.showSnackbar(binding.root, StringResIds.noConnection)
+            }
+        })
+    }
+    private fun showSwaps(_swaps: List<Swap>) {
+        // isReady set means this result replaces the list, and it is cleared so later pages
+        // append; otherwise results are added after the existing items.
+        if(viewModel.isReady) {
+            swapsRecyclerAdapter.replaceItems(_swaps)
+            viewModel.isReady = false
+        }
+        else
+            swapsRecyclerAdapter.addItems(_swaps)
+        UiHelper.setVisible(binding.noSwaps, swapsRecyclerAdapter.getItemCount() == 0)
+    }
+    companion object {
+        const val SPAN_COUNT = 8
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ampersand.viewmodels
+
+import utils.FeedbackRepository
+import reporting.ErrorReporter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ampersand.drivers.networking.RequestStatus
+import app.session.ApiFacade
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BatteryViewModel(
+    private val dataRepository: ApiFacade,
+    rollbarInstance: ErrorReporter
+) : ViewModel() {
+
+    val batteryStatus = FeedbackRepository()
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        batteryStatus.m(RequestStatus.Error)
+        rollbarInstance.reportError(throwable, BatteryViewModel::class.simpleName ?: "BatteryViewModel")
+    }
+
+    fun loadBattery(batteryId: Int) {
+        // The Loading state is published through o before the coroutine starts, so it appears even
+        // if the fetch fails at once.
+        batteryStatus.o(RequestStatus.Loading)
+        viewModelScope.launch(Dispatchers.IO ) {
+            try {
+                val result = dataRepository.fetchItem(batteryId)
+                batteryStatus.m(result)
+            }catch (e:Throwable){
+                batteryStatus.m(RequestStatus.Error)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+// Resource ids, each named after its hex value.
+public abstract class BoolResIds {
+
+    /**
+     * Each value is the decimal form of the hex in its name, for example 0x7F060075 is 2131099765.
+     */
+    public static int RES_7F060075 = 2131099765;
+    public static int RES_7F06023A = 2131100218;
+    public static int RES_7F06031D = 2131100445;
+    public static int RES_7F06031E = 2131100446;
+    public static int RES_7F06031F = 2131100447;
+    public static int RES_7F060321 = 2131100449;
+    public static int RES_7F06033F = 2131100479;
+}

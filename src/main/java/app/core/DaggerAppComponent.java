@@ -1,0 +1,1234 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Service;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.P_2;
+
+import app.ampersand.drivers.BaseApplication;
+import app.ampersand.drivers.database.AppDatabase;
+import app.ampersand.drivers.networking.APIInterface;
+import app.ampersand.drivers.services.AppService;
+import app.ampersand.drivers.ui.MainActivity;
+import app.ampersand.drivers.ui.camera.ScanQRCode;
+import app.ampersand.drivers.ui.fragments.AnalyticsFragment;
+import app.ampersand.drivers.ui.fragments.DepositFragment;
+import app.ampersand.drivers.ui.fragments.DepositHistoryFragment;
+import app.ampersand.drivers.ui.fragments.HomeFragment;
+import app.ampersand.drivers.ui.fragments.LanguagePickerFragment;
+import app.ampersand.drivers.ui.fragments.LoginFragment;
+import app.ampersand.drivers.ui.fragments.OnboardFragment;
+import app.ampersand.drivers.ui.fragments.SetPasswordFragment;
+import app.ampersand.drivers.ui.fragments.StartFragment;
+import app.ampersand.drivers.ui.fragments.TokenUsageFragment;
+import app.ampersand.drivers.ui.fragments.VerifyOtpFragment;
+import app.ampersand.drivers.ui.fragments.WalletFragment;
+import app.ampersand.drivers.ui.screen.rescue.client.RescueApi;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import activity.MainActivityInjector;
+import camera.ScanQRCodeInjector;
+import config.AppConfig;
+import dao.AppDao;
+import datasource.LocalDataSource;
+import bike.BikeFragment;
+import details.BikeFragmentFieldInjector;
+import bike.LoanStatusFragment;
+import details.LoanStatusFragmentFieldInjector;
+import bike.VehicleDetailsFragment;
+import bike.VehicleDiscountsFragment;
+import app.ampersand.di.AnalyticsFragmentFieldInjector;
+import app.ampersand.di.BatteryFragment;
+import fragments.BatteryFragmentFieldInjector;
+import app.ampersand.di.CampaignDetailsFragment;
+import fragments.CampaignDetailsFragmentFieldInjector;
+import app.ampersand.di.ComposeFragment;
+import fragments.DepositFragmentFieldInjector;
+import fragments.DepositHistoryFragmentFieldInjector;
+import app.ampersand.di.FeedbackDialogFragment;
+import app.ampersand.di.HomeFragmentFieldInjector;
+import app.ampersand.di.LanguageFragment;
+import fragments.LanguageFragmentFieldInjector;
+import app.ampersand.di.LanguagePickerFragmentFieldInjector;
+import app.ampersand.di.LoginFragmentFieldInjector;
+import app.ampersand.di.OnboardFragmentFieldInjector;
+import app.ampersand.di.RescueFragment;
+import fragments.RescueFragmentFieldInjector;
+import app.ampersand.di.ResetPinFragment;
+import fragments.ResetPinFragmentFieldInjector;
+import app.ampersand.di.SetPasswordFragmentFieldInjector;
+import app.ampersand.di.SettingsFragment;
+import fragments.SettingsFragmentFieldInjector;
+import app.ampersand.di.SwapDetailFragment;
+import app.ampersand.di.SwapDetailsFragment;
+import app.ampersand.di.SwapsFragment;
+import fragments.SwapsFragmentFieldInjector;
+import app.ampersand.di.TokenUsageFieldInjector;
+import app.ampersand.di.UpdatesFragment;
+import fragments.UpdatesFragmentFieldInjector;
+import app.ampersand.di.UssdPaymentFragment;
+import fragments.UssdPaymentFragmentFieldInjector;
+import app.ampersand.di.VerifyOtpInjections;
+import app.ampersand.di.WalletFragmentInjector;
+import history.HistoryViewModel;
+import history.HistoryViewModelKey;
+import location.LocationHelper;
+import map.MapViewModel;
+import map.MapViewModelKey;
+import modules.ProvideAnalyticsFactory;
+import modules.ProvideApiInterfaceFactory;
+import modules.ProvideApiRepositoryFactory;
+import modules.ProvideConfigFactory;
+import modules.ProvideDaoFactory;
+import modules.ProvideDataSourceFactory;
+import modules.ProvideDatabaseFactory;
+import modules.ProvideLocationHelperFactory;
+import modules.ProvideRepositoryFactory;
+import modules.ProvideRetrofitFactory;
+import modules.ProvideStoreFactory;
+import payment.PaymentViewModel;
+import payment.PaymentViewModelKey;
+import profile.ProfileViewModel;
+import profile.ProfileViewModelKey;
+import repository.ApiRepository;
+import repository.AppRepository;
+import repository.SettingsRepository;
+import repository.SettingsRepositoryFactory;
+import repository.SettingsRepositoryInjector;
+import rescue.ProvideRescueApiFactory;
+import rescue.RescueViewModel;
+import rescue.RescueViewModelKey;
+import rescuedata.RescueRepository;
+import service.AppServiceInjector;
+import store.AppStore;
+import verification.OtpFragment;
+import app.otp.OtpVerificationFragment;
+import app.otp.WalletPinFragment;
+import viewmodels.AnalyticsViewModel;
+import viewmodels.AnalyticsViewModelKey;
+import viewmodels.DepositHistoryViewModel;
+import viewmodels.DepositHistoryViewModelKey;
+import viewmodels.DepositViewModel;
+import viewmodels.DepositViewModelKey;
+import app.ampersand.viewmodels.HomeViewModel;
+import viewmodels.HomeViewModelKey;
+import viewmodels.LanguagePickerViewModel;
+import viewmodels.LanguagePickerViewModelKey;
+import app.ampersand.viewmodels.LoginViewModel;
+import viewmodels.LoginViewModelKey;
+import viewmodels.MainViewModel;
+import viewmodels.MainViewModelKey;
+import viewmodels.OnboardViewModel;
+import viewmodels.OnboardViewModelKey;
+import viewmodels.SetPasswordViewModel;
+import viewmodels.SetPasswordViewModelKey;
+import viewmodels.StartViewModel;
+import viewmodels.StartViewModelKey;
+import viewmodels.SwapViewModel;
+import viewmodels.SwapViewModelKey;
+import viewmodels.TokenUsageViewModel;
+import viewmodels.TokenUsageViewModelKey;
+import viewmodels.VerifyOtpViewModel;
+import viewmodels.VerifyOtpViewModelKey;
+import viewmodels.WalletViewModel;
+import viewmodels.WalletViewModelKey;
+
+import java.util.Map;
+import java.util.Set;
+
+import retrofit2.Retrofit;
+
+public abstract class DaggerAppComponent {
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    private static final class AppComponentImpl extends AppSingletonComponent {
+        private final w8.a_2 appModule;
+
+        private final AppComponentImpl componentImpl = this;
+
+        private y8.d_2 configProvider;
+
+        private y8.d_2 analyticsProvider;
+
+        private y8.d_2 databaseProvider;
+
+        private y8.d_2 daoProvider;
+
+        private y8.d_2 repositoryProvider;
+
+        private y8.d_2 storeProvider;
+
+        private y8.d_2 dataSourceProvider;
+
+        private y8.d_2 retrofitProvider;
+
+        private y8.d_2 apiInterfaceProvider;
+
+        private y8.d_2 rescueApiProvider;
+
+        private AppComponentImpl(final w8.a_2 appModuleParam) {
+
+            this.appModule = appModuleParam;
+            initProviders(appModuleParam);
+        }
+
+        private LocationHelper createClient() {
+            return ProvideLocationHelperFactory.provideLocationHelper(w8.b_2.a(appModule));
+        }
+
+        private SettingsRepository createSettings() {
+            return injectSettings(SettingsRepositoryFactory.newInstance());
+        }
+
+        private void initProviders(final w8.a_2 appModuleParam) {
+            this.configProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 0));
+            this.analyticsProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 2));
+            this.databaseProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 4));
+            this.daoProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 3));
+            this.repositoryProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 1));
+            this.storeProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 5));
+            this.dataSourceProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 6));
+            this.retrofitProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 8));
+            this.apiInterfaceProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 7));
+            this.rescueApiProvider = y8.a_2.b(new SwitchingProvider(componentImpl, 9));
+        }
+
+        private BaseApplication injectApplication(final BaseApplication instance) {
+            ApplicationAttacher.attach(instance, (AppConfig) configProvider.get());
+            return instance;
+        }
+
+        private SettingsRepository injectSettings(final SettingsRepository instance) {
+            SettingsRepositoryInjector.injectDao(instance, (AppDao) daoProvider.get());
+            return instance;
+        }
+
+        @Override
+
+        public t8.d_2 serviceComponentBuilder() {
+            return new ServiceComponentBuilder(componentImpl);
+        }
+
+        @Override
+
+        public void inject(final BaseApplication application) {
+            injectApplication(application);
+        }
+
+        @Override
+
+        public Set retainedModules() {
+            return L5.q_2.E();
+        }
+
+        @Override
+
+        public t8.b_2 activityRetainedComponentBuilder() {
+            return new ActivityRetainedComponentBuilder(componentImpl);
+        }
+
+        /**
+         * Creates the application-wide binding selected by id.
+         */
+        private static final class SwitchingProvider implements y8.d_2 {
+            private final AppComponentImpl componentImpl;
+
+            private final int id;
+
+            SwitchingProvider(final AppComponentImpl componentImplParam, final int idParam) {
+
+                this.componentImpl = componentImplParam;
+                this.id = idParam;
+            }
+
+            @Override
+            public Object get() {
+                switch (id) {
+                case 0:
+                    return ProvideConfigFactory.provideConfig(w8.b_2.a(componentImpl.appModule));
+
+                case 1:
+                    return ProvideRepositoryFactory.provideRepository(w8.b_2.a(componentImpl.appModule),
+                            (AppConfig) componentImpl.configProvider.get(),
+                            (FirebaseAnalytics) componentImpl.analyticsProvider.get(),
+                            componentImpl.createSettings());
+
+                case 2:
+                    return ProvideAnalyticsFactory.provideAnalytics(w8.b_2.a(componentImpl.appModule));
+
+                case 3:
+                    return ProvideDaoFactory.provideDao((AppDatabase) componentImpl.databaseProvider.get());
+
+                case 4:
+                    return ProvideDatabaseFactory.provideDatabase(w8.b_2.a(componentImpl.appModule));
+
+                case 5:
+                    return ProvideStoreFactory.provideStore();
+
+                case 6:
+                    return ProvideDataSourceFactory.provideDataSource(w8.b_2.a(componentImpl.appModule));
+
+                case 7:
+                    return ProvideApiInterfaceFactory.provideApiInterface((Retrofit) componentImpl.retrofitProvider.get());
+
+                case 8:
+                    return ProvideRetrofitFactory.provideRetrofit((LocalDataSource) componentImpl.dataSourceProvider.get(),
+                            (AppRepository) componentImpl.repositoryProvider.get());
+
+                case 9:
+                    return ProvideRescueApiFactory.provideRescueApi((Retrofit) componentImpl.retrofitProvider.get());
+
+                default:
+                    throw new AssertionError(id);
+                }
+            }
+        }
+
+        private static final class ViewModelComponentBuilder implements t8.e_2 {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private P_2 stateHandle;
+
+            private p8.c_2 lifecycle;
+
+            private ViewModelComponentBuilder(final AppComponentImpl componentImplParam,
+                    final ActivityRetainedCImpl activityRetainedImplParam) {
+
+                this.componentImpl = componentImplParam;
+                this.activityRetainedImpl = activityRetainedImplParam;
+            }
+
+            @Override
+            public AppViewModelComponent d() {
+                y8.c_2.a(stateHandle, P_2.class);
+                y8.c_2.a(lifecycle, p8.c_2.class);
+                return new ViewModelCImpl(componentImpl, activityRetainedImpl, stateHandle, lifecycle);
+            }
+
+            @Override
+            public ViewModelComponentBuilder a(final P_2 stateHandleParam) {
+                this.stateHandle = (P_2) y8.c_2.b(stateHandleParam);
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder b(final p8.c_2 lifecycleParam) {
+                this.lifecycle = (p8.c_2) y8.c_2.b(lifecycleParam);
+                return this;
+            }
+        }
+
+        private static final class ViewModelCImpl extends AppViewModelComponent {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private final ViewModelCImpl viewModelCImpl = this;
+
+            private y8.d_2 analyticsViewModelProvider;
+
+            private y8.d_2 depositViewModelProvider;
+
+            private y8.d_2 depositHistoryViewModelProvider;
+
+            private y8.d_2 homeViewModelProvider;
+
+            private y8.d_2 languagePickerViewModelProvider;
+
+            private y8.d_2 historyViewModelProvider;
+
+            private y8.d_2 loginViewModelProvider;
+
+            private y8.d_2 mainViewModelProvider;
+
+            private y8.d_2 rescueViewModelProvider;
+
+            private y8.d_2 onboardViewModelProvider;
+
+            private y8.d_2 setPasswordViewModelProvider;
+
+            private y8.d_2 mapViewModelProvider;
+
+            private y8.d_2 startViewModelProvider;
+
+            private y8.d_2 swapViewModelProvider;
+
+            private y8.d_2 tokenUsageViewModelProvider;
+
+            private y8.d_2 verifyOtpViewModelProvider;
+
+            private y8.d_2 profileViewModelProvider;
+
+            private y8.d_2 paymentViewModelProvider;
+
+            private y8.d_2 walletViewModelProvider;
+
+            private ViewModelCImpl(final AppComponentImpl componentImplParam,
+                    final ActivityRetainedCImpl activityRetainedImplParam,
+                    final P_2 stateHandleParam, final p8.c_2 lifecycleParam) {
+
+                this.componentImpl = componentImplParam;
+                this.activityRetainedImpl = activityRetainedImplParam;
+                initProviders(stateHandleParam, lifecycleParam);
+            }
+
+            private ApiRepository apiRepository() {
+                return ProvideApiRepositoryFactory.provideApiRepository((APIInterface) componentImpl.apiInterfaceProvider.get());
+            }
+
+            private void initProviders(final P_2 stateHandleParam, final p8.c_2 lifecycleParam) {
+
+                this.analyticsViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 0);
+                this.depositViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 1);
+                this.depositHistoryViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 2);
+                this.homeViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 3);
+                this.languagePickerViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 4);
+                this.historyViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 5);
+                this.loginViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 6);
+                this.mainViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 7);
+                this.rescueViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 8);
+                this.onboardViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 9);
+                this.setPasswordViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 10);
+                this.mapViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 11);
+                this.startViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 12);
+                this.swapViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 13);
+                this.tokenUsageViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 14);
+                this.verifyOtpViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 15);
+                this.profileViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 16);
+                this.paymentViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 17);
+                this.walletViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 18);
+            }
+
+            private RescueRepository rescueRepository() {
+                return new RescueRepository((RescueApi) componentImpl.rescueApiProvider.get());
+            }
+
+            @Override
+
+            public Map getHiltViewModelMap() {
+                return y8.b_2.a(L5.o_2.a(19).f(ViewModelKeys.analyticsViewModel, analyticsViewModelProvider)
+                        .f(ViewModelKeys.depositViewModel, depositViewModelProvider)
+                        .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
+                        .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
+                        .f(ViewModelKeys.languagePickerViewModel, languagePickerViewModelProvider)
+                        .f(ViewModelKeys.historyViewModel, historyViewModelProvider)
+                        .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
+                        .f(ViewModelKeys.mainViewModel, mainViewModelProvider)
+                        .f(ViewModelKeys.rescueViewModel, rescueViewModelProvider)
+                        .f(ViewModelKeys.onboardViewModel, onboardViewModelProvider)
+                        .f(ViewModelKeys.setPasswordViewModel, setPasswordViewModelProvider)
+                        .f(ViewModelKeys.mapViewModel, mapViewModelProvider)
+                        .f(ViewModelKeys.startViewModel, startViewModelProvider)
+                        .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
+                        .f(ViewModelKeys.tokenUsageViewModel, tokenUsageViewModelProvider)
+                        .f(ViewModelKeys.verifyOtpViewModel, verifyOtpViewModelProvider)
+                        .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
+                        .f(ViewModelKeys.paymentViewModel, paymentViewModelProvider)
+                        .f(ViewModelKeys.walletViewModel, walletViewModelProvider).a());
+            }
+
+            @Override
+
+            public Map viewModelAssistedFactories() {
+                return L5.o_2.i();
+            }
+
+            /**
+             * Creates the view model selected by id.
+             */
+            private static final class SwitchingProvider implements y8.d_2 {
+                private final AppComponentImpl componentImpl;
+
+                private final ActivityRetainedCImpl activityRetainedImpl;
+
+                private final ViewModelCImpl viewModelCImpl;
+
+                private final int id;
+
+                SwitchingProvider(final AppComponentImpl componentImplParam,
+                        final ActivityRetainedCImpl activityRetainedImplParam,
+                        final ViewModelCImpl viewModelCImplParam, final int idParam) {
+
+                    this.componentImpl = componentImplParam;
+                    this.activityRetainedImpl = activityRetainedImplParam;
+                    this.viewModelCImpl = viewModelCImplParam;
+                    this.id = idParam;
+                }
+
+                @Override
+                public Object get() {
+                    switch (id) {
+                    case 0:
+                        return new AnalyticsViewModel(viewModelCImpl.apiRepository(), (AppStore) componentImpl.storeProvider.get(),
+                                (AppConfig) componentImpl.configProvider.get());
+
+                    case 1:
+                        return new DepositViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 2:
+                        return new DepositHistoryViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
+                                (AppRepository) componentImpl.repositoryProvider.get(), componentImpl.createSettings());
+
+                    case 3:
+                        return new HomeViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
+                                (AppRepository) componentImpl.repositoryProvider.get());
+
+                    case 4:
+                        return new LanguagePickerViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 5:
+                        return new HistoryViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
+                                (AppStore) componentImpl.storeProvider.get());
+
+                    case 6:
+                        return new LoginViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 7:
+                        return new MainViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 8:
+                        return new RescueViewModel(viewModelCImpl.rescueRepository(), viewModelCImpl.apiRepository());
+
+                    case 9:
+                        return new OnboardViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 10:
+                        return new SetPasswordViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 11:
+                        return new MapViewModel(viewModelCImpl.apiRepository(), componentImpl.createClient(), componentImpl.createSettings());
+
+                    case 12:
+                        return new StartViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 13:
+                        return new SwapViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
+                                (AppStore) componentImpl.storeProvider.get());
+
+                    case 14:
+                        return new TokenUsageViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 15:
+                        return new VerifyOtpViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+
+                    case 16:
+                        return new ProfileViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings());
+
+                    case 17:
+                        return new PaymentViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
+                                (AppStore) componentImpl.storeProvider.get());
+
+                    case 18:
+                        return new WalletViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
+                                (LocalDataSource) componentImpl.dataSourceProvider.get(),
+                                (AppRepository) componentImpl.repositoryProvider.get());
+
+                    default:
+                        throw new AssertionError(id);
+                    }
+                }
+            }
+
+            /**
+             * Keys of the view model provider map.
+             */
+            private abstract static class ViewModelKeys {
+                static String depositViewModel = "";
+                static String paymentViewModel = "";
+                static String historyViewModel = "";
+                static String setPasswordViewModel = "";
+                static String onboardViewModel = "";
+                static String depositHistoryViewModel = "";
+                static String languagePickerViewModel = "";
+                static String rescueViewModel = "";
+                static String homeViewModel = "";
+                static String loginViewModel = "";
+                static String mainViewModel = "";
+                static String tokenUsageViewModel = "";
+                static String swapViewModel = "";
+                static String verifyOtpViewModel = "";
+                static String profileViewModel = "";
+                static String analyticsViewModel = "";
+                static String startViewModel = "";
+                static String mapViewModel = "";
+                static String walletViewModel = "";
+            }
+        }
+
+        private static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl self = this;
+
+            private y8.d_2 lifecycleProvider;
+
+            private ActivityRetainedCImpl(final AppComponentImpl componentImplParam,
+                    final v8.g_2 stateHandleHolderParam) {
+
+                this.componentImpl = componentImplParam;
+                initialize(stateHandleHolderParam);
+            }
+
+            @Override
+
+            public p8.a_2 lifecycle() {
+                return (p8.a_2) lifecycleProvider.get();
+            }
+
+            @Override
+
+            public t8.a_2 activityComponentBuilder() {
+                return new ActivityComponentBuilder(componentImpl, self);
+            }
+
+            private void initialize(final v8.g_2 stateHandleHolderParam) {
+                this.lifecycleProvider = y8.a_2.b(new SwitchingProvider(componentImpl, self, 0));
+            }
+
+            private static final class SwitchingProvider implements y8.d_2 {
+                private final AppComponentImpl componentImpl;
+
+                private final ActivityRetainedCImpl activityRetainedImpl;
+
+                private final int id;
+
+                SwitchingProvider(final AppComponentImpl componentImplParam,
+                        final ActivityRetainedCImpl activityRetainedImplParam, final int idParam) {
+
+                    this.componentImpl = componentImplParam;
+                    this.activityRetainedImpl = activityRetainedImplParam;
+                    this.id = idParam;
+                }
+
+                @Override
+                public Object get() {
+                    switch (id) {
+                    case 0:
+                        return v8.c_2.a();
+
+                    default:
+                        throw new AssertionError(id);
+                    }
+                }
+            }
+        }
+
+        private static final class ActivityComponentBuilder implements t8.a_2 {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private Activity activity;
+
+            private ActivityComponentBuilder(final AppComponentImpl componentImplParam,
+                    final ActivityRetainedCImpl activityRetainedImplParam) {
+
+                this.componentImpl = componentImplParam;
+                this.activityRetainedImpl = activityRetainedImplParam;
+            }
+
+            @Override
+            public ActivityComponentBuilder a(final Activity activityParam) {
+                this.activity = (Activity) y8.c_2.b(activityParam);
+                return this;
+            }
+
+            @Override
+            public AppActivityComponent d() {
+                y8.c_2.a(activity, Activity.class);
+                return new ActivityCImpl(componentImpl, activityRetainedImpl, activity);
+            }
+        }
+
+        private static final class ServiceComponentBuilder implements t8.d_2 {
+            private final AppComponentImpl componentImpl;
+
+            private Service service;
+
+            private ServiceComponentBuilder(final AppComponentImpl componentImplParam) {
+                this.componentImpl = componentImplParam;
+            }
+
+            @Override
+            public AppServiceComponent d() {
+                y8.c_2.a(service, Service.class);
+                return new ServiceCImpl(componentImpl, service);
+            }
+
+            @Override
+            public ServiceComponentBuilder a(final Service serviceParam) {
+                this.service = (Service) y8.c_2.b(serviceParam);
+                return this;
+            }
+        }
+
+        private static final class ServiceCImpl extends AppServiceComponent {
+            private final AppComponentImpl componentImpl;
+
+            private final ServiceCImpl serviceCImpl = this;
+
+            private ServiceCImpl(final AppComponentImpl componentImplParam,
+                    final Service service) {
+
+                this.componentImpl = componentImplParam;
+
+            }
+
+            private AppService injectService(final AppService instance) {
+                AppServiceInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                AppServiceInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                return instance;
+            }
+
+            @Override
+
+            public void inject(final AppService appService) {
+                injectService(appService);
+            }
+        }
+
+        private static final class FragmentCImpl extends AppFragmentComponent {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private final FragmentCImpl fragmentCImpl = this;
+
+            private FragmentCImpl(final AppComponentImpl componentImplParam,
+                    final ActivityRetainedCImpl activityRetainedImplParam,
+                    final ActivityCImpl activityCImplParam, final Fragment fragment) {
+
+                this.componentImpl = componentImplParam;
+                this.activityRetainedImpl = activityRetainedImplParam;
+                this.activityCImpl = activityCImplParam;
+
+            }
+
+            private AnalyticsFragment injectAnalyticsFragment(final AnalyticsFragment instance) {
+                AnalyticsFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                AnalyticsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                return instance;
+            }
+
+            private BatteryFragment injectBalanceFragment(final BatteryFragment instance) {
+                BatteryFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                BatteryFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                return instance;
+            }
+
+            private BikeFragment injectReceiveFragment(final BikeFragment instance) {
+                BikeFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                BikeFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                return instance;
+            }
+
+            private LoanStatusFragment injectSendFragment(final LoanStatusFragment instance) {
+                LoanStatusFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                LoanStatusFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                return instance;
+            }
+
+            private CampaignDetailsFragment injectTransferFragment(final CampaignDetailsFragment instance) {
+                CampaignDetailsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                return instance;
+            }
+
+            private DepositFragment injectDepositFragment(final DepositFragment instance) {
+                DepositFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                DepositFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                return instance;
+            }
+
+            private DepositHistoryFragment injectDepositHistoryFragment(
+                    final DepositHistoryFragment instance) {
+
+                DepositHistoryFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                DepositHistoryFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                DepositHistoryFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                return instance;
+            }
+
+            private HomeFragment injectHomeFragment(final HomeFragment instance) {
+                HomeFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                HomeFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                HomeFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                HomeFragmentFieldInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                return instance;
+            }
+
+            private LanguagePickerFragment injectLanguagePickerFragment(
+                    final LanguagePickerFragment instance) {
+
+                LanguagePickerFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                LanguagePickerFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                LanguagePickerFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                LanguagePickerFragmentFieldInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                return instance;
+            }
+
+            private LanguageFragment injectLanguageFragment(final LanguageFragment instance) {
+                LanguageFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                LanguageFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                LanguageFragmentFieldInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                return instance;
+            }
+
+            private LoginFragment injectLoginFragment(final LoginFragment instance) {
+                LoginFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                LoginFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                LoginFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                return instance;
+            }
+
+            private UpdatesFragment injectUpdatesFragment(final UpdatesFragment instance) {
+                UpdatesFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                return instance;
+            }
+
+            private OnboardFragment injectOnboardFragment(final OnboardFragment instance) {
+                OnboardFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                OnboardFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                return instance;
+            }
+
+            private UssdPaymentFragment injectTradeFragment(final UssdPaymentFragment instance) {
+                UssdPaymentFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                UssdPaymentFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                UssdPaymentFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                return instance;
+            }
+
+            private RescueFragment injectTransactionFragment(final RescueFragment instance) {
+                RescueFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                RescueFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                return instance;
+            }
+
+            private ResetPinFragment injectHistoryFragment(final ResetPinFragment instance) {
+                ResetPinFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                ResetPinFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                return instance;
+            }
+
+            private SetPasswordFragment injectSetPasswordFragment(final SetPasswordFragment instance) {
+                SetPasswordFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                SetPasswordFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                return instance;
+            }
+
+            private SettingsFragment injectVerifyFragment(final SettingsFragment instance) {
+                SettingsFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                return instance;
+            }
+
+            private SwapsFragment injectTokenFragment(final SwapsFragment instance) {
+                SwapsFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                SwapsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                SwapsFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                SwapsFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                return instance;
+            }
+
+            private TokenUsageFragment injectTokenUsageFragment(final TokenUsageFragment instance) {
+                TokenUsageFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                TokenUsageFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                TokenUsageFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                return instance;
+            }
+
+            private VerifyOtpFragment injectVerifyOtpFragment(final VerifyOtpFragment instance) {
+                VerifyOtpInjections.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                VerifyOtpInjections.injectSettingsRepository(instance, componentImpl.createSettings());
+                return instance;
+            }
+
+            private WalletFragment injectWalletFragment(final WalletFragment instance) {
+                WalletFragmentInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                WalletFragmentInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                WalletFragmentInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                WalletFragmentInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                return instance;
+            }
+
+            @Override
+
+            public void inject(final UpdatesFragment updatesFragment) {
+                injectUpdatesFragment(updatesFragment);
+            }
+
+            @Override
+
+            public void inject(final LanguageFragment languageFragment) {
+                injectLanguageFragment(languageFragment);
+            }
+
+            @Override
+
+            public void inject(final OtpFragment codeFragment) {
+            }
+
+            @Override
+
+            public void inject(final VehicleDetailsFragment vehicleDetailsFragment) {
+            }
+
+            @Override
+
+            public void inject(final BikeFragment receiveFragment) {
+                injectReceiveFragment(receiveFragment);
+            }
+
+            @Override
+
+            public void inject(final VehicleDiscountsFragment vehicleDiscountsFragment) {
+            }
+
+            @Override
+
+            public void inject(final DepositHistoryFragment depositHistoryFragment) {
+                injectDepositHistoryFragment(depositHistoryFragment);
+            }
+
+            @Override
+
+            public u8.a_2.c_2 viewModelFactories() {
+                return activityCImpl.viewModelFactories();
+            }
+
+            @Override
+
+            public void inject(final SwapDetailsFragment campaignDetailsFragment) {
+            }
+
+            @Override
+
+            public void inject(final SettingsFragment settingsFragment) {
+                injectVerifyFragment(settingsFragment);
+            }
+
+            @Override
+
+            public void inject(final SwapDetailFragment campaignDetailFragment) {
+            }
+
+            @Override
+
+            public void inject(final UssdPaymentFragment tradeFragment) {
+                injectTradeFragment(tradeFragment);
+            }
+
+            @Override
+
+            public void inject(final ComposeFragment launchFragment) {
+            }
+
+            @Override
+
+            public void inject(final SwapsFragment tokenFragment) {
+                injectTokenFragment(tokenFragment);
+            }
+
+            @Override
+
+            public void inject(final VerifyOtpFragment verifyOtpFragment) {
+                injectVerifyOtpFragment(verifyOtpFragment);
+            }
+
+            @Override
+
+            public void inject(final ResetPinFragment historyFragment) {
+                injectHistoryFragment(historyFragment);
+            }
+
+            @Override
+
+            public void inject(final OtpVerificationFragment verificationFragment) {
+            }
+
+            @Override
+
+            public void inject(final OnboardFragment onboardFragment) {
+                injectOnboardFragment(onboardFragment);
+            }
+
+            @Override
+
+            public void inject(final DepositFragment depositFragment) {
+                injectDepositFragment(depositFragment);
+            }
+
+            @Override
+
+            public void inject(final SetPasswordFragment setPasswordFragment) {
+                injectSetPasswordFragment(setPasswordFragment);
+            }
+
+            @Override
+
+            public void inject(final LanguagePickerFragment languagePickerFragment) {
+                injectLanguagePickerFragment(languagePickerFragment);
+            }
+
+            @Override
+
+            public void inject(final WalletPinFragment walletPinFragment) {
+            }
+
+            @Override
+
+            public void inject(final LoginFragment loginFragment) {
+                injectLoginFragment(loginFragment);
+            }
+
+            @Override
+
+            public void inject(final RescueFragment transactionFragment) {
+                injectTransactionFragment(transactionFragment);
+            }
+
+            @Override
+
+            public void inject(final LoanStatusFragment loanStatusFragment) {
+                injectSendFragment(loanStatusFragment);
+            }
+
+            @Override
+
+            public void inject(final CampaignDetailsFragment transferFragment) {
+                injectTransferFragment(transferFragment);
+            }
+
+            @Override
+
+            public void inject(final HomeFragment homeFragment) {
+                injectHomeFragment(homeFragment);
+            }
+
+            @Override
+
+            public void inject(final FeedbackDialogFragment feedbackDialogFragment) {
+            }
+
+            @Override
+
+            public void inject(final TokenUsageFragment tokenUsageFragment) {
+                injectTokenUsageFragment(tokenUsageFragment);
+            }
+
+            @Override
+
+            public void inject(final BatteryFragment balanceFragment) {
+                injectBalanceFragment(balanceFragment);
+            }
+
+            @Override
+
+            public void inject(final WalletFragment walletFragment) {
+                injectWalletFragment(walletFragment);
+            }
+
+            @Override
+
+            public void inject(final AnalyticsFragment analyticsFragment) {
+                injectAnalyticsFragment(analyticsFragment);
+            }
+
+            @Override
+
+            public void inject(final StartFragment startFragment) {
+            }
+        }
+
+        private static final class ActivityCImpl extends AppActivityComponent {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private final ActivityCImpl activityCImpl = this;
+
+            private ActivityCImpl(final AppComponentImpl componentImplParam,
+                    final ActivityRetainedCImpl activityRetainedImplParam, final Activity activityParam) {
+
+                this.componentImpl = componentImplParam;
+                this.activityRetainedImpl = activityRetainedImplParam;
+            }
+
+            private MainActivity injectMainActivity(final MainActivity instance) {
+                MainActivityInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                MainActivityInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                MainActivityInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                MainActivityInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                MainActivityInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                MainActivityInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                return instance;
+            }
+
+            private ScanQRCode injectScanQRCode(final ScanQRCode instance) {
+                ScanQRCodeInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                ScanQRCodeInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                return instance;
+            }
+
+            @Override
+
+            public u8.a_2.c_2 viewModelFactories() {
+                return u8.b_2.a(viewModelKeys(), new ViewModelComponentBuilder(componentImpl, activityRetainedImpl));
+            }
+
+            @Override
+
+            public void inject(final ScanQRCode scanQRCode) {
+                injectScanQRCode(scanQRCode);
+            }
+
+            @Override
+
+            public void inject(final MainActivity mainActivity) {
+                injectMainActivity(mainActivity);
+            }
+
+            @Override
+
+            public Map viewModelKeys() {
+                return y8.b_2.a(L5.o_2.a(19).f(ViewModelKeyNames.analyticsViewModel, AnalyticsViewModelKey.provide())
+                        .f(ViewModelKeyNames.depositViewModel, DepositViewModelKey.provide())
+                        .f(ViewModelKeyNames.depositHistoryViewModel, DepositHistoryViewModelKey.provide())
+                        .f(ViewModelKeyNames.homeViewModel, HomeViewModelKey.provide())
+                        .f(ViewModelKeyNames.languagePickerViewModel, LanguagePickerViewModelKey.provide())
+                        .f(ViewModelKeyNames.historyViewModel, HistoryViewModelKey.provide())
+                        .f(ViewModelKeyNames.loginViewModel, LoginViewModelKey.provide())
+                        .f(ViewModelKeyNames.mainViewModel, MainViewModelKey.provide())
+                        .f(ViewModelKeyNames.rescueViewModel, RescueViewModelKey.provide())
+                        .f(ViewModelKeyNames.onboardViewModel, OnboardViewModelKey.provide())
+                        .f(ViewModelKeyNames.setPasswordViewModel, SetPasswordViewModelKey.provide())
+                        .f(ViewModelKeyNames.mapViewModel, MapViewModelKey.provide())
+                        .f(ViewModelKeyNames.startViewModel, StartViewModelKey.provide())
+                        .f(ViewModelKeyNames.swapViewModel, SwapViewModelKey.provide())
+                        .f(ViewModelKeyNames.tokenUsageViewModel, TokenUsageViewModelKey.provide())
+                        .f(ViewModelKeyNames.verifyOtpViewModel, VerifyOtpViewModelKey.provide())
+                        .f(ViewModelKeyNames.profileViewModel, ProfileViewModelKey.provide())
+                        .f(ViewModelKeyNames.paymentViewModel, PaymentViewModelKey.provide())
+                        .f(ViewModelKeyNames.walletViewModel, WalletViewModelKey.provide()).a());
+            }
+
+            @Override
+
+            public t8.e_2 viewModelComponentBuilder() {
+                return new ViewModelComponentBuilder(componentImpl, activityRetainedImpl);
+            }
+
+            @Override
+
+            public t8.c_2 fragmentComponentBuilder() {
+                return new FragmentComponentBuilder(componentImpl, activityRetainedImpl, activityCImpl);
+            }
+
+            /**
+             * Keys of the view model key map.
+             */
+            private abstract static class ViewModelKeyNames {
+                static String mapViewModel = "";
+                static String walletViewModel = "";
+                static String historyViewModel = "";
+                static String profileViewModel = "";
+                static String verifyOtpViewModel = "";
+                static String onboardViewModel = "";
+                static String loginViewModel = "";
+                static String swapViewModel = "";
+                static String tokenUsageViewModel = "";
+                static String paymentViewModel = "";
+                static String analyticsViewModel = "";
+                static String rescueViewModel = "";
+                static String depositViewModel = "";
+                static String setPasswordViewModel = "";
+                static String depositHistoryViewModel = "";
+                static String homeViewModel = "";
+                static String languagePickerViewModel = "";
+                static String mainViewModel = "";
+                static String startViewModel = "";
+            }
+        }
+
+        private static final class FragmentComponentBuilder implements t8.c_2 {
+            private final AppComponentImpl componentImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private Fragment fragment;
+
+            private FragmentComponentBuilder(final AppComponentImpl componentImplParam,
+                    final ActivityRetainedCImpl activityRetainedImplParam,
+                    final ActivityCImpl activityCImplParam) {
+
+                this.componentImpl = componentImplParam;
+                this.activityRetainedImpl = activityRetainedImplParam;
+                this.activityCImpl = activityCImplParam;
+            }
+
+            @Override
+
+            public AppFragmentComponent d() {
+                y8.c_2.a(fragment, Fragment.class);
+                return new FragmentCImpl(componentImpl, activityRetainedImpl, activityCImpl, fragment);
+            }
+
+            @Override
+
+            public FragmentComponentBuilder a(final Fragment fragmentParam) {
+                this.fragment = (Fragment) y8.c_2.b(fragmentParam);
+                return this;
+            }
+        }
+
+        private static final class ActivityRetainedComponentBuilder implements t8.b_2 {
+            private final AppComponentImpl componentImpl;
+
+            private v8.g_2 stateHandleHolder;
+
+            private ActivityRetainedComponentBuilder(final AppComponentImpl componentImplParam) {
+                this.componentImpl = componentImplParam;
+            }
+
+            @Override
+
+            public AppActivityRetainedComponent d() {
+                y8.c_2.a(stateHandleHolder, v8.g_2.class);
+                return new ActivityRetainedCImpl(componentImpl, stateHandleHolder);
+            }
+
+            @Override
+
+            public ActivityRetainedComponentBuilder a(final v8.g_2 stateHandleHolderParam) {
+                this.stateHandleHolder = (v8.g_2) y8.c_2.b(stateHandleHolderParam);
+                return this;
+            }
+        }
+    }
+
+    public static final class AppComponentBuilder {
+        private w8.a_2 appModule;
+
+        private AppComponentBuilder() {
+        }
+
+        public AppComponentBuilder setAppModule(final w8.a_2 appModuleParam) {
+            this.appModule = (w8.a_2) y8.c_2.b(appModuleParam);
+            return this;
+        }
+
+        public AppSingletonComponent build() {
+            y8.c_2.a(appModule, w8.a_2.class);
+            return new AppComponentImpl(appModule);
+        }
+    }
+}

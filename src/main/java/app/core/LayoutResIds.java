@@ -1,0 +1,10 @@
+package app.core;
+
+// Resource id, named after its hex value.
+public abstract class LayoutResIds {
+
+    /**
+     * 0x7F030000 equals 2130903040; the name and value must stay in step.
+     */
+    public static int RES_7F030000 = 2130903040;
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+// Resource ids, each named after its hex value.
+public abstract class MiscResIds {
+
+    /**
+     * Each value is the decimal form of the hex in its name, for example 0x7F0D0055 is 2131558485,
+     * so renaming a field or changing its value breaks that match.
+     */
+    public static int RES_7F0D0055 = 2131558485;
+    public static int RES_7F0D0058 = 2131558488;
+    public static int RES_7F0D0059 = 2131558489;
+    public static int RES_7F0D005A = 2131558490;
+    public static int RES_7F0D005B = 2131558491;
+    public static int RES_7F0D005C = 2131558492;
+    public static int RES_7F0D005D = 2131558493;
+    public static int RES_7F0D0071 = 2131558513;
+    public static int RES_7F0D0072 = 2131558514;
+    public static int RES_7F0D00A6 = 2131558566;
+    public static int RES_7F0D00A7 = 2131558567;
+    public static int RES_7F0D00A8 = 2131558568;
+    public static int RES_7F0D00A9 = 2131558569;
+    public static int RES_7F0D00AA = 2131558570;
+    public static int RES_7F0D00AB = 2131558571;
+    public static int RES_7F0D00AC = 2131558572;
+    public static int RES_7F0D00B2 = 2131558578;
+    public static int RES_7F0D00B3 = 2131558579;
+    public static int RES_7F0D00B4 = 2131558580;
+    public static int RES_7F0D00BB = 2131558587;
+    public static int RES_7F0D00BC = 2131558588;
+    public static int RES_7F0D00BE = 2131558590;
+    public static int RES_7F0D00C4 = 2131558596;
+    /**
+     * Declaration order is not numeric order here, so look fields up by name rather than by
+     * position.
+     */
+    public static int RES_7F0D001C = 2131558428;
+    public static int RES_7F0D001D = 2131558429;
+    public static int RES_7F0D0021 = 2131558433;
+    public static int RES_7F0D0023 = 2131558435;
+    public static int RES_7F0D0024 = 2131558436;
+    public static int RES_7F0D0026 = 2131558438;
+    public static int RES_7F0D0027 = 2131558439;
+    public static int RES_7F0D0028 = 2131558440;
+    public static int RES_7F0D003D = 2131558461;
+    public static int RES_7F0D003E = 2131558462;
+    public static int RES_7F0D003F = 2131558463;
+    public static int RES_7F0D0040 = 2131558464;
+    public static int RES_7F0D0041 = 2131558465;
+    public static int RES_7F0D0042 = 2131558466;
+    public static int RES_7F0D0043 = 2131558467;
+    public static int RES_7F0D0044 = 2131558468;
+    public static int RES_7F0D0045 = 2131558469;
+    public static int RES_7F0D004A = 2131558474;
+    public static int RES_7F0D004B = 2131558475;
+    public static int RES_7F0D004E = 2131558478;
+    public static int RES_7F0D004F = 2131558479;
+    public static int RES_7F0D0050 = 2131558480;
+    public static int RES_7F0D0051 = 2131558481;
+    public static int RES_7F0D0052 = 2131558482;
+    public static int RES_7F0D0053 = 2131558483;
+    public static int RES_7F0D0054 = 2131558484;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+// Resource id, named after its hex value.
+public abstract class StyleResIds {
+
+    /**
+     * 0x7F110000 equals 2131820544; the name and value must stay in step.
+     */
+    public static int RES_7F110000 = 2131820544;
+}

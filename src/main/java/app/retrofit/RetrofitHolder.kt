@@ -1,0 +1,54 @@
+package app.retrofit
+
+import app.adapter.NetworkCallAdapterFactory
+import app.session.SessionManager
+import utils.NetworkUtils
+import app.util.createMoshi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import ua.z_2
+import java.util.concurrent.TimeUnit
+
+abstract class RetrofitHolder {
+	companion object {
+		/**
+		 * Reading this before createRetrofit has run throws UninitializedPropertyAccessException.
+		 */
+		lateinit var retrofit: Retrofit
+			private set
+
+		/* Builds a new Retrofit instance under the class lock and stores it */
+		fun createRetrofit(networkUtils: NetworkUtils, localSettings: SessionManager): Retrofit {
+			synchronized(RetrofitHolder::class) {
+				// The logging interceptor is configured but never added to the client
+				val loggingInterceptor = Ha.a_2().c(Ha.a_2.a_3.BODY)
+				val sessionInterceptor = SessionInterceptor(localSettings)
+				val okHttpBuilder = z_2.a_2()
+					.a(sessionInterceptor)
+					.d(true)
+					.e(true)
+					.J(40, TimeUnit.SECONDS)
+					.c(40, TimeUnit.SECONDS)
+					.K(10, TimeUnit.SECONDS)
+
+				// Converter order matters: Retrofit uses the first factory that accepts a type, so
+				// Scalars handles String and primitive bodies as plain text before Moshi gets
+				// them.
+				retrofit = Retrofit.Builder()
+					.baseUrl("https://amperops.com/api/")
+					.addConverterFactory(ScalarsConverterFactory.create())
+					.addCallAdapterFactory(NetworkCallAdapterFactory(networkUtils))
+					.addConverterFactory(
+						MoshiConverterFactory.create(createMoshi())
+					)
+					.client(okHttpBuilder.b())
+					.build()
+			}
+
+			// Read outside the lock, so a concurrent createRetrofit call may already have replaced
+			// this instance.
+			return retrofit
+		}
+	}
+}

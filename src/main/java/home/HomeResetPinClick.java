@@ -1,0 +1,41 @@
+package home;
+
+import kotlin.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import navigation.NavigationEvent;
+
+import home2.VehicleSelectionViewModel;
+
+import runtime.MutableState;
+
+/**
+ * Account menu entry that navigates from home to the PIN reset screen.
+ */
+final class HomeResetPinClick extends Lambda implements Function0 {
+   final MutableState $accountMenuExpanded;
+   final VehicleSelectionViewModel $this_with;
+
+   HomeResetPinClick(VehicleSelectionViewModel viewModel, MutableState accountMenuExpanded) {
+      super(0);
+      this.$this_with = viewModel;
+      this.$accountMenuExpanded = accountMenuExpanded;
+   }
+
+   @Override
+   public Object invoke() {
+      this.onClick();
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * It posts the navigation event before closing the menu, and the event carries no payload.
+    */
+   public final void onClick() {
+      this.$this_with.getCommunicator().getEvents().post(new NavigationEvent("HOME_TO_RESET_PIN", null));
+      HomeScreenAppBarKt.setAccountMenuExpanded(this.$accountMenuExpanded, false);
+   }
+}

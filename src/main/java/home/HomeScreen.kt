@@ -1,0 +1,200 @@
+package home
+
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.launch
+import java.util.Locale
+import home2.HomeTab
+import home2.VehicleSelectionViewModel
+import navigation.NavigationEvent
+import theme.PrimaryColor
+import theme.UnselectedTabColor
+
+@Composable
+fun Activity.FragmentWrapper(fragment: Fragment) {
+    // The host view fills all the space the composable is given.
+    var modifier = Modifier.fillMaxSize()
+    var factory = FrameLayoutFactory // Creates the FrameLayout that hosts the fragment
+    // Runs on every recomposition, so the add is guarded to keep one fragment per container.
+    var update = { fv: FrameLayout ->
+        try {
+            // The cast throws if the host activity is not an AppCompatActivity; the catch below
+            // only logs it.
+            val fragmentManager = (this@FragmentWrapper as AppCompatActivity).supportFragmentManager
+            // A fragment already in this container means an earlier pass added it, so adding again
+            // would stack a duplicate.
+            val oldFrag = fragmentManager.findFragmentById(fv.id)
+            if (oldFrag == null) {
+                // commit() is asynchronous, so a recomposition before it runs still finds no
+                // fragment here.
+                fragmentManager.beginTransaction().setReorderingAllowed(true).add(fv.id, fragment).commit()
+            }
+        } catch (e: Exception) {
+            // Failures are logged to Crashlytics instead of crashing; the fragment then simply
+            // does not appear.
+            val fc = FirebaseCrashlytics.getInstance()
+            fc.log(e.message.toString())
+        }
+    }
+    // The factory gives the container a generated id, which the fragment transaction needs to find
+    // it.
+    AndroidView(factory = factory, modifier = modifier, update = update)
+}
+
+@Composable
+fun HomePageContent(pagerState: PagerState) {
+    HorizontalPager(
+        pagerState,
+        modifier = Modifier.background(Color.i()),
+        flingBehavior = PagerDefaults.flingBehavior(state = pagerState),
+        // Swiping between pages is disabled while the first page is shown
+        userScrollEnabled = pagerState.v() != 0,
+        pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal)
+    ) { i ->
+
+    }
+}
+@Composable
+fun HomeScreen(vehicleSelectionViewModel: VehicleSelectionViewModel = hiltViewModel()) {
+    val coroutineScope = rememberCoroutineScope()
+
+    val tabs = listOf(HomeTab.StationsTab,
+        HomeTab.BatteryTab,
+        HomeTab.WalletTab,
+        HomeTab.NotificationsTab)
+    // The page count lambda reads the fixed four-tab list, so the pager and the tab row always
+    // agree on size.
+    val pagerState = rememberPagerState(initialPage = 0, initialPageOffsetFraction = 0f, pageCount = {
+        tabs.size
+    })
+
+    val content = @Composable { innerPadding: PaddingValues ->
+        Column(modifier = Modifier
+            .padding(innerPadding)
+            .fillMaxSize()
+            .background(Color.i()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Tabs and pager share one PagerState, so tapping a tab scrolls the pager and swiping
+            // moves the indicator.
+            Tabs(tabs, pagerState)
+            HomePageContent(pagerState)
+        }
+    }
+
+    val floatingActionButton = @Composable {
+        // The button shows only for that country and only on the first two tabs.
+        if(vehicleSelectionViewModel.country == "Rwanda" && listOf(0, 1).contains(pagerState.v())) {
+            FloatingActionButton(
+                onClick = {
+                    vehicleSelectionViewModel.navigator.events.setValue(NavigationEvent("HOME_TO_PAYMENT", null))
+                },
+                containerColor = PrimaryColor
+            ) {
+            }
+        }
+    }
+    Scaffold(
+        modifier = Modifier.statusBarsPadding().fillMaxSize(),
+        topBar = {},
+        content = content,
+        floatingActionButton = floatingActionButton
+    )
+}
+
+@Composable
+fun Tabs(tabs:List<HomeTab>, pagerState: PagerState) {
+    val coroutineScope = rememberCoroutineScope()
+    val backgroundColor = PrimaryColor
+    ScrollableTabRow(
+        selectedTabIndex = pagerState.v(),
+        containerColor = backgroundColor,
+        contentColor = Color.a(),
+        edgePadding = 0.dp,
+        indicator = { tabPositions ->
+            Box(
+                modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[pagerState.v()]) }
+                    .height(4.dp) // Adjust the height as needed
+                    .clip(RoundedCornerShape(4.dp)) // Optional: clip the corners
+                    .background(Color.a()) // Customize color
+            )
+        },
+    ) {
+        // A tab with an icon shows only the icon and no title text; a tab without one shows only
+        // its upper-cased title.
+        tabs.forEachIndexed { index, item ->
+            val anyIcon = item.icon != null
+            Tab(
+                selected = pagerState.v() == index,
+                onClick = {
+                    coroutineScope.launch {
+                        // Scrolling suspends, so it runs in a coroutine tied to this composable
+                        // and is cancelled when it leaves composition.
+                        pagerState.animateScrollToPage(index)
+                    }
+                },
+                text = if (!anyIcon) {
+                    {
+                        Text(
+                            text = stringResource(item.title).uppercase(Locale.ROOT),
+                            fontWeight = FontWeight.d(),
+                            overflow = TextOverflow.c(),
+                            maxLines = 1,
+                            style = MaterialTheme.typography.l()
+                        )
+                    }
+                } else null,
+                icon = if (anyIcon) {
+                    {
+                        // Safe from null here because this branch runs only when the icon is
+                        // present.
+                        Image(painterResource(item.icon!!), contentDescription = "icon")
+                    }
+                } else null,
+                selectedContentColor = Color.a(),
+                unselectedContentColor = UnselectedTabColor
+            )
+        }
+
+    }
+}

@@ -1,0 +1,175 @@
+package library;
+
+import C8.z_2;
+
+import N0.x0_2;
+
+import X.H_2;
+
+import m1.V_2;
+
+import s0.Z_2;
+import s0.f0_2;
+import s0.i1_2;
+
+import u0.L0_2;
+import u0.X0_2;
+
+/**
+ * Holds the country code button and the digits-only pattern used by the phone number field.
+ */
+public abstract class AmpersandPhoneNumberFieldKt {
+    /**
+     * Matches strings made only of ASCII digits, including the empty string because of the *.
+     */
+    private static final ha.j_2 DIGITS_ONLY = new ha.j_2("^[0-9]*$");
+
+    /**
+     * Tonal-style button that shows the country code followed by a drop-down arrow. The modifier
+     * is optional through bit 1 of defaults.
+     */
+    public static final void CountryCodeButton(G0.i_2 modifier, final String code, final O8.a_2 onClick, u0.l_2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        P8.o_2.i(code, "code");
+        P8.o_2.i(onClick, "onClick");
+        u0.l_2 restartComposer = composer.q(1705384988);
+        int modifierDefault = defaults & 1;
+        G0.i_2 buttonModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (restartComposer.U(modifier) ? 4 : 2);
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.U(code) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.l(onClick) ? 256 : 128;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((dirty & 731) != 146 || !restartComposer.t()) {
+            // An omitted modifier becomes the empty Modifier only inside the composing branch. The
+            // restart then passes the resolved value on.
+            if (modifierDefault != 0) {
+                buttonModifier = G0.i_2.a_5;
+            }
+            if (u0.o_2.H()) {
+                u0.o_2.Q(1705384988, dirty, -1, "app.ampersand.ui.library.CountryCodeButton (AmpersandPhoneNumberField.kt:259)");
+            }
+            restartComposer.f(520224060);
+            // The click wrapper is rebuilt only when onClick is marked changed (256).
+            boolean clickChanged = (dirty & 896) == 256;
+            Object remembered = restartComposer.g();
+            if (clickChanged || remembered == u0.l_2.a.a()) {
+                final class ClickAction extends P8.q_2 implements O8.a_2 {
+                    ClickAction() {
+                        super(0);
+                    }
+
+                    public final void onClick() {
+                        onClick.c();
+                    }
+
+                    @Override
+                    public Object c() {
+                        onClick();
+                        return z_2.a;
+                    }
+                }
+                remembered = new ClickAction();
+                restartComposer.K(remembered);
+            }
+            O8.a_2 clickAction = (O8.a_2) remembered;
+            restartComposer.P();
+            // Only the container colour is overridden, with colour i. The mask 13 keeps the other
+            // colours at their defaults.
+            s0.k_2 buttonColors = s0.l_2.a.o(0L, x0_2.b.i(), 0L, 0L, restartComposer, s0.l_2.o << 12 | 0x30, 13);
+            restartComposer.f(520224214);
+            Object rememberedSource = restartComposer.g();
+            // The interaction source has no keys, so it is created once and kept for the life of
+            // this call site.
+            if (rememberedSource == u0.l_2.a.a()) {
+                rememberedSource = W.l_2.a();
+                restartComposer.K(rememberedSource);
+            }
+            W.m_2 interactionSource = (W.m_2) rememberedSource;
+            restartComposer.P();
+            // Button content: the code followed by a drop-down icon
+            final class ButtonContent extends P8.q_2 implements O8.q_2 {
+                ButtonContent() {
+                    super(3);
+                }
+
+                public final void content(H_2 $this$Button, u0.l_2 contentComposer, int contentChanged) {
+                    P8.o_2.i($this$Button, "$this$Button");
+                    // 81 covers the forced and composer bits of the content lambda. A value of 16
+                    // means unchanged.
+                    if ((contentChanged & 81) == 16 && contentComposer.t()) {
+                        contentComposer.z();
+                    } else {
+                        if (u0.o_2.H()) {
+                            u0.o_2.Q(-1412982772, contentChanged, -1, "app.ampersand.ui.library.CountryCodeButton.<anonymous> (AmpersandPhoneNumberField.kt:266)");
+                        }
+                        x0_2.a_2 colors = x0_2.b;
+                        long textColor = colors.a();
+                        G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
+                        V_2 textStyle = f0_2.a.c(contentComposer, f0_2.b).b();
+                        i1_2.b(code, modifierCompanion, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, contentComposer, 432, 0, 65528);
+                        T0.d_2 icon = o0.a_2.a(m0.b_2.a_2.a);
+                        long iconColor = colors.a();
+                        // The drop-down icon is sized to 35 dp and tinted with the same colour as
+                        // the code text.
+                        Z_2.b(icon, null, androidx.compose.foundation.layout.q_2.m(modifierCompanion, y1.h_2.w(35)), iconColor, contentComposer, 3504, 0);
+                        if (u0.o_2.H()) {
+                            u0.o_2.P();
+                        }
+                    }
+                }
+
+                @Override
+                public Object g(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((H_2) scopeArg, (u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return z_2.a;
+                }
+            }
+            // Shifting dirty left by 3 moves the modifier's change bits into the button's modifier
+            // slot. The constant marks the static content and interaction arguments.
+            s0.n_2.a(clickAction, buttonModifier, false, null, buttonColors, null, null, null, interactionSource, C0.c_2.b(restartComposer, -1412982772, true, new ButtonContent()), restartComposer, ((dirty << 3) & 112) | 0x36000000, 236);
+            if (u0.o_2.H()) {
+                u0.o_2.P();
+            }
+        } else {
+            restartComposer.z();
+        }
+        X0_2 scope = restartComposer.w();
+        if (scope != null) {
+            final G0.i_2 restartModifier = buttonModifier;
+            final class Restart extends P8.q_2 implements O8.p {
+                Restart() {
+                    super(2);
+                }
+
+                public final void buttonWrapper(u0.l_2 nextComposer, int nextChanged) {
+                    // The resolved modifier is passed while defaults is kept, so bit 1 still
+                    // substitutes the empty modifier again.
+                    AmpersandPhoneNumberFieldKt.CountryCodeButton(restartModifier, code, onClick, nextComposer, L0_2.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object o(Object composerArg, Object changedArg) {
+                    buttonWrapper((u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return z_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+
+    public static final ha.j_2 getDigitsOnly() {
+        return DIGITS_ONLY;
+    }
+}

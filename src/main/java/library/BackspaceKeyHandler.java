@@ -1,0 +1,33 @@
+package library;
+
+import android.view.KeyEvent;
+
+/**
+ * Key hook that reports the delete key to onBackspace.
+ */
+final class BackspaceKeyHandler extends P8.q_2 implements O8.l_2 {
+
+    final O8.a_2 onBackspace;
+
+    BackspaceKeyHandler(O8.a_2 onBackspace) {
+        super(1);
+        this.onBackspace = onBackspace;
+    }
+
+
+    public final Boolean handleKey(KeyEvent it) {
+        P8.o_2.i(it, "it");
+        // 67 is KeyEvent.KEYCODE_DEL
+        if (it.getKeyCode() == 67) {
+            onBackspace.c();
+        }
+        // Always returns false, so the key event still reaches the text field and deletes as
+        // usual.
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return handleKey(((X0.b_2) obj).f());
+    }
+}

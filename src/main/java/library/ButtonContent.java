@@ -1,0 +1,268 @@
+package library;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import core.Unit;
+
+import font.FontFamily;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import graphics.Color;
+
+import java.util.Locale;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import layout.Arrangement;
+import layout.RowKt;
+import layout.RowScope;
+import layout.RowScopeInstance;
+import layout.SpacerKt;
+
+import material.IconKt;
+import material.MaterialTheme;
+import material.ProgressIndicatorKt;
+import material.TextKt;
+
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import res.PainterResources_androidKt;
+import res.StringResources_androidKt;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import strings.StringsKt;
+
+import style.TextAlign;
+
+import text.AnnotatedString;
+import text.AnnotatedStringKt;
+import text.TextStyle;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import unit.Dp;
+
+/**
+ * Button body: a spinner with loading text while loading, otherwise an optional icon and the
+ * label.
+ */
+final class ButtonContent extends Lambda implements Function3 {
+    final AppButton.LoadingState $loadingState;
+    final AppButton.ButtonSize $size;
+    final Integer $icon;
+    final long $textColor;
+    final Object $text;
+    final boolean $uppercase;
+    final TextStyle $textStyle;
+
+    ButtonContent(AppButton.LoadingState loadingState, AppButton.ButtonSize size, Integer icon, long textColor, Object text, boolean uppercase, TextStyle textStyle) {
+        super(3);
+        this.$loadingState = loadingState;
+        this.$size = size;
+        this.$icon = icon;
+        this.$textColor = textColor;
+        this.$text = text;
+        this.$uppercase = uppercase;
+        this.$textStyle = textStyle;
+    }
+
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.i($this$Button, "$this$Button");
+        // Skips the whole body when the composer reports that nothing changed and skipping is
+        // allowed.
+        if(($changed & 81) == 16 && $composer.t()) {
+            $composer.z();
+        } else {
+            if(ComposerKt.H()) {
+                ComposerKt.Q(1423758259, $changed, -1, "app.ampersand.ui.library.AmpersandButton.AmpersandButton.<anonymous> (AmpersandButton.kt:84)");
+            }
+
+            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            AppButton.LoadingState loadingState = this.$loadingState;
+            AppButton.ButtonSize size = this.$size;
+            Integer icon = this.$icon;
+            long textColor = this.$textColor;
+            Object text = this.$text;
+            boolean uppercase = this.$uppercase;
+            TextStyle textStyle = this.$textStyle;
+            // Row layout: measure policy, node creation and modifier materialization.
+            $composer.f(693286680);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.f(), verticalAlignment, $composer, 48);
+            $composer.f(-1323940314);
+            int compositeKeyHash = ComposablesKt.a($composer, 0);
+            CompositionLocalMap localMap = $composer.F();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.a();
+            Function3 skippableUpdate = LayoutKt.b(modifier);
+            // Emitting a layout node needs a compatible applier; otherwise ComposablesKt.c is
+            // called before any node is created.
+            if(!($composer.u() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+
+            $composer.s();
+            // On first insertion the row node is created from the factory; on later passes the
+            // existing node is reused.
+            if($composer.m()) {
+                $composer.n(factory);
+            } else {
+                $composer.I();
+            }
+
+            Composer updater = Updater.a($composer);
+            Updater.c(updater, measurePolicy, node.c());
+            Updater.c(updater, localMap, node.e());
+            Function2 setCompositeKeyHash = node.b();
+            // The composite key hash is written only on insertion or when it differs from the
+            // stored value, avoiding redundant node updates.
+            if(updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+                updater.K(compositeKeyHash);
+                updater.y(compositeKeyHash, setCompositeKeyHash);
+            }
+
+            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            $composer.f(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            if(loadingState.isLoading()) {
+                $composer.f(-2101632755);
+                long indicatorColor = Color.Companion.d();
+                // The spinner is fixed at 24 dp and uses the same color as the disabled text
+                // default.
+                ProgressIndicatorKt.a(SizeKt.m(modifier, Dp.w(24)), indicatorColor, 0.0F, 0L, 0, $composer, 54, 28);
+                $composer.f(-2101632594);
+                String loadingText = loadingState.getLoadingText();
+                // Blank loading text, including whitespace-only text, is replaced by the localized
+                // loading string resource.
+                if(StringsKt.Z(loadingText)) {
+                    loadingText = StringResources_androidKt.a(StringIds.loading, $composer, 0);
+                }
+
+                $composer.P();
+                Modifier textModifier = PaddingKt.j(SizeKt.f(modifier, 0.0F, 1, null), 0.0F, 0.0F, 3, null);
+                TextAlign textAlign = TextAlign.h(TextAlign.Companion.a());
+                TextStyle loadingTextStyle;
+                // EXTRA_SMALL and SMALL share one smaller theme style, and MEDIUM and LARGE share
+                // the body style. The caller's textStyle is ignored while loading.
+                switch(size) {
+                case EXTRA_SMALL:
+                    $composer.f(-2101632208);
+                    loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).c();
+                    $composer.P();
+                    break;
+                case SMALL:
+                    $composer.f(-2101632121);
+                    loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).c();
+                    $composer.P();
+                    break;
+                case MEDIUM:
+                    $composer.f(-2101632033);
+                    loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).o();
+                    $composer.P();
+                    break;
+                case LARGE:
+                    $composer.f(-2101631945);
+                    loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).o();
+                    $composer.P();
+                    break;
+                default:
+                    $composer.f(-2101636664);
+                    $composer.P();
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                TextKt.b(loadingText, textModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, loadingTextStyle, $composer, 48, 0, 65020);
+                $composer.P();
+            } else {
+                $composer.f(-2101631841);
+                $composer.f(-2101631841);
+                // The icon is 35 dp with a 4 dp spacer before the label, and it is tinted with the
+                // text color. A null icon leaves only the label.
+                if(icon != null) {
+                    IconKt.a(PainterResources_androidKt.c(icon, $composer, 0), null, SizeKt.m(modifier, Dp.w(35)), textColor, $composer, 440, 0);
+                    SpacerKt.a(SizeKt.q(modifier, Dp.w(4)), $composer, 6);
+                }
+
+                $composer.P();
+                if(text instanceof Integer) {
+                    $composer.f(-2101631347);
+                    String label;
+                    if(uppercase) {
+                        $composer.f(-2101631264);
+                        // Locale.ROOT keeps uppercasing independent of the device locale; for
+                        // example, Turkish rules would otherwise change how "i" is uppercased.
+                        label = StringResources_androidKt.a(((Number)text).intValue(), $composer, 0).toUpperCase(Locale.ROOT);
+                        Intrinsics.h(label, "toUpperCase(...)");
+                    } else {
+                        $composer.f(-2101631247);
+                        label = StringResources_androidKt.a(((Number)text).intValue(), $composer, 0);
+                    }
+
+                    $composer.P();
+                    TextKt.b(label, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
+                    $composer.P();
+                } else {
+                    if(text instanceof String) {
+                        $composer.f(-2101630861);
+                        String label = (String)text;
+                        if(uppercase) {
+                            label = label.toUpperCase(Locale.ROOT);
+                            Intrinsics.h(label, "toUpperCase(...)");
+                        }
+
+                        TextKt.b(label, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
+                        $composer.P();
+                    } else if(text instanceof AnnotatedString) {
+                        $composer.f(-2101630409);
+                        AnnotatedString annotatedText = (AnnotatedString)text;
+                        // AnnotatedString text is uppercased through the annotated-string helper,
+                        // which keeps its spans.
+                        TextKt.c(uppercase ? AnnotatedStringKt.p(annotatedText, null, 1, null) : annotatedText, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, textStyle, $composer, 196608, 0, 130522);
+                        $composer.P();
+                    } else {
+                        // Text of any other type renders nothing but still opens and closes a
+                        // group, so group structure stays balanced.
+                        $composer.f(-2101630011);
+                        $composer.P();
+                    }
+                }
+
+                $composer.P();
+            }
+
+            // These calls close, in reverse order, the groups and the node opened for the row.
+            $composer.P();
+            $composer.Q();
+            $composer.P();
+            $composer.P();
+            if(ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        this.invoke((RowScope)rowScope, (Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

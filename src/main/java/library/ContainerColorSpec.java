@@ -1,0 +1,37 @@
+package library;
+
+import R.g0_2;
+import R.n0_2;
+
+/**
+ * Animation spec for the step colour. It uses a spring with every argument left at its default;
+ * the mask 7 marks all three as defaulted.
+ */
+public final class ContainerColorSpec extends P8.q_2 implements O8.q_2 {
+   public static final ContainerColorSpec INSTANCE = new ContainerColorSpec();
+
+   public ContainerColorSpec() {
+      super(3);
+   }
+
+   public final g0_2 animationSpec(n0_2.b_2 $this$animateColor, u0.l_2 $composer, int $changed) {
+      $composer.f(-1457805428);
+      if (u0.o_2.H()) {
+         u0.o_2.Q(-1457805428, $changed, -1, "androidx.compose.animation.animateColor.<anonymous> (Transition.kt:64)");
+      }
+
+      // The spring is created again on every call; only the transition keeps it.
+      g0_2 spec$iv = R.j_2.j(0.0F, 0.0F, null, 7, null);
+      if (u0.o_2.H()) {
+         u0.o_2.P();
+      }
+
+      $composer.P();
+      return spec$iv;
+   }
+
+   @Override
+   public Object g(Object p1, Object p2, Object p3) {
+      return this.animationSpec((n0_2.b_2)p1, (u0.l_2)p2, ((Number)p3).intValue());
+   }
+}

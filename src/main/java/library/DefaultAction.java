@@ -1,0 +1,28 @@
+package library;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+// No-op used when no navigation click handler is given
+final class DefaultAction extends Lambda implements Function0<Unit> {
+    /**
+     * Single shared instance, so every app bar without a handler gets the same object.
+     */
+    public static final DefaultAction INSTANCE = new DefaultAction();
+
+    DefaultAction() {
+        super(0);
+    }
+
+    public final void run() {
+    }
+
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

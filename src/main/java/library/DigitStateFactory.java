@@ -1,0 +1,24 @@
+package library;
+
+import s1.S_2;
+
+import u0.o1_2;
+import u0.q0_2;
+
+/**
+ * Creates the remembered state for one digit, starting as empty text.
+ */
+final class DigitStateFactory extends P8.q_2 implements O8.a_2 {
+
+    public static final DigitStateFactory INSTANCE = new DigitStateFactory();
+
+    DigitStateFactory() {
+        super(0);
+    }
+
+
+    @Override
+    public final q0_2 c() {
+        return o1_2.i(new S_2("", 0L, null, 6, null), null, 2, null);
+    }
+}

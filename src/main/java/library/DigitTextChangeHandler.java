@@ -1,0 +1,35 @@
+package library;
+
+import C8.z_2;
+
+import m1.U_2;
+
+import s1.S_2;
+
+/**
+ * Removes every non-digit before passing the value on.
+ */
+final class DigitTextChangeHandler extends P8.q_2 implements O8.l_2 {
+
+    final O8.l_2 onValueChange;
+
+    DigitTextChangeHandler(O8.l_2 onValueChange) {
+        super(1);
+        this.onValueChange = onValueChange;
+    }
+
+
+    public final void onTextChanged(S_2 it) {
+        P8.o_2.i(it, "it");
+        String digits = OtpField.sanitize(OtpField.INSTANCE, AccordionDefaults.INSTANCE.getNonDigitPattern().f(it.i(), ""));
+        // The cursor is placed after the last character of the incoming text, not of the filtered
+        // digits.
+        onValueChange.invoke(S_2.d(it, digits, U_2.a(it.i().length()), null, 4, null));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onTextChanged((S_2) obj);
+        return z_2.a;
+    }
+}

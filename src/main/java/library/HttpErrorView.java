@@ -1,0 +1,253 @@
+package library;
+
+import C8.Unit;
+
+import G0.Alignment;
+import G0.Modifier;
+
+import X.Arrangement;
+import X.ColumnKt;
+import X.ColumnScopeInstance;
+
+import N0.Color;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import d1.LayoutKt;
+import d1.MeasurePolicy;
+
+import f1.ComposeUiNode;
+
+import i1.StringResources_androidKt;
+
+import m1.AnnotatedString;
+import m1.SpanStyle;
+import m1.TextStyle;
+
+import r1.FontWeight;
+
+import s0.MaterialTheme;
+import s0.TextKt;
+
+import x1.TextAlign;
+
+import y1.Dp;
+
+import O8.Function0;
+import O8.Function2;
+import O8.Function3;
+
+import P8.Intrinsics;
+import P8.Lambda;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.RecomposeScopeImplKt;
+import u0.ScopeUpdateScope;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+public final class HttpErrorView {
+   public static final int $stable = 0;
+   public static final HttpErrorView INSTANCE;
+
+   private HttpErrorView() {
+   }
+
+   /**
+    * Shows a centered bold message and an outlined retry button; a null or missing messageId uses
+    * the generic error string.
+    */
+   public final void ErrorView(Integer messageId, final Function0 retry, Composer $composer, final int $changed, final int $default) {
+      // A null retry callback fails here, before any group is opened.
+      Intrinsics.i(retry, "retry");
+      $composer = $composer.q(1401859783);
+      int messageDefault = $default & 1;
+      int $dirty;
+      if (messageDefault != 0) {
+         $dirty = $changed | 6;
+      } else if (($changed & 0xe) == 0) {
+         // Uses a change check for an object, since messageId is a nullable Integer.
+         $dirty = $changed | ($composer.U(messageId) ? 4 : 2);
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($default & 2) != 0) {
+         $dirty |= 0x30;
+      } else if (($changed & 0x70) == 0) {
+         $dirty |= $composer.l(retry) ? 32 : 16;
+      }
+
+      // The mask 0x5b checks the forced bit and both argument states; 18 means both are unchanged.
+      if (($dirty & 0x5b) == 18 && $composer.t()) {
+         $composer.z();
+      } else {
+         if (messageDefault != 0) {
+            messageId = null;
+         }
+
+         if (ComposerKt.H()) {
+            ComposerKt.Q(1401859783, $dirty, -1, "app.ampersand.ui.library.HttpErrorView.HttpErrorView (HttpErrorView.kt:25)");
+         }
+
+         Modifier.Companion modifierCompanion = Modifier.a_5;
+         // The outer column fills the whole screen with 24 dp padding on each side.
+         Modifier outerModifier = PaddingKt.h(SizeKt.d(modifierCompanion, 0.0F, 1, null), Dp.w(24));
+         Alignment.Companion alignments = Alignment.a;
+         Alignment.Horizontal outerAlignment = alignments.g();
+         Arrangement arrangements = Arrangement.a;
+         Arrangement.f_2 outerArrangement = arrangements.b();
+         $composer.f(-483455358);
+         MeasurePolicy outerPolicy = ColumnKt.a(outerArrangement, outerAlignment, $composer, 54);
+         $composer.f(-1323940314);
+         int outerKeyHash = ComposablesKt.a($composer, 0);
+         CompositionLocalMap outerLocals = $composer.F();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+         Function0 outerFactory = nodeCompanion.a();
+         Function3 outerMaterializer = LayoutKt.b(outerModifier);
+         if (!($composer.u() instanceof Applier)) {
+            ComposablesKt.c();
+         }
+
+         $composer.s();
+         if ($composer.m()) {
+            $composer.n(outerFactory);
+         } else {
+            $composer.I();
+         }
+
+         Composer outerUpdater = Updater.a($composer);
+         Updater.c(outerUpdater, outerPolicy, nodeCompanion.c());
+         Updater.c(outerUpdater, outerLocals, nodeCompanion.e());
+         Function2 outerSetKeyHash = nodeCompanion.b();
+         if (outerUpdater.m() || !Intrinsics.d(outerUpdater.g(), outerKeyHash)) {
+            outerUpdater.K(outerKeyHash);
+            outerUpdater.y(outerKeyHash, outerSetKeyHash);
+         }
+
+         outerMaterializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         $composer.f(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         Alignment.Horizontal innerAlignment = alignments.g();
+         // Children of the inner column are spaced 20 dp apart.
+         Arrangement.f_2 innerArrangement = arrangements.n(Dp.w(20));
+         $composer.f(-483455358);
+         MeasurePolicy innerPolicy = ColumnKt.a(innerArrangement, innerAlignment, $composer, 54);
+         $composer.f(-1323940314);
+         int innerKeyHash = ComposablesKt.a($composer, 0);
+         CompositionLocalMap innerLocals = $composer.F();
+         Function0 innerFactory = nodeCompanion.a();
+         Function3 innerMaterializer = LayoutKt.b(modifierCompanion);
+         if (!($composer.u() instanceof Applier)) {
+            ComposablesKt.c();
+         }
+
+         $composer.s();
+         if ($composer.m()) {
+            $composer.n(innerFactory);
+         } else {
+            $composer.I();
+         }
+
+         Composer innerUpdater = Updater.a($composer);
+         Updater.c(innerUpdater, innerPolicy, nodeCompanion.c());
+         Updater.c(innerUpdater, innerLocals, nodeCompanion.e());
+         Function2 innerSetKeyHash = nodeCompanion.b();
+         if (innerUpdater.m() || !Intrinsics.d(innerUpdater.g(), innerKeyHash)) {
+            innerUpdater.K(innerKeyHash);
+            innerUpdater.y(innerKeyHash, innerSetKeyHash);
+         }
+
+         innerMaterializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         $composer.f(2058660585);
+         $composer.f(-1525430155);
+         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+         $composer.f(-1525430108);
+         // The bold style has to be pushed before the text is appended so that it covers the whole
+         // message.
+         int styleIndex = builder.n(new SpanStyle(0L, 0L, FontWeight.y.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+
+         try {
+            builder.h(StringResources_androidKt.a(messageId != null ? messageId : Strings.genericError, $composer, 0));
+            Unit unit = Unit.a;
+         } finally {
+            // Popping the style in finally keeps the builder's style stack balanced even if the
+            // string lookup throws.
+            builder.m(styleIndex);
+         }
+
+         $composer.P();
+         AnnotatedString message = builder.o();
+         $composer.P();
+         long textColor = Color.b.d();
+         TextStyle textStyle = MaterialTheme.a.c($composer, MaterialTheme.b).o();
+         TextAlign textAlign = TextAlign.h(TextAlign.b.a());
+         TextKt.c(message, null, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, textStyle, $composer, 384, 0, 130554);
+         AppButton button = AppButton.INSTANCE;
+         int retryIcon = Drawables.retryIcon;
+         int retryText = Strings.retry;
+         AppButton.ButtonStyle buttonStyle = AppButton.ButtonStyle.OUTLINED;
+         Integer buttonText = retryText;
+         Integer buttonIcon = retryIcon;
+         $composer.f(-1525429521);
+         // A value of 32 in bits 4-6 means retry is a different instance from last time.
+         int retryChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+         Object remembered = $composer.g();
+         // Reuse the remembered click handler unless the retry callback changed.
+         if (retryChanged != 0 || remembered == Composer.a.a()) {
+            remembered = new RetryClickHandler(retry);
+            $composer.K(remembered);
+         }
+
+         Function0 onClick = (Function0) remembered;
+         $composer.P();
+         // The button takes resource ids for its text and icon rather than resolved strings.
+         button.Button(null, buttonText, buttonIcon, buttonStyle, null, 0L, null, false, false, 0L, null, null, onClick, $composer, 3072, 3072, 4081);
+         // These closing calls must mirror the two nested columns opened above, innermost first.
+         $composer.P();
+         $composer.Q();
+         $composer.P();
+         $composer.P();
+         $composer.P();
+         $composer.Q();
+         $composer.P();
+         $composer.P();
+         if (ComposerKt.H()) {
+            ComposerKt.P();
+         }
+      }
+
+      ScopeUpdateScope scope = $composer.w();
+      if (scope != null) {
+         final Integer messageIdArg = messageId;
+         // Called again by the runtime when this group has to recompose.
+         final class RestartLambda extends Lambda implements Function2 {
+            RestartLambda() {
+               super(2);
+            }
+
+            public final void invoke(Composer $composer, int $force) {
+               HttpErrorView.this.ErrorView(messageIdArg, retry, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+            }
+
+            @Override
+            public Object o(Object composer, Object force) {
+               this.invoke((Composer) composer, ((Number) force).intValue());
+               return Unit.a;
+            }
+         }
+         scope.a(new RestartLambda());
+      }
+
+   }
+
+   static {
+      HttpErrorView var0 = new HttpErrorView();
+      INSTANCE = var0;
+   }
+}

@@ -1,0 +1,134 @@
+package library;
+
+import C8.Unit;
+
+import G0.Alignment;
+import G0.Modifier;
+
+import N0.Color;
+
+import O8.Function0;
+import O8.Function2;
+import O8.Function3;
+
+import P8.Intrinsics;
+import P8.Lambda;
+
+import S0.Painter;
+
+import T0.ImageVector;
+
+import X.Arrangement;
+import X.RowKt;
+import X.RowScopeInstance;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import d1.LayoutKt;
+import d1.MeasurePolicy;
+
+import f1.ComposeUiNode;
+
+import i1.PainterResources_androidKt;
+
+import s0.IconKt;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+import y1.Dp;
+
+/**
+ * Leading slot drawing a 25 dp tinted icon with 8 dp start padding. The object may be a drawable
+ * resource id or an ImageVector; anything else draws an empty row.
+ */
+final class LeadingIconSlot extends Lambda implements Function2 {
+    final Object $leadingIconObject;
+
+    LeadingIconSlot(Object $leadingIconObject) {
+        super(2);
+        this.$leadingIconObject = $leadingIconObject;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 0xb) == 2 && composer.t()) {
+            composer.z();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(877677116, changed, -1,
+                        "app.ampersand.ui.library.AmpersandTextField.AmpersandTextField.<anonymous>.<anonymous> (AmpersandTextField.kt:181)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.l(modifierCompanion, Dp.w(8), 0.0F, 0.0F, 0.0F, 14, null);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Object icon = $leadingIconObject;
+            composer.f(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.f(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.F();
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = uiNodeCompanion.a();
+            Function3 skippableContent = LayoutKt.b(rowModifier);
+            if (!(composer.u() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.n(factory);
+            } else {
+                composer.I();
+            }
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, rowMeasurePolicy, uiNodeCompanion.c());
+            Updater.c(updater, localMap, uiNodeCompanion.e());
+            Function2 setCompositeKeyHash = uiNodeCompanion.b();
+            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+                updater.K(compositeKeyHash);
+                updater.y(compositeKeyHash, setCompositeKeyHash);
+            }
+            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.f(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // Distinct group keys per branch keep the composer's slot table aligned when the icon
+            // type changes between recompositions.
+            if (icon instanceof Integer) {
+                composer.f(635562559);
+                Painter painter = PainterResources_androidKt.c(((Number) icon).intValue(), composer, 0);
+                long tint = Color.Companion.a();
+                IconKt.a(painter, null, SizeKt.m(modifierCompanion, Dp.w(25)), tint, composer, 3512, 0);
+                composer.P();
+            } else if (icon instanceof ImageVector) {
+                composer.f(635562967);
+                long tint = Color.Companion.a();
+                Modifier iconModifier = SizeKt.m(modifierCompanion, Dp.w(25));
+                IconKt.b((ImageVector) icon, null, iconModifier, tint, composer, 3504, 0);
+                composer.P();
+            } else {
+                composer.f(635563286);
+                composer.P();
+            }
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+    }
+}

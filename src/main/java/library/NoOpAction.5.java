@@ -1,0 +1,25 @@
+package library;
+
+import C8.z_2;
+
+/**
+ * Default clear action for a digit; does nothing.
+ */
+final class NoOpAction extends P8.q_2 implements O8.a_2 {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object c() {
+        doNothing();
+        return z_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package library;
+
+import C8.z_2;
+
+import G3.CountryCode;
+import G3.PhoneNumberFormatter;
+
+import m1.U_2;
+
+import s1.S_2;
+
+import u0.q0_2;
+
+final class PhoneInputChangeHandler extends P8.q_2 implements O8.l_2 {
+    final q0_2 value;
+    final int maxLength;
+    final O8.p onValueChange;
+    final q0_2 countryCodeState;
+
+    PhoneInputChangeHandler(q0_2 value, int maxLength, O8.p onValueChange, q0_2 countryCodeState) {
+        super(1);
+        this.value = value;
+        this.maxLength = maxLength;
+        this.onValueChange = onValueChange;
+        this.countryCodeState = countryCodeState;
+    }
+
+    /**
+     * Autofill callback. The check runs on the current field text, not the suggested string. If it
+     * passes, the suggestion replaces the text, with the cursor placed at its end.
+     */
+    public final void onInputChanged(String it) {
+        P8.o_2.i(it, "it");
+        PhoneNumberFormatter formatter = PhoneNumberFormatter.INSTANCE;
+        String digits = formatter.format(value);
+        if (PhoneNumberFieldKt.getDigitsOnly().d(digits) && formatter.format(value).length() <= maxLength) {
+            onValueChange.o(S_2.d((S_2) value.getValue(), it, U_2.a(it.length()), null, 4, null),
+                    ((CountryCode) countryCodeState.getValue()).getCode());
+        }
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        onInputChanged((String) object);
+        return z_2.a;
+    }
+}

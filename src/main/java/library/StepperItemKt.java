@@ -1,0 +1,590 @@
+package library;
+
+import B1.y_2;
+
+import C8.z_2;
+
+import N0.x0_2;
+
+import R.G_2;
+import R.n0_2;
+import R.o0_2;
+import R.r0_2;
+
+import d1.F_2;
+
+import m1.V_2;
+
+import r1.B_2;
+
+import s0.H_2;
+import s0.T0_2;
+import s0.f0_2;
+import s0.i1_2;
+
+import u0.L0_2;
+import u0.X0_2;
+import u0.o1_2;
+import u0.q0_2;
+import u0.z1_2;
+
+public abstract class StepperItemKt {
+
+   /**
+    * Draws one step of a stepper: a round indicator holding a check mark or the step number, the
+    * label under it, and a divider after it unless isLast is set. The two $changed words follow
+    * the Compose calling convention: $changed carries three bits per argument, and each set bit in
+    * $changed1 marks that argument as defaulted.
+    */
+   private static final void drawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, u0.l_2 composer, int $changed, int $changed1) {
+      // Flags recording which arguments changed since the last composition
+      int $dirty = $changed;
+      u0.l_2 $composer = composer.q(-223342519);
+      // Bit 1 of $changed1 means the caller left modifier at its default, so its slot is marked
+      // static and it is never compared.
+      if (($changed1 & 1) != 0) {
+         $dirty = $changed | 6;
+      } else if (($changed & 14) == 0) {
+         // Within each three-bit slot, 4 means the value differs from the remembered one and 2
+         // means it is unchanged; the same test repeats below for each argument at its own shift.
+         $dirty |= $composer.U(modifier) ? 4 : 2;
+      }
+
+      if (($changed1 & 2) != 0) {
+         $dirty |= 48;
+      } else if (($changed & 112) == 0) {
+         $dirty |= $composer.i(size) ? 32 : 16;
+      }
+
+      if (($changed1 & 4) != 0) {
+         $dirty |= 384;
+      } else if (($changed & 896) == 0) {
+         $dirty |= $composer.i(stepIndex) ? 256 : 128;
+      }
+
+      if (($changed1 & 8) != 0) {
+         $dirty |= 3072;
+      } else if (($changed & 7168) == 0) {
+         $dirty |= $composer.i(currentStep) ? 2048 : 1024;
+      }
+
+      if (($changed1 & 16) != 0) {
+         $dirty |= 24576;
+      } else if ((57344 & $changed) == 0) {
+         $dirty |= $composer.d(complete) ? 16384 : 8192;
+      }
+
+      if (($changed1 & 32) != 0) {
+         $dirty |= 196608;
+      } else if ((458752 & $changed) == 0) {
+         $dirty |= $composer.d(isActive) ? 131072 : 65536;
+      }
+
+      if (($changed1 & 64) != 0) {
+         $dirty |= 1572864;
+      } else if ((3670016 & $changed) == 0) {
+         $dirty |= $composer.U(label) ? 1048576 : 524288;
+      }
+
+      if (($changed1 & 128) != 0) {
+         $dirty |= 12582912;
+      } else if ((29360128 & $changed) == 0) {
+         $dirty |= $composer.j(color) ? 8388608 : 4194304;
+      }
+
+      if (($changed1 & 256) != 0) {
+         $dirty |= 100663296;
+      } else if ((234881024 & $changed) == 0) {
+         $dirty |= $composer.d(isLast) ? 67108864 : 33554432;
+      }
+
+      G0.i_2 resolvedModifier;
+      // Skip only when nothing changed and the composer allows skipping
+      if (((191739611 & $dirty) != 38347922 || !$composer.t())) {
+         G0.i_2 stepModifier;
+         if (($changed1 & 1) != 0) {
+            stepModifier = G0.i_2.a_5;
+         } else {
+            stepModifier = modifier;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-223342519, $dirty, -1, "app.ampersand.ui.library.StepperItem (AmpersandStepper.kt:67)");
+         }
+
+         // One boolean transition keyed on complete drives all three colour animations. The flag
+         // passes complete's three bits, moved down from shift 12, so the transition can compare
+         // them.
+         n0_2 transition = o0_2.f(complete, "", $composer, 48 | ($dirty >> 12 & 14), 0);
+
+         // Step color: the given color while complete or active, otherwise a default color
+         $composer.f(-1939694975);
+         O8.q_2 containerColorSpec = ContainerColorSpec.INSTANCE;
+         boolean converterComplete = (Boolean)transition.o();
+         $composer.f(-1768305818);
+         int dirtyFlags = $dirty;
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-1768305818, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:70)");
+         }
+
+         long converterColor;
+         // Either complete or isActive selects the caller's colour; only a step that is neither
+         // gets the default colour. The same rule is worked out again for the initial and target
+         // states below, and all three results must agree.
+         if (!converterComplete && !isActive) {
+            converterColor = x0_2.b.d();
+         } else {
+            converterColor = color;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         O0.c_2 colorSpace = x0_2.s(converterColor);
+         $composer.f(1157296644);
+         boolean invalid$iv = $composer.U(colorSpace);
+         Object converter = $composer.g();
+         // The converter depends on the colour space of the target colour, so it is rebuilt when
+         // that space changes and otherwise reused from the slot table.
+         if (invalid$iv || converter == u0.l_2.a.a()) {
+            converter = (r0_2)Q.h_2.a(x0_2.b).invoke(colorSpace);
+            $composer.K(converter);
+         }
+
+         $composer.P();
+         r0_2 colorConverter = (r0_2)converter;
+         $composer.f(-142660079);
+         // The initial colour follows the transition's current state and the target follows its
+         // target state, so a change in complete animates between the two.
+         boolean initialComplete = (Boolean)transition.h();
+         $composer.f(-1768305818);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-1768305818, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:70)");
+         }
+
+         long initialColor;
+         if (!initialComplete && !isActive) {
+            initialColor = x0_2.b.d();
+         } else {
+            initialColor = color;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         x0_2 initialColorValue = x0_2.j(initialColor);
+         boolean targetComplete = (Boolean)transition.o();
+         $composer.f(-1768305818);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-1768305818, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:70)");
+         }
+
+         long targetColor;
+         if (!targetComplete && !isActive) {
+            targetColor = x0_2.b.d();
+         } else {
+            targetColor = color;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         // The state object read later by the divider; its label "color" names it in animation
+         // tooling.
+         z1_2 containerColorState = o0_2.c(transition, initialColorValue, x0_2.j(targetColor), (G_2)containerColorSpec.g(transition.m(), $composer, 0), colorConverter, "color", $composer, 229376);
+         $composer.P();
+         $composer.P();
+
+         // Indicator color, animated the same way as the step color
+         $composer.f(-1939694975);
+         O8.q_2 indicatorColorSpec = IndicatorColorSpec.INSTANCE;
+         boolean indicatorConverterComplete = (Boolean)transition.o();
+         $composer.f(-389183223);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-389183223, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:71)");
+         }
+
+         long indicatorConverterColor;
+         if (!indicatorConverterComplete && !isActive) {
+            indicatorConverterColor = x0_2.b.d();
+         } else {
+            indicatorConverterColor = color;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         O0.c_2 indicatorColorSpace = x0_2.s(indicatorConverterColor);
+         $composer.f(1157296644);
+         boolean indicatorInvalid = $composer.U(indicatorColorSpace);
+         Object indicatorConverter = $composer.g();
+         if (indicatorInvalid || indicatorConverter == u0.l_2.a.a()) {
+            indicatorConverter = (r0_2)Q.h_2.a(x0_2.b).invoke(indicatorColorSpace);
+            $composer.K(indicatorConverter);
+         }
+
+         $composer.P();
+         r0_2 indicatorColorConverter = (r0_2)indicatorConverter;
+         $composer.f(-142660079);
+         boolean indicatorInitialComplete = (Boolean)transition.h();
+         $composer.f(-389183223);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-389183223, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:71)");
+         }
+
+         long indicatorInitialColor;
+         if (!indicatorInitialComplete && !isActive) {
+            indicatorInitialColor = x0_2.b.d();
+         } else {
+            indicatorInitialColor = color;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         x0_2 indicatorInitialColorValue = x0_2.j(indicatorInitialColor);
+         boolean indicatorTargetComplete = (Boolean)transition.o();
+         $composer.f(-389183223);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-389183223, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:71)");
+         }
+
+         long indicatorTargetColor;
+         if (!indicatorTargetComplete && !isActive) {
+            indicatorTargetColor = x0_2.b.d();
+         } else {
+            indicatorTargetColor = color;
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         // The indicator repeats the container colour logic but keeps its own transition child and
+         // label, so the two can be inspected separately.
+         z1_2 indicatorColorState = o0_2.c(transition, indicatorInitialColorValue, x0_2.j(indicatorTargetColor), (G_2)indicatorColorSpec.g(transition.m(), $composer, 0), indicatorColorConverter, "indicatorColor", $composer, 229376);
+         $composer.P();
+         $composer.P();
+
+         // Label color: a fixed color while complete or active, otherwise a default color
+         $composer.f(-1939694975);
+         O8.q_2 labelColorSpec = LabelColorSpec.INSTANCE;
+         boolean labelConverterComplete = (Boolean)transition.o();
+         $composer.f(-774828284);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-774828284, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:72)");
+         }
+
+         long labelConverterColor;
+         // Unlike the other two colours, the label does not use the caller's colour; a complete or
+         // active step switches it to a fixed colour.
+         if (!labelConverterComplete && !isActive) {
+            labelConverterColor = x0_2.b.d();
+         } else {
+            labelConverterColor = x0_2.b.a();
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         O0.c_2 labelColorSpace = x0_2.s(labelConverterColor);
+         $composer.f(1157296644);
+         boolean labelInvalid = $composer.U(labelColorSpace);
+         Object labelConverter = $composer.g();
+         if (labelInvalid || labelConverter == u0.l_2.a.a()) {
+            labelConverter = (r0_2)Q.h_2.a(x0_2.b).invoke(labelColorSpace);
+            $composer.K(labelConverter);
+         }
+
+         $composer.P();
+         r0_2 labelColorConverter = (r0_2)labelConverter;
+         $composer.f(-142660079);
+         boolean labelInitialComplete = (Boolean)transition.h();
+         $composer.f(-774828284);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-774828284, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:72)");
+         }
+
+         long labelInitialColor;
+         if (!labelInitialComplete && !isActive) {
+            labelInitialColor = x0_2.b.d();
+         } else {
+            labelInitialColor = x0_2.b.a();
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         x0_2 labelInitialColorValue = x0_2.j(labelInitialColor);
+         boolean labelTargetComplete = (Boolean)transition.o();
+         $composer.f(-774828284);
+         if (u0.o_2.H()) {
+            u0.o_2.Q(-774828284, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:72)");
+         }
+
+         long labelTargetColor;
+         if (!labelTargetComplete && !isActive) {
+            labelTargetColor = x0_2.b.d();
+         } else {
+            labelTargetColor = x0_2.b.a();
+         }
+
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         $composer.P();
+         z1_2 labelColorState = o0_2.c(transition, labelInitialColorValue, x0_2.j(labelTargetColor), (G_2)labelColorSpec.g(transition.m(), $composer, 0), labelColorConverter, "labelColor", $composer, 229376);
+         $composer.P();
+         $composer.P();
+
+         // Keeps modifier's three change bits; the value is not used further here.
+         int layoutChanged = dirtyFlags & 14;
+         $composer.f(-270267587);
+         $composer.f(-3687241);
+         Object scopeValue = $composer.g();
+         u0.l_2.a_2 composerCompanion = u0.l_2.a;
+         // The constraint-layout scope, the constraint state and the remeasure flag are each
+         // created once and then reused across recompositions, since the measure policy below
+         // holds on to them.
+         if (scopeValue == composerCompanion.a()) {
+            scopeValue = new B1.w_2();
+            $composer.K(scopeValue);
+         }
+
+         $composer.P();
+         B1.w_2 scope = (B1.w_2)scopeValue;
+         $composer.f(-3687241);
+         Object stateValue = $composer.g();
+         if (stateValue == composerCompanion.a()) {
+            stateValue = new B1.l_2();
+            $composer.K(stateValue);
+         }
+
+         $composer.P();
+         B1.l_2 state = (B1.l_2)stateValue;
+         $composer.f(-3687241);
+         Object remeasureRequester = $composer.g();
+         if (remeasureRequester == composerCompanion.a()) {
+            remeasureRequester = o1_2.i(Boolean.FALSE, null, 2, null);
+            $composer.K(remeasureRequester);
+         }
+
+         $composer.P();
+         // Returns the measure policy together with a callback that asks for a fresh measure after
+         // the constraint set changes.
+         C8.o_2 measureResult = B1.j_2.f(257, state, (q0_2)remeasureRequester, scope, $composer, 4544);
+         F_2 measurePolicy = (F_2)measureResult.a();
+         O8.a_2 remeasure = (O8.a_2)measureResult.b();
+
+         final class SemanticsBlock extends P8.q_2 implements O8.l_2 {
+            public SemanticsBlock() {
+               super(1);
+            }
+
+            /**
+             * Hands the layout scope to the semantics block of the layout node.
+             */
+            public final void applySemantics(k1.v_2 $this$semantics) {
+               y_2.a($this$semantics, scope);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+               applySemantics((k1.v_2)o);
+               return z_2.a;
+            }
+         }
+
+         G0.i_2 semanticsModifier = k1.m_2.d(stepModifier, false, new SemanticsBlock(), 1, null);
+         G0.i_2 itemModifier = stepModifier;
+
+         // Indicator, label and the optional divider laid out in a constraint layout
+         final class LayoutContent extends P8.q_2 implements O8.p {
+            public LayoutContent() {
+               super(2);
+            }
+
+            /**
+             * The flag pair 11/2 is the standard skip check for a lambda with no arguments of its
+             * own: skip only when the caller says nothing changed and the composer allows it.
+             */
+            public final void layoutContent(u0.l_2 contentComposer, int contentChanged) {
+               if ((contentChanged & 11) != 2 || !contentComposer.t()) {
+                  // Records the constraint state's counter before the children are declared, so
+                  // any change made while declaring them is caught at the end.
+                  int contentId = state.b();
+                  state.c();
+                  B1.l_2 constraintScope = state;
+                  contentComposer.f(798733244);
+                  B1.l_2.b_2 refs = constraintScope.f();
+                  B1.f_2 indicatorRef = refs.a();
+                  B1.f_2 labelRef = refs.b();
+                  B1.f_2 dividerRef = refs.c();
+                  d0.f_2 indicatorShape = d0.g_2.f();
+                  long indicatorColorValue = StepperItemKt.accessIndicatorColor(indicatorColorState);
+                  G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
+                  // The indicator is 25 dp square when there are more than 5 steps and 30 dp
+                  // otherwise, so long steppers still fit; it is pinned to all four parent edges
+                  // by ParentConstraints.
+                  T0_2.a(constraintScope.d(androidx.compose.foundation.layout.q_2.m(modifierCompanion, y1.h_2.w(size > 5 ? 25 : 30)), indicatorRef,
+                        ParentConstraints.INSTANCE), indicatorShape, indicatorColorValue, 0L, 0.0F, 0.0F, null,
+                        C0.c_2.b(contentComposer, -991262311, true, new StepperContent(complete, itemModifier, stepIndex, isActive, size)), contentComposer, 12582912, 120);
+                  contentComposer.f(798734482);
+                  // The label's constraint block captures indicatorRef and is rebuilt only when
+                  // that reference changes.
+                  boolean invalid$iv = contentComposer.U(indicatorRef);
+                  Object it$iv = contentComposer.g();
+                  if (invalid$iv || it$iv == u0.l_2.a.a()) {
+                     it$iv = new IndicatorConstraints(indicatorRef);
+                     contentComposer.K(it$iv);
+                  }
+
+                  O8.l_2 labelConstraints = (O8.l_2)it$iv;
+                  contentComposer.P();
+                  G0.i_2 labelModifier = constraintScope.d(modifierCompanion, labelRef, labelConstraints);
+                  V_2 textStyle;
+                  // The same threshold of more than 5 steps switches the label to a smaller text
+                  // style.
+                  if (size > 5) {
+                     contentComposer.f(798734741);
+                     textStyle = f0_2.a.c(contentComposer, f0_2.b).f();
+                  } else {
+                     contentComposer.f(798734784);
+                     textStyle = f0_2.a.c(contentComposer, f0_2.b).c();
+                  }
+
+                  contentComposer.P();
+                  B_2 fontWeight = B_2.y.a();
+                  int textAlign = x1.j_2.b.a();
+                  int overflow = x1.t_2.a.b();
+                  long labelColorValue = StepperItemKt.accessLabelColor(labelColorState);
+                  // Labels are limited to two lines, and the overflow setting is applied past
+                  // that. Label's own change bits, shifted down from 18, are passed on so the text
+                  // can skip when they are unchanged.
+                  i1_2.b(label, labelModifier, labelColorValue, 0L, null, fontWeight, null, 0L, null, x1.j_2.h(textAlign), 0L, overflow, false, 2, 0, null, textStyle,
+                        contentComposer, (dirtyFlags >> 18 & 14) | 196608, 3120, 54744);
+                  contentComposer.f(1577280787);
+                  // The last step has no divider, so a row of steps ends cleanly.
+                  if (!isLast) {
+                     contentComposer.f(798735153);
+                     boolean dividerInvalid = contentComposer.U(indicatorRef);
+                     Object dividerBlock = contentComposer.g();
+                     if (dividerInvalid || dividerBlock == u0.l_2.a.a()) {
+                        dividerBlock = new LabelConstraints(indicatorRef);
+                        contentComposer.K(dividerBlock);
+                     }
+
+                     O8.l_2 dividerConstraints = (O8.l_2)dividerBlock;
+                     contentComposer.P();
+                     G0.i_2 dividerModifier = constraintScope.d(modifierCompanion, dividerRef, dividerConstraints);
+                     // Steps before the current one get the step color
+                     long dividerColor = currentStep > stepIndex ? StepperItemKt.accessContainerColor(containerColorState) : x0_2.b.d();
+                     H_2.a(dividerModifier, y1.h_2.w(2), dividerColor, contentComposer, 48, 0);
+                  }
+
+                  contentComposer.P();
+                  contentComposer.P();
+                  // If declaring the children changed the constraint state, a remeasure is
+                  // requested so the new constraints take effect.
+                  if (state.b() != contentId) {
+                     remeasure.c();
+                  }
+               } else {
+                  contentComposer.z();
+               }
+            }
+
+            @Override
+            public Object o(Object o, Object o1) {
+               layoutContent((u0.l_2)o, ((Number)o1).intValue());
+               return z_2.a;
+            }
+         }
+
+         d1.x_2.a(semanticsModifier, C0.c_2.b($composer, -819894182, true, new LayoutContent()), measurePolicy, $composer, 48, 0);
+         $composer.P();
+         if (u0.o_2.H()) {
+            u0.o_2.P();
+         }
+
+         resolvedModifier = itemModifier;
+      } else {
+         $composer.z();
+         resolvedModifier = modifier;
+      }
+
+      // Registers a restart lambda so this item can recompose on its own with the same arguments.
+      // $changed | 1 forces that rerun instead of letting it skip.
+      X0_2 scope$iv = $composer.w();
+      if (scope$iv != null) {
+         G0.i_2 restartModifier = resolvedModifier;
+
+         final class RestartBlock extends P8.q_2 implements O8.p {
+            RestartBlock() {
+               super(2);
+            }
+
+            public final void restart(u0.l_2 restartComposer, int restartChanged) {
+               StepperItemKt.accessDrawStepperItem(restartModifier, size, stepIndex, currentStep, complete, isActive, label, color, isLast, restartComposer, L0_2.a($changed | 1), $changed1);
+            }
+
+            @Override
+            public Object o(Object o, Object o1) {
+               restart((u0.l_2)o, ((Number)o1).intValue());
+               return z_2.a;
+            }
+         }
+
+         scope$iv.a(new RestartBlock());
+      }
+
+   }
+
+   /**
+    * Reads the current animated colour from the state as a packed long. The access* methods below
+    * only forward to these readers and to drawStepperItem, for the local classes.
+    */
+   private static final long readContainerColor(z1_2 $containerColor$delegate) {
+      return ((x0_2)$containerColor$delegate.getValue()).x();
+   }
+
+   private static final long readIndicatorColor(z1_2 $indicatorColor$delegate) {
+      return ((x0_2)$indicatorColor$delegate.getValue()).x();
+   }
+
+   private static final long readLabelColor(z1_2 $labelColor$delegate) {
+      return ((x0_2)$labelColor$delegate.getValue()).x();
+   }
+
+   public static final void accessDrawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, u0.l_2 composer, int $changed, int $changed1) {
+      drawStepperItem(modifier, size, stepIndex, currentStep, complete, isActive, label, color, isLast, composer, $changed, $changed1);
+   }
+
+   public static final long accessContainerColor(z1_2 state) {
+      return readContainerColor(state);
+   }
+
+   public static final long accessIndicatorColor(z1_2 state) {
+      return readIndicatorColor(state);
+   }
+
+   public static final long accessLabelColor(z1_2 state) {
+      return readLabelColor(state);
+   }
+}

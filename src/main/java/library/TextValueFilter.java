@@ -1,0 +1,55 @@
+package library;
+
+import C8.Unit;
+
+import O8.Function1;
+
+import P8.Intrinsics;
+import P8.Lambda;
+
+import ha.Regex;
+
+import s1.TextFieldValue;
+
+/**
+ * Accepts an edit only while the gate flag is true and the new text is within maxLength. Longer
+ * text is dropped entirely, not trimmed.
+ */
+final class TextValueFilter extends Lambda implements Function1 {
+    final boolean $showCounter;
+    final int $maxLength;
+    final Regex $valueFilter;
+    final Function1 $onValueChange;
+
+    TextValueFilter(boolean $showCounter, int $maxLength, Regex $valueFilter, Function1 $onValueChange) {
+        super(1);
+        this.$showCounter = $showCounter;
+        this.$maxLength = $maxLength;
+        this.$valueFilter = $valueFilter;
+        this.$onValueChange = $onValueChange;
+    }
+
+    public final void onValueChanged(TextFieldValue it) {
+        Intrinsics.i(it, "it");
+        if (!$showCounter) {
+            return;
+        }
+        if (it.i().length() <= $maxLength) {
+            Regex filter = $valueFilter;
+            if (filter != null) {
+                // Every match of the filter is removed before reporting; selection and composition
+                // are kept from the incoming value.
+                String newValue = filter.f(it.i(), "");
+                $onValueChange.invoke(TextFieldValue.d(it, newValue, 0L, null, 6, null));
+            } else {
+                $onValueChange.invoke(it);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onValueChanged((TextFieldValue) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package library;
+
+import C8.Unit;
+import O8.Function0;
+import P8.Lambda;
+import u0.MutableState;
+
+final class ToggleAction extends Lambda implements Function0<Unit> {
+    final MutableState checked;
+
+    ToggleAction(MutableState checked) {
+        super(0);
+        this.checked = checked;
+    }
+
+    /**
+     * Reads the flag and writes its inverse, so two calls in a row restore the starting value.
+     */
+    public final void toggle() {
+        MutableState state = checked;
+        Accordion.setChecked(state, !Accordion.isChecked(state));
+    }
+
+    public Unit invoke() {
+        this.toggle();
+        return Unit.INSTANCE;
+    }
+}

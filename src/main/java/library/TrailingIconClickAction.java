@@ -1,0 +1,29 @@
+package library;
+
+import C8.Unit;
+
+import O8.Function0;
+
+import P8.Lambda;
+
+/**
+ * Adapts the trailing callback for the resource-id icon's click handler.
+ */
+final class TrailingIconClickAction extends Lambda implements Function0 {
+    final Function0 $onIconClick;
+
+    TrailingIconClickAction(Function0 $onIconClick) {
+        super(0);
+        this.$onIconClick = $onIconClick;
+    }
+
+    public final void onIconClick() {
+        $onIconClick.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        onIconClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,250 @@
+package library;
+
+import C8.Unit;
+
+import G0.Alignment;
+import G0.Modifier;
+
+import N0.Color;
+
+import O8.Function0;
+import O8.Function1;
+import O8.Function2;
+import O8.Function3;
+
+import P8.Intrinsics;
+import P8.Lambda;
+
+import S0.Painter;
+
+import T0.ImageVector;
+
+import X.Arrangement;
+import X.RowKt;
+import X.RowScopeInstance;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import d1.LayoutKt;
+import d1.MeasurePolicy;
+
+import f1.ComposeUiNode;
+
+import i1.PainterResources_androidKt;
+
+import s0.IconKt;
+import s0.ProgressIndicatorKt;
+
+import s1.PasswordVisualTransformation;
+import s1.TextFieldValue;
+import s1.VisualTransformation;
+
+import theme.AppColors;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.MutableState;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+import y1.Dp;
+
+/**
+ * Trailing slot row, in order: caller's icon, error icon, support icon, password toggle, clear
+ * button and progress indicator, spaced 6 dp with 12 dp end padding.
+ */
+final class TrailingSlot extends Lambda implements Function2 {
+    final Object $trailingIconObject;
+    final Function0 $onTrailingClick;
+    final boolean $isError;
+    final boolean $showSupportIcon;
+    final VisualTransformation $visualTransformation;
+    final boolean $showClearIcon;
+    final MutableState $value;
+    final Function1 $onValueChange;
+    final boolean $showDivider;
+    final MutableState $passwordVisibleState;
+
+    TrailingSlot(Object $trailingIconObject, Function0 $onTrailingClick, boolean $isError, boolean $showSupportIcon,
+            VisualTransformation $visualTransformation, boolean $showClearIcon, MutableState $value,
+            Function1 $onValueChange, boolean $showDivider, MutableState $passwordVisibleState) {
+        super(2);
+        this.$trailingIconObject = $trailingIconObject;
+        this.$onTrailingClick = $onTrailingClick;
+        this.$isError = $isError;
+        this.$showSupportIcon = $showSupportIcon;
+        this.$visualTransformation = $visualTransformation;
+        this.$showClearIcon = $showClearIcon;
+        this.$value = $value;
+        this.$onValueChange = $onValueChange;
+        this.$showDivider = $showDivider;
+        this.$passwordVisibleState = $passwordVisibleState;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.t()) {
+            composer.z();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(225587682, changed, -1,
+                        "app.ampersand.ui.library.AmpersandTextField.AmpersandTextField.<anonymous>.<anonymous> (AmpersandTextField.kt:207)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float endPadding = Dp.w(12);
+            float spacing = 6;
+            Modifier rowModifier = PaddingKt.l(modifierCompanion, Dp.w(spacing), 0.0F, endPadding, 0.0F, 10, null);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.n(Dp.w(spacing));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Object icon = $trailingIconObject;
+            Function0 onClick = $onTrailingClick;
+            boolean isError = $isError;
+            boolean showSupportIcon = $showSupportIcon;
+            VisualTransformation transformation = $visualTransformation;
+            boolean showClearIcon = $showClearIcon;
+            MutableState value = $value;
+            Function1 onValueChange = $onValueChange;
+            boolean showDivider = $showDivider;
+            MutableState passwordVisibleState = $passwordVisibleState;
+            composer.f(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.f(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.F();
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = uiNodeCompanion.a();
+            Function3 skippableContent = LayoutKt.b(rowModifier);
+            if (!(composer.u() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.n(factory);
+            } else {
+                composer.I();
+            }
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, rowMeasurePolicy, uiNodeCompanion.c());
+            Updater.c(updater, localMap, uiNodeCompanion.e());
+            Function2 setCompositeKeyHash = uiNodeCompanion.b();
+            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+                updater.K(compositeKeyHash);
+                updater.y(compositeKeyHash, setCompositeKeyHash);
+            }
+            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.f(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // An integer icon is a drawable resource id; both icon kinds are clickable and call
+            // onTrailingClick.
+            if (icon instanceof Integer) {
+                composer.f(635563790);
+                Painter painter = PainterResources_androidKt.c(((Number) icon).intValue(), composer, 0);
+                long tint = Color.Companion.a();
+                Modifier iconModifier = SizeKt.m(modifierCompanion, Dp.w(25));
+                composer.f(635564133);
+                // Click wrapper is remembered and rebuilt only when onClick compares unequal.
+                boolean invalid = composer.U(onClick);
+                Object clickAction = composer.g();
+                if (invalid || clickAction == Composer.Companion.a()) {
+                    clickAction = new TrailingIconClickAction(onClick);
+                    composer.K(clickAction);
+                }
+                Function0 onIconClick = (Function0) clickAction;
+                composer.P();
+                IconKt.a(painter, null, ClickableKt.d(iconModifier, false, null, null, onIconClick, 7, null), tint,
+                        composer, 3128, 0);
+                composer.P();
+            } else if (icon instanceof ImageVector) {
+                composer.f(635564352);
+                long tint = Color.Companion.a();
+                Modifier iconModifier = SizeKt.m(modifierCompanion, Dp.w(25));
+                composer.f(635564677);
+                boolean invalid = composer.U(onClick);
+                Object clickAction = composer.g();
+                if (invalid || clickAction == Composer.Companion.a()) {
+                    clickAction = new TrailingSlotClickAction(onClick);
+                    composer.K(clickAction);
+                }
+                Function0 onIconClick = (Function0) clickAction;
+                composer.P();
+                Modifier clickableModifier = ClickableKt.d(iconModifier, false, null, null, onIconClick, 7, null);
+                IconKt.b((ImageVector) icon, null, clickableModifier, tint, composer, 3120, 0);
+                composer.P();
+            } else {
+                composer.f(635564828);
+                composer.P();
+            }
+            composer.f(635564854);
+            // $isError receives isBoldLabel from the field, so the error icon follows that flag.
+            if (isError) {
+                IconKt.b(o0.e_2.a(m0.b_2.a_2.a), "field error", null, AppColors.errorColor(), composer, 3120, 4);
+            }
+            composer.P();
+            composer.f(635565112);
+            if (showSupportIcon) {
+                Modifier supportModifier = SizeKt.m(modifierCompanion, Dp.w(30));
+                IconKt.b(o0.b_2.a(m0.b_2.a_2.a), null, supportModifier, AppColors.accentColor(), composer, 3504, 0);
+            }
+            composer.P();
+            composer.f(635565487);
+            // Toggle appears only for password fields; its action is remembered once, since it
+            // captures only the remembered state.
+            if (transformation instanceof PasswordVisualTransformation) {
+                AppTextField textField = AppTextField.INSTANCE;
+                boolean passwordVisible = AppTextField.getPasswordVisible(passwordVisibleState);
+                composer.f(635565606);
+                Object toggleAction = composer.g();
+                if (toggleAction == Composer.Companion.a()) {
+                    toggleAction = new TogglePasswordAction(passwordVisibleState);
+                    composer.K(toggleAction);
+                }
+                Function0 onToggle = (Function0) toggleAction;
+                composer.P();
+                textField.PasswordToggle(passwordVisible, onToggle, composer, 432);
+            }
+            composer.P();
+            composer.f(635565755);
+            // Clear button is hidden for empty text even when showClearIcon is set.
+            if (showClearIcon && ((TextFieldValue) value.getValue()).i().length() > 0) {
+                Painter clearPainter = PainterResources_androidKt.c(VectorIcons.clearText, composer, 0);
+                Modifier clearModifier = PaddingKt.l(modifierCompanion, 0.0F, 0.0F, Dp.w(4), 0.0F, 11, null);
+                composer.f(635566085);
+                boolean invalid = composer.U(onValueChange);
+                Object clearAction = composer.g();
+                if (invalid || clearAction == Composer.Companion.a()) {
+                    clearAction = new ClearTextAction(onValueChange);
+                    composer.K(clearAction);
+                }
+                Function0 onClear = (Function0) clearAction;
+                composer.P();
+                IconKt.a(clearPainter, "Clear text", ClickableKt.d(clearModifier, false, null, null, onClear, 7, null),
+                        Color.Companion.a(), composer, 3128, 0);
+            }
+            composer.P();
+            composer.f(1387452317);
+            // With showDivider a 30 dp progress indicator is drawn in the trailing row.
+            if (showDivider) {
+                ProgressIndicatorKt.a(SizeKt.m(modifierCompanion, Dp.w(30)), Color.Companion.a(), 0.0F, 0L, 0, composer,
+                        54, 28);
+            }
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+    }
+}

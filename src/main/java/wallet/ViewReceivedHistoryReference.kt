@@ -1,0 +1,10 @@
+package wallet
+
+/**
+ * Callback that calls viewReceivedHistory on the captured view model.
+ */
+internal class ViewReceivedHistoryReference(private val receiver: WalletViewModel) : () -> Unit {
+    private fun invokeViewReceivedHistory() = receiver.viewReceivedHistory()
+
+    override fun invoke() = invokeViewReceivedHistory()
+}

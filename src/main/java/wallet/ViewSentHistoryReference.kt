@@ -1,0 +1,10 @@
+package wallet
+
+/**
+ * Callback that calls viewSentHistory on the captured view model.
+ */
+internal class ViewSentHistoryReference(private val receiver: WalletViewModel) : () -> Unit {
+    private fun invokeViewSentHistory() = receiver.viewSentHistory()
+
+    override fun invoke() = invokeViewSentHistory()
+}

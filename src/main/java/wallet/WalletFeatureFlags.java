@@ -1,0 +1,8 @@
+package wallet;
+
+public abstract class WalletFeatureFlags {
+    public static boolean getIsEnabled() {
+        // Always enabled; no runtime condition is checked.
+        return true;
+    }
+}
