@@ -55,8 +55,8 @@ class ErrorStatusJsonAdapter(
       // The synthetic default-argument constructor is looked up once and cached; a race at most
       // repeats the lookup.
       val localConstructor: Constructor<ErrorStatus> = this.constructorCache ?:
-          ErrorStatus::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorCache = it }
+          ErrorStatus::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorCache = it }
       // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER slot, which only tells this
       // overload apart from the others.
       localConstructor.newInstance(

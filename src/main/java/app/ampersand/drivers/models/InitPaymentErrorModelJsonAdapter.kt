@@ -69,8 +69,8 @@ class InitPaymentErrorModelJsonAdapter(
       // mask, then the marker.
       val localConstructor: Constructor<InitPaymentErrorModel> = this.constructorCache ?:
           InitPaymentErrorModel::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorCache = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorCache = it }
       localConstructor.newInstance(
           status,
           errorMessage,

@@ -67,7 +67,7 @@ data class TokenPurchased(
                 // read in order.
                 data = ArrayList(size)
                 repeat(size) {
-                    data.add(Data.CREATOR.createFromParcel(parcel))
+                    data.add(kotlinx.parcelize.parcelableCreator<Data>().createFromParcel(parcel))
                 }
             }
 

@@ -69,7 +69,7 @@ data class WalletStats(
                 parcel.readDouble(),
                 TokenPurchased.CREATOR.createFromParcel(parcel),
                 parcel.readDouble(),
-                if (parcel.readInt() == 0) null else BonusReferrals.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<BonusReferrals>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) TokensTransferred.CREATOR.createFromParcel(parcel) else null
             )
         }

@@ -11,7 +11,7 @@ import java.io.Serializable
 data class WalletData(
 
     @Json(name = "phone_number")
-    val phone_number: String = "",
+    val phoneNumber: String = "",
     @Json(name = "otp")
     var otp: String = "",
     @Json(name = "topPhoneNumber")
