@@ -235,4 +235,8 @@ public abstract class StringResIds {
     public static int RES_7F1400ED = 2132017389;
     public static int RES_7F1401EB = 2132017643;
     public static int RES_7F140258 = 2132017752;
+
+    // Named ids, each pointing at its resource.
+    public static int genericError = app.ampersand.drivers.R.string.genericError;
+    public static int noInternetConnection = app.ampersand.drivers.R.string.noInternetConnection;
 }

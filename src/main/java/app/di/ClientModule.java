@@ -1,6 +1,6 @@
 package app.di;
 
-import client.Communicator;
+import communication.Communicator;
 
 public final class ClientModule {
    public static final ClientModule INSTANCE = new ClientModule();

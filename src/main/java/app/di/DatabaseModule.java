@@ -19,7 +19,7 @@ public final class DatabaseModule {
     */
    public final AppDatabase provideDatabase(Context appContext) {
       Intrinsics.i(appContext, "appContext");
-      return AppDatabase.Companion.getInstance(appContext);
+      return AppDatabase.DatabaseProvider.create(appContext);
    }
 
    /**

@@ -36,7 +36,7 @@ abstract class RetrofitHolder {
 				// Scalars handles String and primitive bodies as plain text before Moshi gets
 				// them.
 				retrofit = Retrofit.Builder()
-					.baseUrl("https://amperops.com/api/")
+					.baseUrl(System.getProperty("api.base.url") ?: "https://amperops.com/api/")
 					.addConverterFactory(ScalarsConverterFactory.create())
 					.addCallAdapterFactory(NetworkCallAdapterFactory(networkUtils))
 					.addConverterFactory(

@@ -5,7 +5,7 @@ import C8.j_2;
 
 import P8.o_2;
 
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,13 +50,13 @@ public final class SessionManager {
             o_2.z("firebaseAnalytics");
             firebaseAnalytics = null;
         }
-        firebaseAnalytics.a("USER_LOGOUT", androidx.core.os.d_2.a());
+        firebaseAnalytics.logEvent("USER_LOGOUT", androidx.core.os.d_2.a());
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         if (firebaseAnalytics2 == null) {
             o_2.z("firebaseAnalytics");
             firebaseAnalytics2 = null;
         }
-        firebaseAnalytics2.c(null);
+        firebaseAnalytics2.setUserId(null);
         ErrorReporter errorReporter2 = this.rollbar;
         if (errorReporter2 == null) {
             o_2.z("rollbarInstance");

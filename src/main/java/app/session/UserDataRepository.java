@@ -11,13 +11,13 @@ import P8.q_2;
 
 import O8.a_2;
 
-import app.database.UserDao;
+import dao.UserDao;
 
-import app.model.UserInfo;
+import user.UserInfo;
 
 import app.util.BackgroundRunner;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import java.util.Locale;
@@ -55,7 +55,7 @@ public final class UserDataRepository {
         return (UserInfo) r_2.h0(getDao().getAll());
     }
 
-    public final B_2 observeUser() {
+    public final LiveData observeUser() {
         return getDao().observeUsers();
     }
 

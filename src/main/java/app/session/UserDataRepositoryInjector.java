@@ -1,6 +1,6 @@
 package app.session;
 
-import app.database.UserDao;
+import dao.UserDao;
 
 public abstract class UserDataRepositoryInjector {
     /**

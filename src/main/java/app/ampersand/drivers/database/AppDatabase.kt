@@ -1,10 +1,13 @@
 package app.ampersand.drivers.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import dao.UserDao
+import user.UserInfo
 
+@Database(entities = [UserInfo::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getDao(): UserDao
 
@@ -21,9 +24,8 @@ abstract class AppDatabase : RoomDatabase() {
                     AppDatabase::class.java,
                     "ampersand_db"
                 )
-                // b() is applied to the builder before build(); its effect on the database
-                // configuration is not shown here.
-                return builder.b().build()
+                // A schema change drops and recreates the stored user rather than migrating it.
+                return builder.fallbackToDestructiveMigration().build()
             }
         }
     }

@@ -1,0 +1,25 @@
+package communication
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * App-wide shared state and events between the activity, its fragments and view models: one
+ * instance for the whole app.
+ */
+class Communicator {
+    private val languageData = MutableLiveData<String>()
+
+    /** The stored user's language code, as MainActivity found it at start. */
+    val language: LiveData<String> get() = languageData
+
+    fun setLanguage(language: String) {
+        languageData.postValue(language)
+    }
+
+    /** Each event makes MainActivity restart itself, so a new language takes effect. */
+    val restartEvents = MutableLiveData<Unit>()
+
+    /** Messages that MainActivity shows in a snackbar. */
+    val messages = MutableLiveData<String>()
+}
