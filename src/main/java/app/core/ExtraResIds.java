@@ -10,4 +10,7 @@ public abstract class ExtraResIds {
     public static int RES_7F15000E = 2132082702;
     public static int RES_7F15012A = 2132082986;
     public static int RES_7F150130 = 2132082992;
+
+    // Named id, pointing at its resource.
+    public static int appTheme = app.ampersand.drivers.R.style.AppTheme;
 }

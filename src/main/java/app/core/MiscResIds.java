@@ -60,4 +60,7 @@ public abstract class MiscResIds {
     public static int RES_7F0D0052 = 2131558482;
     public static int RES_7F0D0053 = 2131558483;
     public static int RES_7F0D0054 = 2131558484;
+
+    // Named ids, each pointing at its resource.
+    public static int progressOverlay = app.ampersand.drivers.R.layout.progress_overlay;
 }

@@ -1,0 +1,22 @@
+package app.core;
+
+import app.ampersand.drivers.R;
+
+// View, destination and action ids by name.
+public abstract class ResourceIds {
+    public static int navHostFragment = R.id.navHostFragment;
+    public static int main = R.id.main;
+    public static int LoginFragment = R.id.LoginFragment;
+    public static int BlockedFragment = R.id.BlockedFragment;
+    public static int DashboardFragment = R.id.DashboardFragment;
+    public static int actionLoginToVerifyOtp = R.id.actionLoginToVerifyOtp;
+    public static int backAction = R.id.backAction;
+    public static int navigationAction = R.id.navigationAction;
+    public static int overlayContainer = R.id.overlayContainer;
+    public static int overlayGroup = R.id.overlayGroup;
+    public static int overlayImage = R.id.overlayImage;
+    public static int overlayIndicator = R.id.overlayIndicator;
+    public static int overlayProgress = R.id.overlayProgress;
+    public static int overlayStatus = R.id.overlayStatus;
+    public static int overlayTitle = R.id.overlayTitle;
+}
