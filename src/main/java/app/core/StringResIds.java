@@ -239,4 +239,8 @@ public abstract class StringResIds {
     // Named ids, each pointing at its resource.
     public static int genericError = app.ampersand.drivers.R.string.genericError;
     public static int noInternetConnection = app.ampersand.drivers.R.string.noInternetConnection;
+    public static int autoTimeTitle = app.ampersand.drivers.R.string.autoTimeTitle;
+    public static int autoTimeMessage = app.ampersand.drivers.R.string.autoTimeMessage;
+    public static int label_today = app.ampersand.drivers.R.string.label_today;
+    public static int label_tomorrow = app.ampersand.drivers.R.string.label_tomorrow;
 }

@@ -119,7 +119,7 @@ public final class UserDataRepository {
         BackgroundRunner.runAsync$default(BackgroundRunner.INSTANCE, new DeleteUserTask(), null, 2, null);
     }
 
-    public final List getAllUsers() {
+    public final List<UserInfo> getAllUsers() {
         return getDao().getAll();
     }
 }

@@ -22,7 +22,7 @@ import app.core.StringResIds
 import app.core.StyleResIds
 import app.databinding.ProgressOverlayBinding
 import communication.Communicator
-import error.ErrorReporter
+import reporting.ErrorReporter
 import app.session.SessionManager
 import app.session.UserDataRepository
 import startup.ActivityInitializer
@@ -257,7 +257,7 @@ class MainActivity : InjectedActivity() {
                     // start destination was chosen from the stored user, so the chosen start takes
                     // effect on the main thread.
                     navHostFragment.setGraph(StyleResIds.navGraph)
-                    navHostFragment.setGraph(graph)
+                    navHostFragment.setGraph(graph, null)
                 }
             }
             navHostFragment.addOnDestinationChangedListener { controller, destination, bundle ->
