@@ -12,6 +12,7 @@ import app.ampersand.drivers.models.login.VerifyOtpData
 import app.ampersand.drivers.models.wallet.WalletStatus
 import app.ampersand.drivers.networking.APIInterface
 import app.ampersand.drivers.networking.RequestStatus
+import app.ampersand.drivers.ui.viewmodels.Password
 import app.core.StringResIds
 import app.retrofit.RetrofitHolder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -92,6 +93,16 @@ class ApiFacadeTest {
     }
 
     @Test
+    fun setPasswordCarriesItsOwnTokenPastTheStoredSession() = runBlocking {
+        facade.login(LoginCredentials("250788000002"))
+        val otp = Regex("Login OTP for \\+250788000002 : (\\d+)").find(log.toString())!!.groupValues[1]
+        val token = ((facade.verifyOtp(VerifyOtpData(otp, "250788000002")) as RequestStatus.Success).data as LoginResponse).token
+        withContext(Dispatchers.IO) { users.getDao().insert(UserInfo().apply { setUserId(1); setToken("stale") }) }
+        val status = facade.changePassword("Token $token", Password("ride-safe-2024", "ride-safe-2024"))
+        assertTrue(status.toString(), status is RequestStatus.Success)
+    }
+
+    @Test
     fun withNoNetworkTheCallFailsWithoutReachingTheServer() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
@@ -100,5 +111,12 @@ class ApiFacadeTest {
         val status = facade.login(LoginCredentials("250788000001"))
         assertEquals(RequestStatus.Failure(StringResIds.noInternetConnection), status)
         assertTrue(!log.toString().contains("Login OTP"))
+    }
+
+    @Test
+    fun anUnreachableServerIsAFailureNotACrash() = runBlocking {
+        server.stop()
+        val status = facade.login(LoginCredentials("250788000001"))
+        assertEquals(RequestStatus.Failure(StringResIds.noInternetConnection), status)
     }
 }
