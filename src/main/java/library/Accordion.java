@@ -7,11 +7,11 @@ import O8.Function2;
 import P8.Intrinsics;
 import s0.CardDefaults;
 import s0.CardKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.MutableState;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SnapshotStateKt;
 import y1.Dp;
 

@@ -9,7 +9,7 @@ import P8.Intrinsics;
 import P8.Lambda;
 import Q.AnimatedVisibilityKt;
 import X.ColumnScope;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.MutableState;
 

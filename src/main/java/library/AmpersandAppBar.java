@@ -15,10 +15,10 @@ import material3.AppBarKt;
 import material3.MaterialTheme;
 import material3.TopAppBarColors;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ColorDefaults;
 

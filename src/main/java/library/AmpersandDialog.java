@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.Unit;
 
 import G0.Modifier;
@@ -28,7 +30,7 @@ import s0.i1_2;
 import u0.E1_2;
 import u0.L0_2;
 import u0.MutableState;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SnapshotStateKt;
 import u0.Z0_2;
 
@@ -40,11 +42,11 @@ public final class AmpersandDialog {
    }
 
    private final void baseDialog(
-      Modifier modifier, boolean visible, String title, boolean dismissible, Function0 dismiss, Function2 content, u0.l_2 composer, int changed, int defaults
+      Modifier modifier, boolean visible, String title, boolean dismissible, Function0 dismiss, Function2 content, Composer composer, int changed, int defaults
    ) {
       // Each parameter gets its own bit group in "dirty"; bit 1 of "defaults" marks a parameter left at its default.
       int dirty = changed;
-      u0.l_2 restartComposer = composer.q(1827409674);
+      Composer restartComposer = composer.startRestartGroup(1827409674);
       int modifierDefault = defaults & 1;
       Modifier currentModifier;
       if (modifierDefault != 0) {
@@ -52,7 +54,7 @@ public final class AmpersandDialog {
          currentModifier = modifier;
       } else if ((changed & 0xe) == 0) {
          currentModifier = modifier;
-         dirty = (restartComposer.U(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
       }
@@ -60,7 +62,7 @@ public final class AmpersandDialog {
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.d(visible) ? 32 : 16;
+         dirty |= restartComposer.changed(visible) ? 32 : 16;
       }
 
       int titleDefault = defaults & 4;
@@ -70,7 +72,7 @@ public final class AmpersandDialog {
          currentTitle = title;
       } else if ((changed & 0x380) == 0) {
          currentTitle = title;
-         dirty |= restartComposer.U(title) ? 256 : 128;
+         dirty |= restartComposer.changed(title) ? 256 : 128;
       } else {
          currentTitle = title;
       }
@@ -79,13 +81,13 @@ public final class AmpersandDialog {
       if (dismissibleDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.d(dismissible) ? 2048 : 1024;
+         dirty |= restartComposer.changed(dismissible) ? 2048 : 1024;
       }
 
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0xe000) == 0) {
-         dirty |= restartComposer.l(dismiss) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(dismiss) ? 16384 : 8192;
       }
 
       int contentFlag;
@@ -93,15 +95,15 @@ public final class AmpersandDialog {
          contentFlag = 196608;
          dirty |= contentFlag;
       } else if ((0x70000 & changed) == 0) {
-         contentFlag = restartComposer.l(content) ? 131072 : 65536;
+         contentFlag = restartComposer.changedInstance(content) ? 131072 : 65536;
          dirty |= contentFlag;
       }
 
       // Skip-check mask: every parameter group must read "same" (low bit set, 0b01 or 0b10 pattern
       // per group) before recomposition can be skipped; if any argument is reported changed or
       // uncertain, the body runs again. Skipping also requires the composer to permit it.
-      if ((0x5b6db & dirty) == 74898 && restartComposer.t()) {
-         restartComposer.z();
+      if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
             // The default modifier adds 8 dp padding around the dialog surface; an explicit
@@ -123,33 +125,33 @@ public final class AmpersandDialog {
             u0.o_2.Q(1827409674, dirty, -1, "app.ampersand.ui.library.AmpersandDialog.BaseDialog (AmpersandDialog.kt:41)");
          }
 
-         restartComposer.f(2137292366);
+         restartComposer.startReplaceableGroup(2137292366);
          // The remembered visibility state is created once from the first "visible" value; later
          // changes to the "visible" argument do not reset it, because the slot is only filled when
          // empty.
-         Object state = restartComposer.g();
-         u0.l_2.a_2 composerCompanion = u0.l_2.a;
-         if (state == composerCompanion.a()) {
+         Object state = restartComposer.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (state == composerCompanion.getEmpty()) {
             state = SnapshotStateKt.i(visible, null, 2, null);
-            restartComposer.K(state);
+            restartComposer.updateRememberedValue(state);
          }
 
          MutableState visibleState = (MutableState)state;
-         restartComposer.P();
-         restartComposer.f(2137292448);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(2137292448);
          // A group value of 16384 means the dismiss lambda was compared and found different, so
          // the cached dismiss wrapper must be rebuilt; otherwise the remembered one is reused.
          int dismissChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-         Object cachedDismiss = restartComposer.g();
-         if (dismissChanged != 0 || cachedDismiss == composerCompanion.a()) {
+         Object cachedDismiss = restartComposer.rememberedValue();
+         if (dismissChanged != 0 || cachedDismiss == composerCompanion.getEmpty()) {
             // Dismissing runs the caller's callback first and then marks the remembered state
             // invisible, so the callback still sees the dialog as visible while it runs.
             cachedDismiss = new AmpersandDialog.ConfirmAndDismissAction(dismiss, visibleState);
-            restartComposer.K(cachedDismiss);
+            restartComposer.updateRememberedValue(cachedDismiss);
          }
 
          Function0 onDismissRequest = (Function0)cachedDismiss;
-         restartComposer.P();
+         restartComposer.endReplaceableGroup();
          androidx.compose.ui.window.a_2.a(
             onDismissRequest,
             new androidx.compose.ui.window.i_2(dismissible, dismissible, null, false, false, 20, null),
@@ -163,7 +165,7 @@ public final class AmpersandDialog {
          }
       }
 
-      ScopeUpdateScope scope = restartComposer.w();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = currentModifier;
          String restartTitle = currentTitle;
@@ -174,7 +176,7 @@ public final class AmpersandDialog {
                super(2);
             }
 
-            public final void restart(u0.l_2 nextComposer, int force) {
+            public final void restart(Composer nextComposer, int force) {
                AmpersandDialog.callBaseDialog(
                   AmpersandDialog.this, restartModifier, visible, restartTitle, restartDismissible, dismiss, content, nextComposer, L0_2.a(changed | 1), defaults
                );
@@ -182,12 +184,12 @@ public final class AmpersandDialog {
 
             @Override
             public Object o(Object nextComposer, Object force) {
-               this.restart((u0.l_2)nextComposer, ((Number)force).intValue());
+               this.restart((Composer)nextComposer, ((Number)force).intValue());
                return Unit.a;
             }
          }
 
-         scope.a(new RestartBaseDialog());
+         scope.updateScope(new RestartBaseDialog());
       }
    }
 
@@ -203,7 +205,7 @@ public final class AmpersandDialog {
       boolean dismissible,
       Function0 dismiss,
       Function2 content,
-      u0.l_2 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -225,7 +227,7 @@ public final class AmpersandDialog {
       String confirmText,
       String cancelText,
       Function2 content,
-      u0.l_2 composer,
+      Composer composer,
       int changed,
       int changed1,
       int defaults
@@ -234,18 +236,18 @@ public final class AmpersandDialog {
       Intrinsics.i(onConfirm, "onConfirm");
       Intrinsics.i(dismiss, "dismiss");
       Intrinsics.i(content, "content");
-      u0.l_2 restartComposer = composer.q(1019120380);
+      Composer restartComposer = composer.startRestartGroup(1019120380);
       int modifierDefault = defaults & 1;
       if (modifierDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.U(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.d(visible) ? 32 : 16;
+         dirty |= restartComposer.changed(visible) ? 32 : 16;
       }
 
       int titleDefault = defaults & 4;
@@ -255,7 +257,7 @@ public final class AmpersandDialog {
          currentTitle = title;
       } else if ((changed & 0x380) == 0) {
          currentTitle = title;
-         dirty |= restartComposer.U(title) ? 256 : 128;
+         dirty |= restartComposer.changed(title) ? 256 : 128;
       } else {
          currentTitle = title;
       }
@@ -264,20 +266,20 @@ public final class AmpersandDialog {
       if (dismissibleDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.d(dismissible) ? 2048 : 1024;
+         dirty |= restartComposer.changed(dismissible) ? 2048 : 1024;
       }
 
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0xe000) == 0) {
-         dirty |= restartComposer.l(onConfirm) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(onConfirm) ? 16384 : 8192;
       }
 
       int onCancelDefault = defaults & 0x20;
       if (onCancelDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x70000) == 0) {
-         dirty |= restartComposer.l(onCancel) ? 131072 : 65536;
+         dirty |= restartComposer.changedInstance(onCancel) ? 131072 : 65536;
       }
 
       int dismissFlag;
@@ -285,7 +287,7 @@ public final class AmpersandDialog {
          dismissFlag = 1572864;
          dirty |= dismissFlag;
       } else if ((changed & 0x380000) == 0) {
-         dismissFlag = restartComposer.l(dismiss) ? 1048576 : 524288;
+         dismissFlag = restartComposer.changedInstance(dismiss) ? 1048576 : 524288;
          dirty |= dismissFlag;
       }
 
@@ -293,14 +295,14 @@ public final class AmpersandDialog {
       if (confirmTextDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0x1c00000) == 0) {
-         dirty |= restartComposer.U(confirmText) ? 8388608 : 4194304;
+         dirty |= restartComposer.changed(confirmText) ? 8388608 : 4194304;
       }
 
       int cancelTextDefault = defaults & 0x100;
       if (cancelTextDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0xe000000) == 0) {
-         dirty |= restartComposer.U(cancelText) ? 67108864 : 33554432;
+         dirty |= restartComposer.changed(cancelText) ? 67108864 : 33554432;
       }
 
       int contentFlag;
@@ -308,7 +310,7 @@ public final class AmpersandDialog {
          contentFlag = 805306368;
          dirty |= contentFlag;
       } else if ((0x70000000 & changed) == 0) {
-         contentFlag = restartComposer.l(content) ? 536870912 : 268435456;
+         contentFlag = restartComposer.changedInstance(content) ? 536870912 : 268435456;
          dirty |= contentFlag;
       }
 
@@ -318,7 +320,7 @@ public final class AmpersandDialog {
          // three bits.
          dirty1 = changed1 | 6;
       } else if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | (restartComposer.U(this) ? 4 : 2);
+         dirty1 = changed1 | (restartComposer.changed(this) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
@@ -330,8 +332,8 @@ public final class AmpersandDialog {
       // Both dirty words must report every group unchanged before the confirm dialog may skip:
       // 306783378 is the "all same" pattern for ten three-bit groups, and (dirty1 & 0xb) == 2
       // covers the receiver group.
-      if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.t()) {
-         restartComposer.z();
+      if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          // When skipped, the previously passed values are kept so the restart lambda captures the
          // same arguments, not re-applied defaults.
          currentModifier = modifier;
@@ -377,21 +379,21 @@ public final class AmpersandDialog {
             u0.o_2.Q(1019120380, dirty, dirty1, "app.ampersand.ui.library.AmpersandDialog.AmpersandConfirmDialog (AmpersandDialog.kt:114)");
          }
 
-         restartComposer.f(924193195);
+         restartComposer.startReplaceableGroup(924193195);
          int dismissibleBits = dirty & 0x1c00;
          // The cached dismiss wrapper depends on both the dismiss lambda and the dismissible flag;
          // if either group reports a change, it is rebuilt so a stale flag is never used.
          int dismissRequestChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | (dismissibleBits == 2048 ? 1 : 0);
-         Object cachedDismiss = restartComposer.g();
-         if (dismissRequestChanged != 0 || cachedDismiss == u0.l_2.a.a()) {
+         Object cachedDismiss = restartComposer.rememberedValue();
+         if (dismissRequestChanged != 0 || cachedDismiss == Composer.Companion.getEmpty()) {
             // Outside taps and back presses only call "dismiss" when the dialog is dismissible;
             // otherwise the request is ignored.
             cachedDismiss = new AmpersandDialog.ConfirmAction(dismissible, dismiss);
-            restartComposer.K(cachedDismiss);
+            restartComposer.updateRememberedValue(cachedDismiss);
          }
 
          Function0 onDismissRequest = (Function0)cachedDismiss;
-         restartComposer.P();
+         restartComposer.endReplaceableGroup();
          this.baseDialog(
             currentModifier,
             visible,
@@ -415,7 +417,7 @@ public final class AmpersandDialog {
          }
       }
 
-      ScopeUpdateScope scope = restartComposer.w();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = currentModifier;
          String restartTitle = currentTitle;
@@ -429,7 +431,7 @@ public final class AmpersandDialog {
                super(2);
             }
 
-            public final void restart(u0.l_2 nextComposer, int force) {
+            public final void restart(Composer nextComposer, int force) {
                AmpersandDialog.this.ampersandConfirmDialog(
                   restartModifier,
                   visible,
@@ -450,22 +452,22 @@ public final class AmpersandDialog {
 
             @Override
             public Object o(Object nextComposer, Object force) {
-               this.restart((u0.l_2)nextComposer, ((Number)force).intValue());
+               this.restart((Composer)nextComposer, ((Number)force).intValue());
                return Unit.a;
             }
          }
 
-         scope.a(new RestartConfirmDialog());
+         scope.updateScope(new RestartConfirmDialog());
       }
    }
 
    public final void ampersandContentDialog(
-      Modifier modifier, boolean visible, String title, boolean dismissible, Function0 dismiss, Function2 content, u0.l_2 composer, int changed, int defaults
+      Modifier modifier, boolean visible, String title, boolean dismissible, Function0 dismiss, Function2 content, Composer composer, int changed, int defaults
    ) {
       int dirty = changed;
       Intrinsics.i(dismiss, "dismiss");
       Intrinsics.i(content, "content");
-      u0.l_2 restartComposer = composer.q(894154941);
+      Composer restartComposer = composer.startRestartGroup(894154941);
       int modifierDefault = defaults & 1;
       Modifier currentModifier;
       if (modifierDefault != 0) {
@@ -473,7 +475,7 @@ public final class AmpersandDialog {
          currentModifier = modifier;
       } else if ((changed & 0xe) == 0) {
          currentModifier = modifier;
-         dirty = (restartComposer.U(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
       }
@@ -481,7 +483,7 @@ public final class AmpersandDialog {
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.d(visible) ? 32 : 16;
+         dirty |= restartComposer.changed(visible) ? 32 : 16;
       }
 
       int titleDefault = defaults & 4;
@@ -491,7 +493,7 @@ public final class AmpersandDialog {
          currentTitle = title;
       } else if ((changed & 0x380) == 0) {
          currentTitle = title;
-         dirty |= restartComposer.U(title) ? 256 : 128;
+         dirty |= restartComposer.changed(title) ? 256 : 128;
       } else {
          currentTitle = title;
       }
@@ -500,31 +502,31 @@ public final class AmpersandDialog {
       if (dismissibleDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.d(dismissible) ? 2048 : 1024;
+         dirty |= restartComposer.changed(dismissible) ? 2048 : 1024;
       }
 
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0xe000) == 0) {
-         dirty |= restartComposer.l(dismiss) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(dismiss) ? 16384 : 8192;
       }
 
       if ((defaults & 0x20) != 0) {
          dirty |= 0x30000;
       } else if ((0x70000 & changed) == 0) {
-         dirty |= restartComposer.l(content) ? 131072 : 65536;
+         dirty |= restartComposer.changedInstance(content) ? 131072 : 65536;
       }
 
       if ((defaults & 0x40) != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x380000) == 0) {
-         dirty |= restartComposer.U(this) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(this) ? 1048576 : 524288;
       }
 
       // 599186 is the all-unchanged pattern for the seven groups including the receiver; only
       // then, and only if the composer allows it, is the content dialog skipped.
-      if ((dirty & 0x2db6db) == 599186 && restartComposer.t()) {
-         restartComposer.z();
+      if ((dirty & 0x2db6db) == 599186 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
@@ -542,17 +544,17 @@ public final class AmpersandDialog {
             u0.o_2.Q(894154941, dirty, -1, "app.ampersand.ui.library.AmpersandDialog.AmpersandContentDialog (AmpersandDialog.kt:88)");
          }
 
-         restartComposer.f(277385012);
+         restartComposer.startReplaceableGroup(277385012);
          int dismissibleBits = dirty & 0x1c00;
          int dismissRequestChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (dismissibleBits == 2048 ? 1 : 0);
-         Object cachedDismiss = restartComposer.g();
-         if (dismissRequestChanged != 0 || cachedDismiss == u0.l_2.a.a()) {
+         Object cachedDismiss = restartComposer.rememberedValue();
+         if (dismissRequestChanged != 0 || cachedDismiss == Composer.Companion.getEmpty()) {
             cachedDismiss = new AmpersandDialog.BrightContentConfirmAction(dismissible, dismiss);
-            restartComposer.K(cachedDismiss);
+            restartComposer.updateRememberedValue(cachedDismiss);
          }
 
          Function0 onDismissRequest = (Function0)cachedDismiss;
-         restartComposer.P();
+         restartComposer.endReplaceableGroup();
          this.baseDialog(
             currentModifier,
             visible,
@@ -569,7 +571,7 @@ public final class AmpersandDialog {
          }
       }
 
-      ScopeUpdateScope scope = restartComposer.w();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = currentModifier;
          String restartTitle = currentTitle;
@@ -580,7 +582,7 @@ public final class AmpersandDialog {
                super(2);
             }
 
-            public final void restart(u0.l_2 nextComposer, int force) {
+            public final void restart(Composer nextComposer, int force) {
                AmpersandDialog.this.ampersandContentDialog(
                   restartModifier, visible, restartTitle, restartDismissible, dismiss, content, nextComposer, L0_2.a(changed | 1), defaults
                );
@@ -588,12 +590,12 @@ public final class AmpersandDialog {
 
             @Override
             public Object o(Object nextComposer, Object force) {
-               this.restart((u0.l_2)nextComposer, ((Number)force).intValue());
+               this.restart((Composer)nextComposer, ((Number)force).intValue());
                return Unit.a;
             }
          }
 
-         scope.a(new RestartContentDialog());
+         scope.updateScope(new RestartContentDialog());
       }
    }
 
@@ -675,9 +677,9 @@ public final class AmpersandDialog {
          this.content = content;
       }
 
-      public final void renderBaseContent(u0.l_2 composer, int changed) {
-         if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+      public final void renderBaseContent(Composer composer, int changed) {
+         if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             if (u0.o_2.H()) {
                u0.o_2.Q(-2053944109, changed, -1, "app.ampersand.ui.library.AmpersandDialog.BaseDialog.<anonymous> (AmpersandDialog.kt:51)");
@@ -704,7 +706,7 @@ public final class AmpersandDialog {
 
       @Override
       public Object o(Object composer, Object changed) {
-         this.renderBaseContent((u0.l_2)composer, ((Number)changed).intValue());
+         this.renderBaseContent((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
    }
@@ -757,9 +759,9 @@ public final class AmpersandDialog {
          this.onConfirm = onConfirm;
       }
 
-      public final void renderConfirmContent(u0.l_2 composer, int changed) {
-         if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+      public final void renderConfirmContent(Composer composer, int changed) {
+         if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             if (u0.o_2.H()) {
                u0.o_2.Q(1152592465, changed, -1, "app.ampersand.ui.library.AmpersandDialog.AmpersandConfirmDialog.<anonymous> (AmpersandDialog.kt:124)");
@@ -782,88 +784,88 @@ public final class AmpersandDialog {
             Function0 cancelAction = this.onCancel;
             String confirmLabel = this.confirmText;
             Function0 confirmAction = this.onConfirm;
-            composer.f(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = X.F_2.b(horizontalArrangement, alignment.l(), composer, 6);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 localMap = composer.F();
+            u0.x_2 localMap = composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = d1.x_2.b(rowModifier);
             // The layout node must be created by a composer that applies to the expected applier
             // type; otherwise the runtime reports an invalid composable call.
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof u0.f_2)) {
                u0.j_2.c();
             }
 
-            composer.s();
-            if (composer.m()) {
-               composer.n(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.I();
+               composer.useNode();
             }
 
-            u0.l_2 updater = E1_2.a(composer);
+            Composer updater = E1_2.a(composer);
             E1_2.c(updater, measurePolicy, nodeCompanion.c());
             E1_2.c(updater, localMap, nodeCompanion.e());
             Function2 setHash = nodeCompanion.b();
-            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-               updater.K(compositeKeyHash);
-               updater.y(compositeKeyHash, setHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+               updater.updateRememberedValue(compositeKeyHash);
+               updater.apply(compositeKeyHash, setHash);
             }
 
             materializer.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             I_2 rowScope = I_2.a;
-            composer.f(2113011478);
+            composer.startReplaceableGroup(2113011478);
             // The cancel button is shown only for dismissible dialogs; a non-dismissible confirm
             // dialog offers only the confirm button.
             if (showCancel) {
                AmpersandButton cancelButton = AmpersandButton.Instance;
-               composer.f(2113011563);
+               composer.startReplaceableGroup(2113011563);
                // A null cancel label falls back to the localized cancel string; the confirm label
                // below works the same way.
                String cancelButtonText = cancelLabel == null ? i1.f_2.a(DialogStrings.cancel, composer, 0) : cancelLabel;
-               composer.P();
+               composer.endReplaceableGroup();
                AmpersandButton.ButtonStyle cancelStyle = AmpersandButton.ButtonStyle.OUTLINED;
-               composer.f(2113011696);
-               boolean cancelChanged = composer.U(dismissAction) | composer.U(cancelAction);
-               Object cachedCancel = composer.g();
-               if (cancelChanged || cachedCancel == u0.l_2.a.a()) {
+               composer.startReplaceableGroup(2113011696);
+               boolean cancelChanged = composer.changed(dismissAction) | composer.changed(cancelAction);
+               Object cachedCancel = composer.rememberedValue();
+               if (cancelChanged || cachedCancel == Composer.Companion.getEmpty()) {
                   cachedCancel = new AmpersandDialog.BrightConfirmBothAction(dismissAction, cancelAction);
-                  composer.K(cachedCancel);
+                  composer.updateRememberedValue(cachedCancel);
                }
 
                Function0 cancelClick = (Function0)cachedCancel;
-               composer.P();
+               composer.endReplaceableGroup();
                cancelButton.button(null, cancelButtonText, null, cancelStyle, null, 0L, null, false, false, 0L, null, null, cancelClick, composer, 3072, 3072, 4085);
             }
 
-            composer.P();
+            composer.endReplaceableGroup();
             AmpersandButton confirmButton = AmpersandButton.Instance;
-            composer.f(2113011868);
+            composer.startReplaceableGroup(2113011868);
             if (confirmLabel == null) {
                confirmLabel = i1.f_2.a(DialogStrings.confirm, composer, 0);
             }
 
-            composer.P();
-            composer.f(2113011939);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2113011939);
             // The confirm wrapper is rebuilt whenever the dismissible flag, dismiss, or confirm
             // callback changes, so its captured values stay current.
-            boolean confirmChanged = composer.d(showCancel) | composer.U(dismissAction) | composer.U(confirmAction);
-            Object cachedConfirm = composer.g();
-            if (confirmChanged || cachedConfirm == u0.l_2.a.a()) {
+            boolean confirmChanged = composer.changed(showCancel) | composer.changed(dismissAction) | composer.changed(confirmAction);
+            Object cachedConfirm = composer.rememberedValue();
+            if (confirmChanged || cachedConfirm == Composer.Companion.getEmpty()) {
                cachedConfirm = new AmpersandDialog.DimConfirmDismissAction(showCancel, dismissAction, confirmAction);
-               composer.K(cachedConfirm);
+               composer.updateRememberedValue(cachedConfirm);
             }
 
             Function0 confirmClick = (Function0)cachedConfirm;
-            composer.P();
+            composer.endReplaceableGroup();
             confirmButton.button(null, confirmLabel, null, null, null, 0L, null, false, false, 0L, null, null, confirmClick, composer, 0, 3072, 4093);
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (u0.o_2.H()) {
                u0.o_2.P();
             }
@@ -872,7 +874,7 @@ public final class AmpersandDialog {
 
       @Override
       public Object o(Object composer, Object changed) {
-         this.renderConfirmContent((u0.l_2)composer, ((Number)changed).intValue());
+         this.renderConfirmContent((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
    }
@@ -908,9 +910,9 @@ public final class AmpersandDialog {
          this.content = content;
       }
 
-      public final void renderContent(u0.l_2 composer, int changed) {
-         if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+      public final void renderContent(Composer composer, int changed) {
+         if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             if (u0.o_2.H()) {
                u0.o_2.Q(-1852195502, changed, -1, "app.ampersand.ui.library.AmpersandDialog.AmpersandContentDialog.<anonymous> (AmpersandDialog.kt:98)");
@@ -925,7 +927,7 @@ public final class AmpersandDialog {
 
       @Override
       public Object o(Object composer, Object changed) {
-         this.renderContent((u0.l_2)composer, ((Number)changed).intValue());
+         this.renderContent((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
    }
@@ -971,9 +973,9 @@ public final class AmpersandDialog {
          this.content = content;
       }
 
-      public final void renderTitleAndMessage(u0.l_2 composer, int changed) {
-         if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+      public final void renderTitleAndMessage(Composer composer, int changed) {
+         if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             if (u0.o_2.H()) {
                u0.o_2.Q(639478552, changed, -1, "app.ampersand.ui.library.AmpersandDialog.BaseDialog.<anonymous>.<anonymous> (AmpersandDialog.kt:55)");
@@ -987,38 +989,38 @@ public final class AmpersandDialog {
             Modifier backgroundModifier = androidx.compose.foundation.b_2.a(widthModifier, colors.i(), d0.g_2.c(y1.h_2.w(12)));
             String titleText = this.title;
             Function2 body = this.content;
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = X.g_2.a(X.b_2.a.g(), G0.c_2.a.k(), composer, 0);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 localMap = composer.F();
+            u0.x_2 localMap = composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = d1.x_2.b(backgroundModifier);
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof u0.f_2)) {
                u0.j_2.c();
             }
 
-            composer.s();
-            if (composer.m()) {
-               composer.n(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.I();
+               composer.useNode();
             }
 
-            u0.l_2 updater = E1_2.a(composer);
+            Composer updater = E1_2.a(composer);
             E1_2.c(updater, measurePolicy, nodeCompanion.c());
             E1_2.c(updater, localMap, nodeCompanion.e());
             Function2 setHash = nodeCompanion.b();
-            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-               updater.K(compositeKeyHash);
-               updater.y(compositeKeyHash, setHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+               updater.updateRememberedValue(compositeKeyHash);
+               updater.apply(compositeKeyHash, setHash);
             }
 
             materializer.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             X.j_2 columnScope = X.j_2.a;
-            composer.f(1888669612);
+            composer.startReplaceableGroup(1888669612);
             // The title is emitted only for a non-null string, with 16 dp padding, full width, and
             // a bold, centered style.
             if (titleText != null) {
@@ -1053,13 +1055,13 @@ public final class AmpersandDialog {
                );
             }
 
-            composer.P();
+            composer.endReplaceableGroup();
             // The body always renders, after the optional title, even when no title is present.
             body.o(composer, 0);
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (u0.o_2.H()) {
                u0.o_2.P();
             }
@@ -1068,7 +1070,7 @@ public final class AmpersandDialog {
 
       @Override
       public Object o(Object composer, Object changed) {
-         this.renderTitleAndMessage((u0.l_2)composer, ((Number)changed).intValue());
+         this.renderTitleAndMessage((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
    }

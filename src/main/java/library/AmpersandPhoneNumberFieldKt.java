@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -13,7 +15,7 @@ import s0.f0_2;
 import s0.i1_2;
 
 import u0.L0_2;
-import u0.X0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the country code button and the digits-only pattern used by the phone number field.
@@ -28,30 +30,30 @@ public abstract class AmpersandPhoneNumberFieldKt {
      * Tonal-style button that shows the country code followed by a drop-down arrow. The modifier
      * is optional through bit 1 of defaults.
      */
-    public static final void CountryCodeButton(G0.i_2 modifier, final String code, final O8.a_2 onClick, u0.l_2 composer, final int changed, final int defaults) {
+    public static final void CountryCodeButton(G0.i_2 modifier, final String code, final O8.a_2 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         P8.o_2.i(code, "code");
         P8.o_2.i(onClick, "onClick");
-        u0.l_2 restartComposer = composer.q(1705384988);
+        Composer restartComposer = composer.startRestartGroup(1705384988);
         int modifierDefault = defaults & 1;
         G0.i_2 buttonModifier = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.U(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.U(code) ? 32 : 16;
+            dirty |= restartComposer.changed(code) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.l(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 731) != 146 || !restartComposer.t()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             // An omitted modifier becomes the empty Modifier only inside the composing branch. The
             // restart then passes the resolved value on.
             if (modifierDefault != 0) {
@@ -60,11 +62,11 @@ public abstract class AmpersandPhoneNumberFieldKt {
             if (u0.o_2.H()) {
                 u0.o_2.Q(1705384988, dirty, -1, "app.ampersand.ui.library.CountryCodeButton (AmpersandPhoneNumberField.kt:259)");
             }
-            restartComposer.f(520224060);
+            restartComposer.startReplaceableGroup(520224060);
             // The click wrapper is rebuilt only when onClick is marked changed (256).
             boolean clickChanged = (dirty & 896) == 256;
-            Object remembered = restartComposer.g();
-            if (clickChanged || remembered == u0.l_2.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class ClickAction extends P8.q_2 implements O8.a_2 {
                     ClickAction() {
                         super(0);
@@ -81,35 +83,35 @@ public abstract class AmpersandPhoneNumberFieldKt {
                     }
                 }
                 remembered = new ClickAction();
-                restartComposer.K(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             O8.a_2 clickAction = (O8.a_2) remembered;
-            restartComposer.P();
+            restartComposer.endReplaceableGroup();
             // Only the container colour is overridden, with colour i. The mask 13 keeps the other
             // colours at their defaults.
             s0.k_2 buttonColors = s0.l_2.a.o(0L, x0_2.b.i(), 0L, 0L, restartComposer, s0.l_2.o << 12 | 0x30, 13);
-            restartComposer.f(520224214);
-            Object rememberedSource = restartComposer.g();
+            restartComposer.startReplaceableGroup(520224214);
+            Object rememberedSource = restartComposer.rememberedValue();
             // The interaction source has no keys, so it is created once and kept for the life of
             // this call site.
-            if (rememberedSource == u0.l_2.a.a()) {
+            if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = W.l_2.a();
-                restartComposer.K(rememberedSource);
+                restartComposer.updateRememberedValue(rememberedSource);
             }
             W.m_2 interactionSource = (W.m_2) rememberedSource;
-            restartComposer.P();
+            restartComposer.endReplaceableGroup();
             // Button content: the code followed by a drop-down icon
             final class ButtonContent extends P8.q_2 implements O8.q_2 {
                 ButtonContent() {
                     super(3);
                 }
 
-                public final void content(H_2 $this$Button, u0.l_2 contentComposer, int contentChanged) {
+                public final void content(H_2 $this$Button, Composer contentComposer, int contentChanged) {
                     P8.o_2.i($this$Button, "$this$Button");
                     // 81 covers the forced and composer bits of the content lambda. A value of 16
                     // means unchanged.
-                    if ((contentChanged & 81) == 16 && contentComposer.t()) {
-                        contentComposer.z();
+                    if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (u0.o_2.H()) {
                             u0.o_2.Q(-1412982772, contentChanged, -1, "app.ampersand.ui.library.CountryCodeButton.<anonymous> (AmpersandPhoneNumberField.kt:266)");
@@ -132,7 +134,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
 
                 @Override
                 public Object g(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((H_2) scopeArg, (u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    content((H_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }
             }
@@ -143,9 +145,9 @@ public abstract class AmpersandPhoneNumberFieldKt {
                 u0.o_2.P();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        X0_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final G0.i_2 restartModifier = buttonModifier;
             final class Restart extends P8.q_2 implements O8.p {
@@ -153,7 +155,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
                     super(2);
                 }
 
-                public final void buttonWrapper(u0.l_2 nextComposer, int nextChanged) {
+                public final void buttonWrapper(Composer nextComposer, int nextChanged) {
                     // The resolved modifier is passed while defaults is kept, so bit 1 still
                     // substitutes the empty modifier again.
                     AmpersandPhoneNumberFieldKt.CountryCodeButton(restartModifier, code, onClick, nextComposer, L0_2.a(changed | 1), defaults);
@@ -161,11 +163,11 @@ public abstract class AmpersandPhoneNumberFieldKt {
 
                 @Override
                 public Object o(Object composerArg, Object changedArg) {
-                    buttonWrapper((u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    buttonWrapper((Composer) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 

@@ -33,10 +33,10 @@ import material.ButtonElevation;
 import material.ButtonKt;
 import material.MaterialTheme;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerBasedShape;
 
@@ -63,7 +63,7 @@ public final class AppButton {
    public final void AppButton(Modifier modifier, Object text, Integer icon, ButtonStyle style, ButtonSize size, long contentColor, LoadingState loadingState, boolean disabled, boolean uppercase, long textColor, CornerBasedShape shape, TextStyle textStyle, Function0 onClick, Composer $composer, int $changed, int $changed1, int $default) {
       int $dirty1 = $changed1;
       Intrinsics.i(text, "text");
-      $composer = $composer.q(182764483);
+      $composer = $composer.startRestartGroup(182764483);
       Modifier actualModifier = ($default & 1) != 0 ? Modifier.Companion : modifier;
       Integer actualIcon = ($default & 4) != 0 ? null : icon;
       ButtonStyle actualStyle = ($default & 8) != 0 ? ButtonStyle.NORMAL : style;
@@ -130,32 +130,32 @@ public final class AppButton {
       // shows while loading.
       boolean enabled = !actualLoadingState.isLoading() && !disabled;
       PaddingValues contentPadding = PaddingKt.a(Dp.w(12));
-      $composer.f(-199316873);
+      $composer.startReplaceableGroup(-199316873);
       // The interaction source is created once and remembered across recompositions, so press
       // state survives redraws.
-      Object it$iv = $composer.g();
+      Object it$iv = $composer.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
-      if (it$iv == composerCompanion.a()) {
+      if (it$iv == composerCompanion.getEmpty()) {
          it$iv = InteractionSourceKt.a();
-         $composer.K(it$iv);
+         $composer.updateRememberedValue(it$iv);
       }
 
       MutableInteractionSource interactionSource = (MutableInteractionSource)it$iv;
-      $composer.P();
-      $composer.f(-199318161);
+      $composer.endReplaceableGroup();
+      $composer.startReplaceableGroup(-199318161);
       // The remembered click handler is rebuilt when the loading state or the click action changes.
-      boolean invalid$iv = (($changed & 3670016 ^ 1572864) > 1048576 && $composer.U(actualLoadingState) || ($changed & 1572864) == 1048576)
-         | (($changed1 & 896 ^ 384) > 256 && $composer.U(actualOnClick) || ($changed1 & 384) == 256);
-      it$iv = $composer.g();
+      boolean invalid$iv = (($changed & 3670016 ^ 1572864) > 1048576 && $composer.changed(actualLoadingState) || ($changed & 1572864) == 1048576)
+         | (($changed1 & 896 ^ 384) > 256 && $composer.changed(actualOnClick) || ($changed1 & 384) == 256);
+      it$iv = $composer.rememberedValue();
       // A new ClickIfIdle is built only when it is invalidated or on first composition. Otherwise
       // a stale instance would keep the old loading state or action.
-      if (invalid$iv || it$iv == composerCompanion.a()) {
+      if (invalid$iv || it$iv == composerCompanion.getEmpty()) {
          it$iv = new ClickIfIdle(actualLoadingState, actualOnClick);
-         $composer.K(it$iv);
+         $composer.updateRememberedValue(it$iv);
       }
 
       Function0 actualClick = (Function0)it$iv;
-      $composer.P();
+      $composer.endReplaceableGroup();
       // The content lambda captures the resolved values, not the raw arguments, so the defaults
       // above apply inside it.
       ButtonContent content = new ButtonContent(actualLoadingState, actualSize, actualIcon, textColor, text, uppercase, actualTextStyle);
@@ -180,7 +180,7 @@ public final class AppButton {
 
       // The restart scope is null when nothing can recompose this call. The captured copies hold
       // the resolved values, which replay along with the original $default mask.
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          long restartContentColor = contentColor;
          boolean restartDisabled = disabled;
@@ -206,7 +206,7 @@ public final class AppButton {
             }
          }
 
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }

@@ -81,12 +81,12 @@ import theme.AppColors;
 
 import u0.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.CompositionLocalMap;
 import u0.MutableState;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.SnapshotStateKt;
 import u0.Updater;
@@ -150,7 +150,7 @@ public final class AppTextField {
         int $dirty2 = $changed2;
         Intrinsics.i(value, "value");
         Intrinsics.i(onValueChange, "onValueChange");
-        Composer composer = $composer.q(-1359722129);
+        Composer composer = $composer.startRestartGroup(-1359722129);
         int modifierDefault = $default & 1;
         int changedBit4 = 4;
         // An omitted parameter is marked static (0b110 in its slot), so it never forces
@@ -158,89 +158,89 @@ public final class AppTextField {
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = $changed | (composer.U(modifier) ? 4 : 2);
+            $dirty = $changed | (composer.changed(modifier) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.U(value) ? 32 : 16;
+            $dirty |= composer.changed(value) ? 32 : 16;
         }
         int changedBit128 = 128;
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composer.l(onValueChange) ? 256 : 128;
+            $dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
         int onIconClickDefault = $default & 8;
         if (onIconClickDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composer.l(onIconClick) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onIconClick) ? 2048 : 1024;
         }
         int onTrailingClickDefault = $default & 0x10;
         int changedBit8192 = 8192;
         if (onTrailingClickDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= composer.l(onTrailingClick) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onTrailingClick) ? 16384 : 8192;
         }
         int visualTransformationDefault = $default & 0x20;
         if (visualTransformationDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= composer.U(visualTransformation) ? 131072 : 65536;
+            $dirty |= composer.changed(visualTransformation) ? 131072 : 65536;
         }
         int showCounterDefault = $default & 0x40;
         if (showCounterDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= composer.d(showCounter) ? 1048576 : 524288;
+            $dirty |= composer.changed(showCounter) ? 1048576 : 524288;
         }
         int placeHolderBits;
         if (($default & 0x80) != 0) {
             placeHolderBits = 12582912;
             $dirty |= placeHolderBits;
         } else if ((0x1c00000 & $changed) == 0) {
-            placeHolderBits = composer.i(placeHolder) ? 8388608 : 4194304;
+            placeHolderBits = composer.changed(placeHolder) ? 8388608 : 4194304;
             $dirty |= placeHolderBits;
         }
         // textFieldShape has no default short-cut: an omitted shape is recorded as "different"
         // (0b010) and then cleared below once the default is built.
         if ((0xe000000 & $changed) == 0) {
-            $dirty |= ($default & 0x100) == 0 && composer.U(textFieldShape) ? 67108864 : 33554432;
+            $dirty |= ($default & 0x100) == 0 && composer.changed(textFieldShape) ? 67108864 : 33554432;
         }
         int isBoldLabelDefault = $default & 0x200;
         if (isBoldLabelDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x70000000) == 0) {
-            $dirty |= composer.d(isBoldLabel) ? 536870912 : 268435456;
+            $dirty |= composer.changed(isBoldLabel) ? 536870912 : 268435456;
         }
         if (($changed1 & 0xe) == 0) {
-            $dirty1 = $changed1 | (($default & 0x400) != 0 || !composer.i(label) ? 2 : changedBit4);
+            $dirty1 = $changed1 | (($default & 0x400) != 0 || !composer.changed(label) ? 2 : changedBit4);
         }
         int isCompactDefault = $default & 0x800;
         if (isCompactDefault != 0) {
             $dirty1 |= 0x30;
         } else if (($changed1 & 0x70) == 0) {
-            $dirty1 |= composer.d(isCompact) ? 32 : 16;
+            $dirty1 |= composer.changed(isCompact) ? 32 : 16;
         }
         int maxLengthDefault = $default & 0x1000;
         if (maxLengthDefault != 0) {
             $dirty1 |= 0x180;
         } else if (($changed1 & 0x380) == 0) {
-            $dirty1 |= composer.i(maxLength) ? 256 : 128;
+            $dirty1 |= composer.changed(maxLength) ? 256 : 128;
         }
         int keyboardTypeDefault = $default & 0x2000;
         if (keyboardTypeDefault != 0) {
             $dirty1 |= 0xc00;
         } else if (($changed1 & 0x1c00) == 0) {
-            $dirty1 |= composer.i(keyboardType) ? 2048 : 1024;
+            $dirty1 |= composer.changed(keyboardType) ? 2048 : 1024;
         }
         int maxLinesDefault = $default & 0x4000;
         if (maxLinesDefault != 0) {
             $dirty1 |= 0x6000;
         } else if (($changed1 & 0xe000) == 0) {
-            $dirty1 |= composer.i(maxLines) ? 16384 : 8192;
+            $dirty1 |= composer.changed(maxLines) ? 16384 : 8192;
         }
         // valueFilter and labelObject are not compared with the composer, so only the default case
         // marks their slots.
@@ -252,20 +252,20 @@ public final class AppTextField {
         if (imeActionDefault != 0) {
             $dirty1 |= 0x180000;
         } else if (($changed1 & 0x380000) == 0) {
-            $dirty1 |= composer.i(imeAction) ? 1048576 : 524288;
+            $dirty1 |= composer.changed(imeAction) ? 1048576 : 524288;
         }
         int changedBit131072 = 131072;
         int useTextColorForIndicatorDefault = $default & 0x20000;
         if (useTextColorForIndicatorDefault != 0) {
             $dirty1 |= 0xc00000;
         } else if (($changed1 & 0x1c00000) == 0) {
-            $dirty1 |= composer.d(useTextColorForIndicator) ? 8388608 : 4194304;
+            $dirty1 |= composer.changed(useTextColorForIndicator) ? 8388608 : 4194304;
         }
         int isActiveDefault = $default & 0x40000;
         if (isActiveDefault != 0) {
             $dirty1 |= 0x6000000;
         } else if (($changed1 & 0xe000000) == 0) {
-            $dirty1 |= composer.d(isActive) ? 67108864 : 33554432;
+            $dirty1 |= composer.changed(isActive) ? 67108864 : 33554432;
         }
         int labelObjectDefault = $default & 0x80000;
         if (labelObjectDefault != 0) {
@@ -282,19 +282,19 @@ public final class AppTextField {
         if (showClearIconDefault != 0) {
             $dirty2Flags |= 0x180;
         } else if (($changed2 & 0x380) == 0) {
-            $dirty2Flags |= composer.d(showClearIcon) ? 256 : changedBit128;
+            $dirty2Flags |= composer.changed(showClearIcon) ? 256 : changedBit128;
         }
         int showSupportIconDefault = $default & 0x800000;
         if (showSupportIconDefault != 0) {
             $dirty2Flags |= 0xc00;
         } else if (($changed2 & 0x1c00) == 0) {
-            $dirty2Flags |= composer.d(showSupportIcon) ? 2048 : 1024;
+            $dirty2Flags |= composer.changed(showSupportIcon) ? 2048 : 1024;
         }
         int showDividerDefault = $default & 0x1000000;
         if (showDividerDefault != 0) {
             $dirty2Flags |= 0x6000;
         } else if (($changed2 & 0xe000) == 0) {
-            $dirty2Flags |= composer.d(showDivider) ? 16384 : changedBit8192;
+            $dirty2Flags |= composer.changed(showDivider) ? 16384 : changedBit8192;
         }
         int isDialogDefault = $default & 0x2000000;
         if (isDialogDefault != 0) {
@@ -302,7 +302,7 @@ public final class AppTextField {
         } else if (($changed2 & 0x70000) == 0) {
             // Unlike the other booleans, a matching isDialog yields the "different" code 65536 and
             // a changed one 131072; the two branches are reversed relative to the rest.
-            $dirty2Flags |= !composer.d(isDialog) ? 65536 : changedBit131072;
+            $dirty2Flags |= !composer.changed(isDialog) ? 65536 : changedBit131072;
         }
         Modifier modifier2;
         Function0 onIconClick2;
@@ -317,8 +317,8 @@ public final class AppTextField {
         // 0x5b6db6db) and the uncompared object parameters were all defaulted (0x388000);
         // otherwise those objects may have changed unseen.
         if (($default & 0x388000) == 3702784 && (0x5b6db6db & $dirty) == 306783378 && (0x5b6db6db & $dirty1) == 306783378
-                && ($dirty2Flags & 0x5b6db) == 74898 && composer.t()) {
-            composer.z();
+                && ($dirty2Flags & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             onIconClick2 = onIconClick;
             onTrailingClick2 = onTrailingClick;
@@ -329,12 +329,12 @@ public final class AppTextField {
             leadingIconObject2 = leadingIconObject;
             trailingIconObject2 = trailingIconObject;
         } else {
-            composer.p();
+            composer.startDefaults();
             Function0 onIconClickResolved;
             // During a forced re-run with defaults already resolved, keep the caller's values and
             // only clear the slots of defaults that were computed, not compared.
-            if (($changed & 1) != 0 && !composer.G()) {
-                composer.z();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 0x100) != 0) {
                     $dirty &= 0xf1ffffff;
                 }
@@ -437,7 +437,7 @@ public final class AppTextField {
                     isDialog = true;
                 }
             }
-            composer.R();
+            composer.endDefaults();
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1359722129, $dirty, $dirty1,
                         "app.ampersand.ui.library.AmpersandTextField.AmpersandTextField (AmpersandTextField.kt:101)");
@@ -459,67 +459,67 @@ public final class AppTextField {
             }
             // Visibility flag is remembered once per call site, starting hidden; it survives
             // recomposition but not leaving the composition.
-            composer.f(-1352385509);
-            Object passwordVisibleValue = composer.g();
+            composer.startReplaceableGroup(-1352385509);
+            Object passwordVisibleValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (passwordVisibleValue == composerCompanion.a()) {
+            if (passwordVisibleValue == composerCompanion.getEmpty()) {
                 passwordVisibleValue = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composer.K(passwordVisibleValue);
+                composer.updateRememberedValue(passwordVisibleValue);
             }
             MutableState passwordVisibleState = (MutableState) passwordVisibleValue;
-            composer.P();
-            Autofill autofill = (Autofill) composer.C(CompositionLocalsKt.d());
+            composer.endReplaceableGroup();
+            Autofill autofill = (Autofill) composer.consume(CompositionLocalsKt.d());
             List supportedTypesList = CollectionsKt.P0(supportedTypes);
-            composer.f(-1352385315);
+            composer.startReplaceableGroup(-1352385315);
             // Rebuild the autofill callback when keyboardType, maxLength, onValueChange or value
             // changed, because it captures all four.
             int invalid = (($dirty1 & 0x1c00) == 2048 ? 1 : 0) | (($dirty1 & 0x380) == 256 ? 1 : 0)
                     | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object autofillCallback = composer.g();
-            if (invalid != 0 || autofillCallback == composerCompanion.a()) {
+            Object autofillCallback = composer.rememberedValue();
+            if (invalid != 0 || autofillCallback == composerCompanion.getEmpty()) {
                 autofillCallback = new TextChangeListener(maxLength, keyboardType, onValueChange, value);
-                composer.K(autofillCallback);
+                composer.updateRememberedValue(autofillCallback);
             }
             Function1 onAutofill = (Function1) autofillCallback;
-            composer.P();
+            composer.endReplaceableGroup();
             // A new autofill node is built on every recomposition and added to the tree each time.
             AutofillNode autofillNode = new AutofillNode(supportedTypesList, null, onAutofill, 2, null);
-            ((AutofillTree) composer.C(CompositionLocalsKt.e())).c(autofillNode);
-            composer.f(-483455358);
+            ((AutofillTree) composer.consume(CompositionLocalsKt.e())).c(autofillNode);
+            composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.g();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), composer, 0);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = uiNodeCompanion.a();
             Function3 skippableContent = LayoutKt.b(modifierCompanion);
             // Column layout node: an Applier must be present or the composable was called outside
             // a UI composition.
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer.s();
+            composer.startReusableNode();
             // Create the node on first insertion, otherwise reuse the existing one before updating
             // its policy and locals.
-            if (composer.m()) {
-                composer.n(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
             Updater.c(updater, columnMeasurePolicy, uiNodeCompanion.c());
             Updater.c(updater, localMap, uiNodeCompanion.e());
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
-            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.y(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextFieldValue textValue = (TextFieldValue) value.getValue();
             // Field is enabled only when both isDialog and showCounter are true; either false
@@ -585,19 +585,19 @@ public final class AppTextField {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 905997366, 25008, 114846720, 6, 3072, 578782432, 4095);
             KeyboardOptions keyboardOptions = KeyboardOptions.e(KeyboardOptions.Companion.a(), 0, false, keyboardType,
                     imeAction, null, 19, null);
-            composer.f(1208947366);
+            composer.startReplaceableGroup(1208947366);
             // Keyboard action callback is rebuilt only when onIconClick changed; the IME action
             // therefore invokes onIconClick.
             int invalidAction = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object actionCallback = composer.g();
-            if (invalidAction == 0 && actionCallback != composerCompanion.a()) {
+            Object actionCallback = composer.rememberedValue();
+            if (invalidAction == 0 && actionCallback != composerCompanion.getEmpty()) {
                 onIconClick2 = onIconClickResolved;
             } else {
                 actionCallback = new KeyboardActionListener(onIconClick2 = onIconClickResolved);
-                composer.K(actionCallback);
+                composer.updateRememberedValue(actionCallback);
             }
             Function1 onDone = (Function1) actionCallback;
-            composer.P();
+            composer.endReplaceableGroup();
             KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
             int counterLimit;
             // isBoldLabel is passed as the error flag: it turns the field into the error style and
@@ -613,38 +613,38 @@ public final class AppTextField {
                     effectiveMaxLines, 0, null, textFieldShape2, colors, composer, 806879232, $dirty >> 18 & 0x1c00,
                     $dirty >> 21 & 0x70, 1580176);
             Modifier labelColumnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy labelColumnMeasurePolicy = ColumnKt.a(arrangement.g(), alignmentCompanion.k(), composer, 0);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int labelColumnKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap labelColumnLocalMap = composer.F();
+            CompositionLocalMap labelColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 labelColumnFactory = uiNodeCompanion.a();
             Function3 labelColumnContent = LayoutKt.b(labelColumnModifier);
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(labelColumnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(labelColumnFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer labelColumnUpdater = Updater.a(composer);
             Updater.c(labelColumnUpdater, labelColumnMeasurePolicy, uiNodeCompanion.c());
             Updater.c(labelColumnUpdater, labelColumnLocalMap, uiNodeCompanion.e());
             Function2 labelColumnSetKeyHash = uiNodeCompanion.b();
-            if (labelColumnUpdater.m() || !Intrinsics.d(labelColumnUpdater.g(), labelColumnKeyHash)) {
-                labelColumnUpdater.K(labelColumnKeyHash);
-                labelColumnUpdater.y(labelColumnKeyHash, labelColumnSetKeyHash);
+            if (labelColumnUpdater.getInserting() || !Intrinsics.d(labelColumnUpdater.rememberedValue(), labelColumnKeyHash)) {
+                labelColumnUpdater.updateRememberedValue(labelColumnKeyHash);
+                labelColumnUpdater.apply(labelColumnKeyHash, labelColumnSetKeyHash);
             }
             labelColumnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.f(2058660585);
-            composer.f(1387454036);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(1387454036);
             // Label may be a string resource id, a String or an AnnotatedString; blank text and
             // any other type render nothing but still open a group to keep group structure stable.
             if (labelObject2 != null) {
                 if (labelObject2 instanceof Integer) {
-                    composer.f(1387454150);
+                    composer.startReplaceableGroup(1387454150);
                     String labelText = StringResources_androidKt.a(((Number) labelObject2).intValue(), composer, 0);
                     long labelColor = AppColors.labelColor();
                     int labelAlign = TextAlign.Companion.f();
@@ -653,9 +653,9 @@ public final class AppTextField {
                     TextStyle labelStyle = materialTheme.c(composer, themeStable).k();
                     TextKt.b(labelText, labelModifier, labelColor, 0L, null, null, null, 0L, null, TextAlign.h(labelAlign),
                             0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65016);
-                    composer.P();
+                    composer.endReplaceableGroup();
                 } else if (labelObject2 instanceof String) {
-                    composer.f(1387454699);
+                    composer.startReplaceableGroup(1387454699);
                     if (!StringsKt.Z((CharSequence) labelObject2)) {
                         long labelColor = AppColors.labelColor();
                         int labelAlign = TextAlign.Companion.f();
@@ -665,9 +665,9 @@ public final class AppTextField {
                         TextKt.b((String) labelObject2, labelModifier, labelColor, 0L, null, null, null, 0L, null,
                                 TextAlign.h(labelAlign), 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65016);
                     }
-                    composer.P();
+                    composer.endReplaceableGroup();
                 } else if (labelObject2 instanceof AnnotatedString) {
-                    composer.f(1387455353);
+                    composer.startReplaceableGroup(1387455353);
                     if (!StringsKt.Z((CharSequence) labelObject2)) {
                         long labelColor = AppColors.labelColor();
                         int labelAlign = TextAlign.Companion.f();
@@ -678,42 +678,42 @@ public final class AppTextField {
                                 null, TextAlign.h(labelAlign), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 432,
                                 0, 130552);
                     }
-                    composer.P();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.f(1387455952);
-                    composer.P();
+                    composer.startReplaceableGroup(1387455952);
+                    composer.endReplaceableGroup();
                 }
             }
-            composer.P();
+            composer.endReplaceableGroup();
             Modifier boxModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-            composer.f(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.j(alignmentCompanion.o(), false, composer, 0);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap boxLocalMap = composer.F();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 boxFactory = uiNodeCompanion.a();
             Function3 boxContent = LayoutKt.b(boxModifier);
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer boxUpdater = Updater.a(composer);
             Updater.c(boxUpdater, boxMeasurePolicy, uiNodeCompanion.c());
             Updater.c(boxUpdater, boxLocalMap, uiNodeCompanion.e());
             Function2 boxSetKeyHash = uiNodeCompanion.b();
-            if (boxUpdater.m() || !Intrinsics.d(boxUpdater.g(), boxKeyHash)) {
-                boxUpdater.K(boxKeyHash);
-                boxUpdater.y(boxKeyHash, boxSetKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.d(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            composer.f(635570168);
+            composer.startReplaceableGroup(635570168);
             // isBoldLabel also shows the label resource text in the error colour under the field.
             if (isBoldLabel) {
                 String errorText = StringResources_androidKt.a(label, composer, $dirty1 & 0xe);
@@ -725,8 +725,8 @@ public final class AppTextField {
                 TextKt.b(errorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, TextAlign.h(errorAlign), 0L,
                         0, false, 0, 0, null, errorStyle, composer, 384, 0, 65016);
             }
-            composer.P();
-            composer.f(1387456652);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1387456652);
             // Counter such as "12/35" shows current length over maxLength when isActive or
             // showDivider is set.
             if (isActive || showDivider) {
@@ -739,19 +739,19 @@ public final class AppTextField {
                 TextKt.b(counterText, counterModifier, counterColor, 0L, null, null, null, 0L, null,
                         TextAlign.h(counterAlign), 0L, 0, false, 0, 0, null, counterStyle, composer, 384, 0, 65016);
             }
-            composer.P();
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
@@ -761,7 +761,7 @@ public final class AppTextField {
         }
         // Registers how to re-run this call with the same resolved arguments when its scope is
         // invalidated.
-        ScopeUpdateScope scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier modifierFinal = modifier2;
             Function0 onIconClickFinal = onIconClick2;
@@ -811,7 +811,7 @@ public final class AppTextField {
                 }
             }
             TextFieldRestart restartLambda;
-            scope.a(restartLambda = new TextFieldRestart());
+            scope.updateScope(restartLambda = new TextFieldRestart());
         }
     }
 
@@ -821,16 +821,16 @@ public final class AppTextField {
     public final void PasswordToggle(boolean isPasswordVisible, Function0 onClick, Composer $composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.i(onClick, "onClick");
-        Composer composer = $composer.q(226850878);
+        Composer composer = $composer.startRestartGroup(226850878);
         if (($changed & 0xe) == 0) {
-            $dirty = (composer.d(isPasswordVisible) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(isPasswordVisible) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composer.l(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Skip when both the flag and the callback are unchanged.
-        if (($dirty & 0x5b) == 18 && composer.t()) {
-            composer.z();
+        if (($dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(226850878, $dirty, -1,
@@ -838,34 +838,34 @@ public final class AppTextField {
             }
             ImageVector icon;
             if (isPasswordVisible) {
-                composer.f(-286333111);
+                composer.startReplaceableGroup(-286333111);
                 icon = VectorResources_androidKt.b(ImageVector.Companion, VectorIcons.hidePassword, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-286333011);
+                composer.startReplaceableGroup(-286333011);
                 icon = VectorResources_androidKt.b(ImageVector.Companion, VectorIcons.showPassword, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
             }
             String description = isPasswordVisible ? "Hide password" : "Show password";
             long tint = Color.Companion.a();
             Modifier iconModifier = SizeKt.m(Modifier.Companion, Dp.w(25));
-            composer.f(-286332686);
+            composer.startReplaceableGroup(-286332686);
             // Click wrapper is rebuilt only when onClick changed.
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object clickAction = composer.g();
-            if (invalid != 0 || clickAction == Composer.Companion.a()) {
+            Object clickAction = composer.rememberedValue();
+            if (invalid != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new PasswordToggleClickAction(onClick);
-                composer.K(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Function0 onToggle = (Function0) clickAction;
-            composer.P();
+            composer.endReplaceableGroup();
             IconKt.b(icon, description, ClickableKt.d(iconModifier, false, null, null, onToggle, 7, null), tint,
                     composer, 3072, 0);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         }
-        ScopeUpdateScope scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class PasswordToggleRestart extends Lambda implements Function2 {
                 PasswordToggleRestart() {
@@ -883,7 +883,7 @@ public final class AppTextField {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new PasswordToggleRestart());
+            scope.updateScope(new PasswordToggleRestart());
         }
     }
 }

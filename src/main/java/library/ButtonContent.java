@@ -41,7 +41,7 @@ import res.StringResources_androidKt;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
@@ -88,8 +88,8 @@ final class ButtonContent extends Lambda implements Function3 {
         Intrinsics.i($this$Button, "$this$Button");
         // Skips the whole body when the composer reports that nothing changed and skipping is
         // allowed.
-        if(($changed & 81) == 16 && $composer.t()) {
-            $composer.z();
+        if(($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if(ComposerKt.H()) {
                 ComposerKt.Q(1423758259, $changed, -1, "app.ampersand.ui.library.AmpersandButton.AmpersandButton.<anonymous> (AmpersandButton.kt:84)");
@@ -104,28 +104,28 @@ final class ButtonContent extends Lambda implements Function3 {
             boolean uppercase = this.$uppercase;
             TextStyle textStyle = this.$textStyle;
             // Row layout: measure policy, node creation and modifier materialization.
-            $composer.f(693286680);
+            $composer.startReplaceableGroup(693286680);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.f(), verticalAlignment, $composer, 48);
-            $composer.f(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a($composer, 0);
-            CompositionLocalMap localMap = $composer.F();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.a();
             Function3 skippableUpdate = LayoutKt.b(modifier);
             // Emitting a layout node needs a compatible applier; otherwise ComposablesKt.c is
             // called before any node is created.
-            if(!($composer.u() instanceof Applier)) {
+            if(!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
 
-            $composer.s();
+            $composer.startReusableNode();
             // On first insertion the row node is created from the factory; on later passes the
             // existing node is reused.
-            if($composer.m()) {
-                $composer.n(factory);
+            if($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
 
             Composer updater = Updater.a($composer);
@@ -134,21 +134,21 @@ final class ButtonContent extends Lambda implements Function3 {
             Function2 setCompositeKeyHash = node.b();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, avoiding redundant node updates.
-            if(updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.y(compositeKeyHash, setCompositeKeyHash);
+            if(updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.f(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if(loadingState.isLoading()) {
-                $composer.f(-2101632755);
+                $composer.startReplaceableGroup(-2101632755);
                 long indicatorColor = Color.Companion.d();
                 // The spinner is fixed at 24 dp and uses the same color as the disabled text
                 // default.
                 ProgressIndicatorKt.a(SizeKt.m(modifier, Dp.w(24)), indicatorColor, 0.0F, 0L, 0, $composer, 54, 28);
-                $composer.f(-2101632594);
+                $composer.startReplaceableGroup(-2101632594);
                 String loadingText = loadingState.getLoadingText();
                 // Blank loading text, including whitespace-only text, is replaced by the localized
                 // loading string resource.
@@ -156,7 +156,7 @@ final class ButtonContent extends Lambda implements Function3 {
                     loadingText = StringResources_androidKt.a(StringIds.loading, $composer, 0);
                 }
 
-                $composer.P();
+                $composer.endReplaceableGroup();
                 Modifier textModifier = PaddingKt.j(SizeKt.f(modifier, 0.0F, 1, null), 0.0F, 0.0F, 3, null);
                 TextAlign textAlign = TextAlign.h(TextAlign.Companion.a());
                 TextStyle loadingTextStyle;
@@ -164,36 +164,36 @@ final class ButtonContent extends Lambda implements Function3 {
                 // the body style. The caller's textStyle is ignored while loading.
                 switch(size) {
                 case EXTRA_SMALL:
-                    $composer.f(-2101632208);
+                    $composer.startReplaceableGroup(-2101632208);
                     loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).c();
-                    $composer.P();
+                    $composer.endReplaceableGroup();
                     break;
                 case SMALL:
-                    $composer.f(-2101632121);
+                    $composer.startReplaceableGroup(-2101632121);
                     loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).c();
-                    $composer.P();
+                    $composer.endReplaceableGroup();
                     break;
                 case MEDIUM:
-                    $composer.f(-2101632033);
+                    $composer.startReplaceableGroup(-2101632033);
                     loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).o();
-                    $composer.P();
+                    $composer.endReplaceableGroup();
                     break;
                 case LARGE:
-                    $composer.f(-2101631945);
+                    $composer.startReplaceableGroup(-2101631945);
                     loadingTextStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).o();
-                    $composer.P();
+                    $composer.endReplaceableGroup();
                     break;
                 default:
-                    $composer.f(-2101636664);
-                    $composer.P();
+                    $composer.startReplaceableGroup(-2101636664);
+                    $composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
 
                 TextKt.b(loadingText, textModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, loadingTextStyle, $composer, 48, 0, 65020);
-                $composer.P();
+                $composer.endReplaceableGroup();
             } else {
-                $composer.f(-2101631841);
-                $composer.f(-2101631841);
+                $composer.startReplaceableGroup(-2101631841);
+                $composer.startReplaceableGroup(-2101631841);
                 // The icon is 35 dp with a 4 dp spacer before the label, and it is tinted with the
                 // text color. A null icon leaves only the label.
                 if(icon != null) {
@@ -201,27 +201,27 @@ final class ButtonContent extends Lambda implements Function3 {
                     SpacerKt.a(SizeKt.q(modifier, Dp.w(4)), $composer, 6);
                 }
 
-                $composer.P();
+                $composer.endReplaceableGroup();
                 if(text instanceof Integer) {
-                    $composer.f(-2101631347);
+                    $composer.startReplaceableGroup(-2101631347);
                     String label;
                     if(uppercase) {
-                        $composer.f(-2101631264);
+                        $composer.startReplaceableGroup(-2101631264);
                         // Locale.ROOT keeps uppercasing independent of the device locale; for
                         // example, Turkish rules would otherwise change how "i" is uppercased.
                         label = StringResources_androidKt.a(((Number)text).intValue(), $composer, 0).toUpperCase(Locale.ROOT);
                         Intrinsics.h(label, "toUpperCase(...)");
                     } else {
-                        $composer.f(-2101631247);
+                        $composer.startReplaceableGroup(-2101631247);
                         label = StringResources_androidKt.a(((Number)text).intValue(), $composer, 0);
                     }
 
-                    $composer.P();
+                    $composer.endReplaceableGroup();
                     TextKt.b(label, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
-                    $composer.P();
+                    $composer.endReplaceableGroup();
                 } else {
                     if(text instanceof String) {
-                        $composer.f(-2101630861);
+                        $composer.startReplaceableGroup(-2101630861);
                         String label = (String)text;
                         if(uppercase) {
                             label = label.toUpperCase(Locale.ROOT);
@@ -229,30 +229,30 @@ final class ButtonContent extends Lambda implements Function3 {
                         }
 
                         TextKt.b(label, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
-                        $composer.P();
+                        $composer.endReplaceableGroup();
                     } else if(text instanceof AnnotatedString) {
-                        $composer.f(-2101630409);
+                        $composer.startReplaceableGroup(-2101630409);
                         AnnotatedString annotatedText = (AnnotatedString)text;
                         // AnnotatedString text is uppercased through the annotated-string helper,
                         // which keeps its spans.
                         TextKt.c(uppercase ? AnnotatedStringKt.p(annotatedText, null, 1, null) : annotatedText, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, textStyle, $composer, 196608, 0, 130522);
-                        $composer.P();
+                        $composer.endReplaceableGroup();
                     } else {
                         // Text of any other type renders nothing but still opens and closes a
                         // group, so group structure stays balanced.
-                        $composer.f(-2101630011);
-                        $composer.P();
+                        $composer.startReplaceableGroup(-2101630011);
+                        $composer.endReplaceableGroup();
                     }
                 }
 
-                $composer.P();
+                $composer.endReplaceableGroup();
             }
 
             // These calls close, in reverse order, the groups and the node opened for the row.
-            $composer.P();
-            $composer.Q();
-            $composer.P();
-            $composer.P();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if(ComposerKt.H()) {
                 ComposerKt.P();
             }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import s0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import y1.Dp;
@@ -26,8 +26,8 @@ final class CancelFieldEditLambda extends Lambda implements Function2 {
 
    public final void invoke(Composer $composer, int $changed) {
       // When no changed bits are set and the composer allows skipping, the content is skipped.
-      if ((($changed & 11) == 2) && $composer.t()) {
-         $composer.z();
+      if ((($changed & 11) == 2) && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.H()) {
             ComposerKt.Q(-308424060, $changed, -1, "app.ampersand.ui.library.ComposableSingletons$AmpersandFieldEditDialogKt.lambda-1.<anonymous> (AmpersandFieldEditDialog.kt:61)");

@@ -26,11 +26,11 @@ import P8.Lambda;
 
 import u0.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.Updater;
 
@@ -50,27 +50,27 @@ public final class CenterColumn {
    public final void Column(Modifier modifier, float spacing, final Function2 content, Composer $composer, final int $changed, final int $default) {
       int $dirty = $changed;
       Intrinsics.i(content, "content");
-      $composer = $composer.q(-64973805);
+      $composer = $composer.startRestartGroup(-64973805);
       // Bits 4-5 of $dirty carry spacing's change state and bits 7-9 carry content's; a defaulted
       // argument is marked as static.
       int spacingDefault = $default & 2;
       if (spacingDefault != 0) {
          $dirty = $changed | 0x30;
       } else if (($changed & 0x70) == 0) {
-         $dirty = ($composer.h(spacing) ? 32 : 16) | $changed;
+         $dirty = ($composer.changed(spacing) ? 32 : 16) | $changed;
       }
 
       if (($default & 4) != 0) {
          $dirty |= 0x180;
       } else if (($changed & 0x380) == 0) {
-         $dirty |= $composer.l(content) ? 256 : 128;
+         $dirty |= $composer.changedInstance(content) ? 256 : 128;
       }
 
       Modifier resolvedModifier;
       // The mask 0x2d1 checks the forced bit and the spacing and content states; 144 means both
       // are unchanged, so the body can be skipped.
-      if (($dirty & 0x2d1) == 144 && $composer.t()) {
-         $composer.z();
+      if (($dirty & 0x2d1) == 144 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
          // On a skip the passed modifier is kept as is, because the defaults below are not
          // resolved.
          resolvedModifier = modifier;
@@ -89,50 +89,50 @@ public final class CenterColumn {
          Modifier columnModifier = PaddingKt.l(SizeKt.f(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing, 7, null);
          Alignment.Horizontal horizontalAlignment = Alignment.a.g();
          Arrangement.f_2 verticalArrangement = Arrangement.a.b();
-         $composer.f(-483455358);
+         $composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, $composer, 54);
-         $composer.f(-1323940314);
+         $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.a($composer, 0);
-         CompositionLocalMap localMap = $composer.F();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
          Function0 factory = nodeCompanion.a();
          Function3 materializer = LayoutKt.b(columnModifier);
-         if (!($composer.u() instanceof Applier)) {
+         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         $composer.s();
-         if ($composer.m()) {
-            $composer.n(factory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(factory);
          } else {
-            $composer.I();
+            $composer.useNode();
          }
 
          Composer updater = Updater.a($composer);
          Updater.c(updater, measurePolicy, nodeCompanion.c());
          Updater.c(updater, localMap, nodeCompanion.e());
          Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.y(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          materializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-         $composer.f(2058660585);
+         $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          // Shifting right by 6 moves content's change bits into the slot it reads its own $changed
          // from.
          content.o($composer, $dirty >> 6 & 0xe);
-         $composer.P();
-         $composer.Q();
-         $composer.P();
-         $composer.P();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          if (ComposerKt.H()) {
             ComposerKt.P();
          }
       }
 
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final Modifier modifierArg = resolvedModifier;
          final float spacingArg = spacing;
@@ -152,7 +152,7 @@ public final class CenterColumn {
                return Unit.a;
             }
          }
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }

@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import R.g0_2;
 import R.n0_2;
 
@@ -14,8 +16,8 @@ public final class ContainerColorSpec extends P8.q_2 implements O8.q_2 {
       super(3);
    }
 
-   public final g0_2 animationSpec(n0_2.b_2 $this$animateColor, u0.l_2 $composer, int $changed) {
-      $composer.f(-1457805428);
+   public final g0_2 animationSpec(n0_2.b_2 $this$animateColor, Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-1457805428);
       if (u0.o_2.H()) {
          u0.o_2.Q(-1457805428, $changed, -1, "androidx.compose.animation.animateColor.<anonymous> (Transition.kt:64)");
       }
@@ -26,12 +28,12 @@ public final class ContainerColorSpec extends P8.q_2 implements O8.q_2 {
          u0.o_2.P();
       }
 
-      $composer.P();
+      $composer.endReplaceableGroup();
       return spec$iv;
    }
 
    @Override
    public Object g(Object p1, Object p2, Object p3) {
-      return this.animationSpec((n0_2.b_2)p1, (u0.l_2)p2, ((Number)p3).intValue());
+      return this.animationSpec((n0_2.b_2)p1, (Composer)p2, ((Number)p3).intValue());
    }
 }

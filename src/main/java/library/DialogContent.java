@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -41,13 +43,13 @@ final class DialogContent extends P8.q_2 implements O8.p {
 
     @Override
     public Object o(Object composerArg, Object changedArg) {
-        dialogContent((u0.l_2) composerArg, ((Number) changedArg).intValue());
+        dialogContent((Composer) composerArg, ((Number) changedArg).intValue());
         return z_2.a;
     }
 
-    public final void dialogContent(u0.l_2 composer, int changed) {
+    public final void dialogContent(Composer composer, int changed) {
         // Same skip rule as SurfaceContent: 2 means unchanged.
-        if ((changed & 11) != 2 || !composer.t()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (u0.o_2.H()) {
                 u0.o_2.Q(-1409658917, changed, -1, "app.ampersand.ui.library.AmpersandFieldEditDialog.AmpersandFieldEditDialog.<anonymous>.<anonymous> (AmpersandFieldEditDialog.kt:47)");
             }
@@ -60,72 +62,72 @@ final class DialogContent extends P8.q_2 implements O8.p {
             O8.p body = this.content;
             O8.a_2 confirm = this.onConfirm;
             // Outer column
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             X.b_2 arrangement = X.b_2.a;
             X.b_2.m_2 verticalArrangement = arrangement.g();
             G0.c_2.a_2 alignment = G0.c_2.a;
             F_2 columnPolicy = X.g_2.a(verticalArrangement, alignment.k(), composer, 0);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 columnLocals = composer.F();
+            u0.x_2 columnLocals = composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 node = f1.g_2.p;
             O8.a_2 columnFactory = node.a();
             O8.q_2 columnUpdate = d1.x_2.b(columnModifier);
             // Layout nodes need a matching applier. The call fires when the current applier is not
             // one.
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.m()) {
-                composer.n(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            u0.l_2 columnUpdater = E1_2.a(composer);
+            Composer columnUpdater = E1_2.a(composer);
             E1_2.c(columnUpdater, columnPolicy, node.c());
             E1_2.c(columnUpdater, columnLocals, node.e());
             O8.p setColumnKeyHash = node.b();
             // The composite key hash is written again only on insert or when it differs from the
             // stored value. This avoids a redundant update.
-            if (columnUpdater.m() || !P8.o_2.d(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.K(columnKeyHash);
-                columnUpdater.y(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !P8.o_2.d(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             columnUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             X.j_2 columnScope = X.j_2.a;
             // Header row: close button and title
             G0.i_2 headerModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(10));
             G0.c_2.c_3 headerAlignment = alignment.i();
-            composer.f(693286680);
+            composer.startReplaceableGroup(693286680);
             F_2 headerPolicy = X.F_2.b(arrangement.f(), headerAlignment, composer, 48);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 headerLocals = composer.F();
+            u0.x_2 headerLocals = composer.getCurrentCompositionLocalMap();
             O8.a_2 headerFactory = node.a();
             O8.q_2 headerUpdate = d1.x_2.b(headerModifier);
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            u0.l_2 headerUpdater = E1_2.a(composer);
+            Composer headerUpdater = E1_2.a(composer);
             E1_2.c(headerUpdater, headerPolicy, node.c());
             E1_2.c(headerUpdater, headerLocals, node.e());
             O8.p setHeaderKeyHash = node.b();
-            if (headerUpdater.m() || !P8.o_2.d(headerUpdater.g(), headerKeyHash)) {
-                headerUpdater.K(headerKeyHash);
-                headerUpdater.y(headerKeyHash, setHeaderKeyHash);
+            if (headerUpdater.getInserting() || !P8.o_2.d(headerUpdater.rememberedValue(), headerKeyHash)) {
+                headerUpdater.updateRememberedValue(headerKeyHash);
+                headerUpdater.apply(headerKeyHash, setHeaderKeyHash);
             }
             headerUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             I_2 rowScope = I_2.a;
             // The close button calls dismiss directly. Its icon content is a shared singleton
             // lambda.
@@ -134,121 +136,121 @@ final class DialogContent extends P8.q_2 implements O8.p {
             i1_2.b(titleText, null, 0L, 0L, null, B_2.y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             // Every composer.f group opened for a layout must be closed in reverse order: P ends a
             // group and Q ends the node. A mismatch corrupts the slot table.
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Full-width divider 1 dp high, drawn in colour e.
             J_2.a(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.b_2.b(modifierCompanion, colors.e(), null, 2, null), 0.0f, 1, null), y1.h_2.w(1)), composer, 6);
             // Body column holding the caller's content
             G0.i_2 bodyModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(16));
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             F_2 bodyPolicy = X.g_2.a(arrangement.g(), alignment.k(), composer, 0);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int bodyKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 bodyLocals = composer.F();
+            u0.x_2 bodyLocals = composer.getCurrentCompositionLocalMap();
             O8.a_2 bodyFactory = node.a();
             O8.q_2 bodyUpdate = d1.x_2.b(bodyModifier);
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(bodyFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bodyFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            u0.l_2 bodyUpdater = E1_2.a(composer);
+            Composer bodyUpdater = E1_2.a(composer);
             E1_2.c(bodyUpdater, bodyPolicy, node.c());
             E1_2.c(bodyUpdater, bodyLocals, node.e());
             O8.p setBodyKeyHash = node.b();
-            if (bodyUpdater.m() || !P8.o_2.d(bodyUpdater.g(), bodyKeyHash)) {
-                bodyUpdater.K(bodyKeyHash);
-                bodyUpdater.y(bodyKeyHash, setBodyKeyHash);
+            if (bodyUpdater.getInserting() || !P8.o_2.d(bodyUpdater.rememberedValue(), bodyKeyHash)) {
+                bodyUpdater.updateRememberedValue(bodyKeyHash);
+                bodyUpdater.apply(bodyKeyHash, setBodyKeyHash);
             }
             bodyUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // The caller's content is invoked with changed 0, so it is always composed and never
             // skipped through this call.
             body.o(composer, 0);
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Button row: dismiss and confirm
             G0.i_2 buttonsModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(16));
             // The buttons are spaced 8 dp apart and pushed to the end of the row.
             X.b_2.e_2 buttonsArrangement = arrangement.o(y1.h_2.w(8), alignment.g());
-            composer.f(693286680);
+            composer.startReplaceableGroup(693286680);
             F_2 buttonsPolicy = X.F_2.b(buttonsArrangement, alignment.l(), composer, 6);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int buttonsKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 buttonsLocals = composer.F();
+            u0.x_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
             O8.a_2 buttonsFactory = node.a();
             O8.q_2 buttonsUpdate = d1.x_2.b(buttonsModifier);
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(buttonsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonsFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            u0.l_2 buttonsUpdater = E1_2.a(composer);
+            Composer buttonsUpdater = E1_2.a(composer);
             E1_2.c(buttonsUpdater, buttonsPolicy, node.c());
             E1_2.c(buttonsUpdater, buttonsLocals, node.e());
             O8.p setButtonsKeyHash = node.b();
-            if (buttonsUpdater.m() || !P8.o_2.d(buttonsUpdater.g(), buttonsKeyHash)) {
-                buttonsUpdater.K(buttonsKeyHash);
-                buttonsUpdater.y(buttonsKeyHash, setButtonsKeyHash);
+            if (buttonsUpdater.getInserting() || !P8.o_2.d(buttonsUpdater.rememberedValue(), buttonsKeyHash)) {
+                buttonsUpdater.updateRememberedValue(buttonsKeyHash);
+                buttonsUpdater.apply(buttonsKeyHash, setButtonsKeyHash);
             }
             buttonsUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             AmpersandButton ampersandButton = AmpersandButton.INSTANCE;
             String dismissText = i1.f_2.a(Strings.dismissLabel, composer, 0);
             AmpersandButton.ButtonStyle buttonStyle = AmpersandButton.ButtonStyle.OUTLINED;
-            composer.f(2036039307);
+            composer.startReplaceableGroup(2036039307);
             // The click wrapper is remembered per dismiss lambda and rebuilt only when that lambda
             // changes.
-            boolean dismissChanged = composer.U(dismiss);
-            Object rememberedDismiss = composer.g();
-            if (dismissChanged || rememberedDismiss == u0.l_2.a.a()) {
+            boolean dismissChanged = composer.changed(dismiss);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new DismissButtonAction(dismiss);
-                composer.K(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             O8.a_2 dismissClick = (O8.a_2) rememberedDismiss;
-            composer.P();
+            composer.endReplaceableGroup();
             // 3072 marks the outlined style argument as static, and 4085 flags the omitted
             // defaults.
             ampersandButton.Button(null, dismissText, null, buttonStyle, null, 0L, null, false, false, 0L, null, null, dismissClick, composer, 3072, 3072, 4085);
             String confirmText = i1.f_2.a(Strings.confirmLabel, composer, 0);
-            composer.f(2036039460);
-            boolean confirmChanged = composer.U(confirm);
-            Object rememberedConfirm = composer.g();
-            if (confirmChanged || rememberedConfirm == u0.l_2.a.a()) {
+            composer.startReplaceableGroup(2036039460);
+            boolean confirmChanged = composer.changed(confirm);
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
                 rememberedConfirm = new ConfirmButtonAction(confirm);
-                composer.K(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             O8.a_2 confirmClick = (O8.a_2) rememberedConfirm;
-            composer.P();
+            composer.endReplaceableGroup();
             // Only the style differs from the dismiss button, so confirm uses the default style.
             ampersandButton.Button(null, confirmText, null, null, null, 0L, null, false, false, 0L, null, null, confirmClick, composer, 0, 3072, 4093);
             // These eight closes unwind the button row and then the outer column, matching the two
             // opens each made.
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (u0.o_2.H()) {
                 u0.o_2.P();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 }

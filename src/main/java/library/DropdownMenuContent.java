@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import G3.CountryCode;
@@ -28,10 +30,10 @@ final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
     /**
      * Emits one menu item per country code. The scope argument is required non-null.
      */
-    public final void content(X.i_2 dropdownMenuScope, u0.l_2 composer, int changed) {
+    public final void content(X.i_2 dropdownMenuScope, Composer composer, int changed) {
         P8.o_2.i(dropdownMenuScope, "$this$DropdownMenu");
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.z();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (u0.o_2.H()) {
@@ -50,17 +52,17 @@ final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
             C0.a_2 text = C0.c_2.b(composer, -218520606, true, new DropdownItemText(countryCode));
             // Each item's click handler is rebuilt when its code, the text state or onValueChange
             // changes. The country and expanded states are captured from the first build only.
-            composer.f(1209237901);
-            boolean invalid = composer.U(countryCode) | composer.U(mutableState) | composer.U(function2);
-            Object remembered = composer.g();
-            if (invalid || remembered == u0.l_2.a.a()) {
+            composer.startReplaceableGroup(1209237901);
+            boolean invalid = composer.changed(countryCode) | composer.changed(mutableState) | composer.changed(function2);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 DropdownItemClick created = new DropdownItemClick(mutableState2, countryCode, mutableState, function2,
                         mutableState3);
-                composer.K(created);
+                composer.updateRememberedValue(created);
                 remembered = created;
             }
             O8.a_2 onClick = (O8.a_2) remembered;
-            composer.P();
+            composer.endReplaceableGroup();
             s0.h_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
         }
         if (u0.o_2.H()) {
@@ -70,7 +72,7 @@ final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
 
     @Override
     public Object g(Object object, Object object2, Object object3) {
-        content((X.i_2) object, (u0.l_2) object2, ((Number) object3).intValue());
+        content((X.i_2) object, (Composer) object2, ((Number) object3).intValue());
         return z_2.a;
     }
 }

@@ -16,10 +16,10 @@ import s0.TextKt;
 
 import theme.AppColors;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class GenericLoading {
    public static final int $stable = 0;
@@ -32,10 +32,10 @@ public final class GenericLoading {
     * Shows only the spinner, in the primary color on a transparent track.
     */
    public final void CircularLoading(Composer $composer, final int $changed) {
-      $composer = $composer.q(-1062534450);
+      $composer = $composer.startRestartGroup(-1062534450);
       // If the forced bit is clear and skipping is allowed, drawing is left out.
-      if (($changed & 1) == 0 && $composer.t()) {
-         $composer.z();
+      if (($changed & 1) == 0 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.H()) {
             ComposerKt.Q(-1062534450, $changed, -1, "app.ampersand.ui.library.GenericLoading.CircularLoading (GenericLoading.kt:22)");
@@ -47,7 +47,7 @@ public final class GenericLoading {
          }
       }
 
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Called again by the runtime when this group has to recompose.
          final class RestartLambda extends Lambda implements Function2 {
@@ -65,7 +65,7 @@ public final class GenericLoading {
                return Unit.a;
             }
          }
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }
@@ -76,12 +76,12 @@ public final class GenericLoading {
     */
    public final void GenericLoading(int messageId, Composer $composer, final int $changed, final int $default) {
       int $dirty = $changed;
-      $composer = $composer.q(1716624111);
+      $composer = $composer.startRestartGroup(1716624111);
       if (($changed & 0xe) == 0) {
          int messageDirty;
          // State 4 means messageId changed and 2 means it is the same; a defaulted id never counts
          // as changed.
-         if (($default & 1) == 0 && $composer.i(messageId)) {
+         if (($default & 1) == 0 && $composer.changed(messageId)) {
             messageDirty = 4;
          } else {
             messageDirty = 2;
@@ -89,14 +89,14 @@ public final class GenericLoading {
          $dirty = messageDirty | $changed;
       }
 
-      if (($dirty & 0xb) == 2 && $composer.t()) {
-         $composer.z();
+      if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         $composer.p();
+         $composer.startDefaults();
          // When recomposing with defaults already resolved, the earlier value is kept and only its
          // dirty bits are cleared.
-         if (($changed & 1) != 0 && !$composer.G()) {
-            $composer.z();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if (($default & 1) != 0) {
                $dirty &= ~0xe;
             }
@@ -106,7 +106,7 @@ public final class GenericLoading {
             $dirty &= ~0xe;
          }
 
-         $composer.R();
+         $composer.endDefaults();
          if (ComposerKt.H()) {
             ComposerKt.Q(1716624111, $dirty, -1, "app.ampersand.ui.library.GenericLoading.GenericLoading (GenericLoading.kt:16)");
          }
@@ -122,7 +122,7 @@ public final class GenericLoading {
          }
       }
 
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final int messageIdArg = messageId;
          // Called again by the runtime when this group has to recompose.
@@ -141,7 +141,7 @@ public final class GenericLoading {
                return Unit.a;
             }
          }
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }

@@ -43,11 +43,11 @@ import P8.Lambda;
 
 import u0.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.Updater;
 
@@ -65,14 +65,14 @@ public final class HttpErrorView {
    public final void ErrorView(Integer messageId, final Function0 retry, Composer $composer, final int $changed, final int $default) {
       // A null retry callback fails here, before any group is opened.
       Intrinsics.i(retry, "retry");
-      $composer = $composer.q(1401859783);
+      $composer = $composer.startRestartGroup(1401859783);
       int messageDefault = $default & 1;
       int $dirty;
       if (messageDefault != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 0xe) == 0) {
          // Uses a change check for an object, since messageId is a nullable Integer.
-         $dirty = $changed | ($composer.U(messageId) ? 4 : 2);
+         $dirty = $changed | ($composer.changed(messageId) ? 4 : 2);
       } else {
          $dirty = $changed;
       }
@@ -80,12 +80,12 @@ public final class HttpErrorView {
       if (($default & 2) != 0) {
          $dirty |= 0x30;
       } else if (($changed & 0x70) == 0) {
-         $dirty |= $composer.l(retry) ? 32 : 16;
+         $dirty |= $composer.changedInstance(retry) ? 32 : 16;
       }
 
       // The mask 0x5b checks the forced bit and both argument states; 18 means both are unchanged.
-      if (($dirty & 0x5b) == 18 && $composer.t()) {
-         $composer.z();
+      if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (messageDefault != 0) {
             messageId = null;
@@ -102,72 +102,72 @@ public final class HttpErrorView {
          Alignment.Horizontal outerAlignment = alignments.g();
          Arrangement arrangements = Arrangement.a;
          Arrangement.f_2 outerArrangement = arrangements.b();
-         $composer.f(-483455358);
+         $composer.startReplaceableGroup(-483455358);
          MeasurePolicy outerPolicy = ColumnKt.a(outerArrangement, outerAlignment, $composer, 54);
-         $composer.f(-1323940314);
+         $composer.startReplaceableGroup(-1323940314);
          int outerKeyHash = ComposablesKt.a($composer, 0);
-         CompositionLocalMap outerLocals = $composer.F();
+         CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
          Function0 outerFactory = nodeCompanion.a();
          Function3 outerMaterializer = LayoutKt.b(outerModifier);
-         if (!($composer.u() instanceof Applier)) {
+         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         $composer.s();
-         if ($composer.m()) {
-            $composer.n(outerFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(outerFactory);
          } else {
-            $composer.I();
+            $composer.useNode();
          }
 
          Composer outerUpdater = Updater.a($composer);
          Updater.c(outerUpdater, outerPolicy, nodeCompanion.c());
          Updater.c(outerUpdater, outerLocals, nodeCompanion.e());
          Function2 outerSetKeyHash = nodeCompanion.b();
-         if (outerUpdater.m() || !Intrinsics.d(outerUpdater.g(), outerKeyHash)) {
-            outerUpdater.K(outerKeyHash);
-            outerUpdater.y(outerKeyHash, outerSetKeyHash);
+         if (outerUpdater.getInserting() || !Intrinsics.d(outerUpdater.rememberedValue(), outerKeyHash)) {
+            outerUpdater.updateRememberedValue(outerKeyHash);
+            outerUpdater.apply(outerKeyHash, outerSetKeyHash);
          }
 
          outerMaterializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-         $composer.f(2058660585);
+         $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          Alignment.Horizontal innerAlignment = alignments.g();
          // Children of the inner column are spaced 20 dp apart.
          Arrangement.f_2 innerArrangement = arrangements.n(Dp.w(20));
-         $composer.f(-483455358);
+         $composer.startReplaceableGroup(-483455358);
          MeasurePolicy innerPolicy = ColumnKt.a(innerArrangement, innerAlignment, $composer, 54);
-         $composer.f(-1323940314);
+         $composer.startReplaceableGroup(-1323940314);
          int innerKeyHash = ComposablesKt.a($composer, 0);
-         CompositionLocalMap innerLocals = $composer.F();
+         CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
          Function0 innerFactory = nodeCompanion.a();
          Function3 innerMaterializer = LayoutKt.b(modifierCompanion);
-         if (!($composer.u() instanceof Applier)) {
+         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         $composer.s();
-         if ($composer.m()) {
-            $composer.n(innerFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(innerFactory);
          } else {
-            $composer.I();
+            $composer.useNode();
          }
 
          Composer innerUpdater = Updater.a($composer);
          Updater.c(innerUpdater, innerPolicy, nodeCompanion.c());
          Updater.c(innerUpdater, innerLocals, nodeCompanion.e());
          Function2 innerSetKeyHash = nodeCompanion.b();
-         if (innerUpdater.m() || !Intrinsics.d(innerUpdater.g(), innerKeyHash)) {
-            innerUpdater.K(innerKeyHash);
-            innerUpdater.y(innerKeyHash, innerSetKeyHash);
+         if (innerUpdater.getInserting() || !Intrinsics.d(innerUpdater.rememberedValue(), innerKeyHash)) {
+            innerUpdater.updateRememberedValue(innerKeyHash);
+            innerUpdater.apply(innerKeyHash, innerSetKeyHash);
          }
 
          innerMaterializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-         $composer.f(2058660585);
-         $composer.f(-1525430155);
+         $composer.startReplaceableGroup(2058660585);
+         $composer.startReplaceableGroup(-1525430155);
          AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-         $composer.f(-1525430108);
+         $composer.startReplaceableGroup(-1525430108);
          // The bold style has to be pushed before the text is appended so that it covers the whole
          // message.
          int styleIndex = builder.n(new SpanStyle(0L, 0L, FontWeight.y.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
@@ -181,9 +181,9 @@ public final class HttpErrorView {
             builder.m(styleIndex);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          AnnotatedString message = builder.o();
-         $composer.P();
+         $composer.endReplaceableGroup();
          long textColor = Color.b.d();
          TextStyle textStyle = MaterialTheme.a.c($composer, MaterialTheme.b).o();
          TextAlign textAlign = TextAlign.h(TextAlign.b.a());
@@ -194,35 +194,35 @@ public final class HttpErrorView {
          AppButton.ButtonStyle buttonStyle = AppButton.ButtonStyle.OUTLINED;
          Integer buttonText = retryText;
          Integer buttonIcon = retryIcon;
-         $composer.f(-1525429521);
+         $composer.startReplaceableGroup(-1525429521);
          // A value of 32 in bits 4-6 means retry is a different instance from last time.
          int retryChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-         Object remembered = $composer.g();
+         Object remembered = $composer.rememberedValue();
          // Reuse the remembered click handler unless the retry callback changed.
-         if (retryChanged != 0 || remembered == Composer.a.a()) {
+         if (retryChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new RetryClickHandler(retry);
-            $composer.K(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          Function0 onClick = (Function0) remembered;
-         $composer.P();
+         $composer.endReplaceableGroup();
          // The button takes resource ids for its text and icon rather than resolved strings.
          button.Button(null, buttonText, buttonIcon, buttonStyle, null, 0L, null, false, false, 0L, null, null, onClick, $composer, 3072, 3072, 4081);
          // These closing calls must mirror the two nested columns opened above, innermost first.
-         $composer.P();
-         $composer.Q();
-         $composer.P();
-         $composer.P();
-         $composer.P();
-         $composer.Q();
-         $composer.P();
-         $composer.P();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          if (ComposerKt.H()) {
             ComposerKt.P();
          }
       }
 
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final Integer messageIdArg = messageId;
          // Called again by the runtime when this group has to recompose.
@@ -241,7 +241,7 @@ public final class HttpErrorView {
                return Unit.a;
             }
          }
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }

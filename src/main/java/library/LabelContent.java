@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -19,9 +21,9 @@ final class LabelContent extends P8.q_2 implements O8.p {
      * Draws the localized label in centered body text. It skips when the composer reports nothing
      * changed.
      */
-    public final void content(u0.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (u0.o_2.H()) {
@@ -40,7 +42,7 @@ final class LabelContent extends P8.q_2 implements O8.p {
 
     @Override
     public Object o(Object object, Object object2) {
-        content((u0.l_2) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return z_2.a;
     }
 }

@@ -36,7 +36,7 @@ import s0.IconKt;
 
 import u0.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.CompositionLocalMap;
 import u0.SkippableUpdater;
@@ -64,8 +64,8 @@ final class LeadingIconSlot extends Lambda implements Function2 {
 
     public final void content(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(877677116, changed, -1,
@@ -76,56 +76,56 @@ final class LeadingIconSlot extends Lambda implements Function2 {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Object icon = $leadingIconObject;
-            composer.f(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = uiNodeCompanion.a();
             Function3 skippableContent = LayoutKt.b(rowModifier);
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
             Updater.c(updater, rowMeasurePolicy, uiNodeCompanion.c());
             Updater.c(updater, localMap, uiNodeCompanion.e());
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
-            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.y(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Distinct group keys per branch keep the composer's slot table aligned when the icon
             // type changes between recompositions.
             if (icon instanceof Integer) {
-                composer.f(635562559);
+                composer.startReplaceableGroup(635562559);
                 Painter painter = PainterResources_androidKt.c(((Number) icon).intValue(), composer, 0);
                 long tint = Color.Companion.a();
                 IconKt.a(painter, null, SizeKt.m(modifierCompanion, Dp.w(25)), tint, composer, 3512, 0);
-                composer.P();
+                composer.endReplaceableGroup();
             } else if (icon instanceof ImageVector) {
-                composer.f(635562967);
+                composer.startReplaceableGroup(635562967);
                 long tint = Color.Companion.a();
                 Modifier iconModifier = SizeKt.m(modifierCompanion, Dp.w(25));
                 IconKt.b((ImageVector) icon, null, iconModifier, tint, composer, 3504, 0);
-                composer.P();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(635563286);
-                composer.P();
+                composer.startReplaceableGroup(635563286);
+                composer.endReplaceableGroup();
             }
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import F3.AppColors;
 
 import G3.CountryCode;
@@ -31,7 +33,7 @@ import s1.y_2;
 
 import u0.E1_2;
 import u0.L0_2;
-import u0.X0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.Z0_2;
 import u0.o1_2;
 import u0.q0_2;
@@ -73,7 +75,7 @@ public final class LibraryPhoneNumberField {
      */
     public final void PhoneNumberField(q0_2 value, O8.p onValueChange, O8.a_2 onDone, G0.i_2 modifier, int labelResId,
             b2_2 shape, boolean isError, Integer supportingTextResId, int errorResId, boolean singleLine, int maxLines,
-            int maxLength, int imeAction, boolean showDivider, boolean isValid, boolean showCounter, u0.l_2 composer,
+            int maxLength, int imeAction, boolean showDivider, boolean isValid, boolean showCounter, Composer composer,
             int $changed, int $changed1, int $default) {
         // $dirty and $dirty1 pack per-parameter change flags. The first word holds three bits per
         // parameter for ten parameters, and the second holds the remaining six.
@@ -81,53 +83,53 @@ public final class LibraryPhoneNumberField {
         int $dirty1 = $changed1;
         P8.o_2.i(value, "value");
         P8.o_2.i(onValueChange, "onValueChange");
-        u0.l_2 $composer = composer.q(-1375910414);
+        Composer $composer = composer.startRestartGroup(-1375910414);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = $changed | ($composer.U(value) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(value) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.l(onValueChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int onDoneMask = $default & 4;
         if (onDoneMask != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer.l(onDone) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDone) ? 256 : 128;
         }
         int modifierMask = $default & 8;
         if (modifierMask != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.U(modifier) ? 2048 : 1024;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.i(labelResId) ? 16384 : 8192;
+            $dirty |= $composer.changed(labelResId) ? 16384 : 8192;
         }
         // Shape has a computed default, so it is never forced to "static" here. It is only marked
         // changed when the caller passed it.
         if (($changed & 0x70000) == 0) {
-            $dirty |= ($default & 0x20) == 0 && $composer.U(shape) ? 131072 : 65536;
+            $dirty |= ($default & 0x20) == 0 && $composer.changed(shape) ? 131072 : 65536;
         }
         int isErrorMask = $default & 0x40;
         if (isErrorMask != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= $composer.d(isError) ? 1048576 : 524288;
+            $dirty |= $composer.changed(isError) ? 1048576 : 524288;
         }
         int supportingMask = $default & 0x80;
         if (supportingMask != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.U(supportingTextResId) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(supportingTextResId) ? 8388608 : 4194304;
         }
         if (($changed & 0xe000000) == 0) {
-            $dirty |= ($default & 0x100) == 0 && $composer.i(errorResId) ? 67108864 : 33554432;
+            $dirty |= ($default & 0x100) == 0 && $composer.changed(errorResId) ? 67108864 : 33554432;
         }
         int singleLineMask = $default & 0x200;
         int singleLineBits;
@@ -135,44 +137,44 @@ public final class LibraryPhoneNumberField {
             singleLineBits = 805306368;
             $dirty |= singleLineBits;
         } else if (($changed & 0x70000000) == 0) {
-            singleLineBits = $composer.d(singleLine) ? 536870912 : 268435456;
+            singleLineBits = $composer.changed(singleLine) ? 536870912 : 268435456;
             $dirty |= singleLineBits;
         }
         int maxLinesMask = $default & 0x400;
         if (maxLinesMask != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 0xe) == 0) {
-            $dirty1 = $changed1 | ($composer.i(maxLines) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changed(maxLines) ? 4 : 2);
         }
         int maxLengthMask = $default & 0x800;
         if (maxLengthMask != 0) {
             $dirty1 |= 0x30;
         } else if (($changed1 & 0x70) == 0) {
-            $dirty1 |= $composer.i(maxLength) ? 32 : 16;
+            $dirty1 |= $composer.changed(maxLength) ? 32 : 16;
         }
         int imeActionMask = $default & 0x1000;
         if (imeActionMask != 0) {
             $dirty1 |= 0x180;
         } else if (($changed1 & 0x380) == 0) {
-            $dirty1 |= $composer.i(imeAction) ? 256 : 128;
+            $dirty1 |= $composer.changed(imeAction) ? 256 : 128;
         }
         int dividerMask = $default & 0x2000;
         if (dividerMask != 0) {
             $dirty1 |= 0xc00;
         } else if (($changed1 & 0x1c00) == 0) {
-            $dirty1 |= $composer.d(showDivider) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(showDivider) ? 2048 : 1024;
         }
         int validMask = $default & 0x4000;
         if (validMask != 0) {
             $dirty1 |= 0x6000;
         } else if (($changed1 & 0xe000) == 0) {
-            $dirty1 |= $composer.d(isValid) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(isValid) ? 16384 : 8192;
         }
         int counterMask = $default & 0x8000;
         if (counterMask != 0) {
             $dirty1 |= 0x30000;
         } else if (($changed1 & 0x70000) == 0) {
-            $dirty1 |= $composer.d(showCounter) ? 131072 : 65536;
+            $dirty1 |= $composer.changed(showCounter) ? 131072 : 65536;
         }
         O8.a_2 onDone2;
         G0.i_2 modifier2;
@@ -180,18 +182,18 @@ public final class LibraryPhoneNumberField {
         Integer supportingTextResId2;
         // Skipping is only allowed when every parameter reports "unchanged" and the composer
         // permits it. The comparison constants encode that exact pattern across both flag words.
-        if (($dirty & 0x5b6db6db) == 306783378 && (0x5b6db & $dirty1) == 74898 && $composer.t()) {
-            $composer.z();
+        if (($dirty & 0x5b6db6db) == 306783378 && (0x5b6db & $dirty1) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             onDone2 = onDone;
             modifier2 = modifier;
             shape2 = shape;
             supportingTextResId2 = supportingTextResId;
         } else {
-            $composer.p();
+            $composer.startDefaults();
             // When recomposing with defaults already applied, the passed values are reused as-is.
             // Only the flags of computed defaults are cleared, so they count as uncertain.
-            if (($changed & 1) != 0 && !$composer.G()) {
-                $composer.z();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 0x20) != 0) {
                     $dirty &= ~0x70000;
                 }
@@ -251,112 +253,112 @@ public final class LibraryPhoneNumberField {
                     showCounter = false;
                 }
             }
-            $composer.R();
+            $composer.endDefaults();
             if (u0.o_2.H()) {
                 u0.o_2.Q(-1375910414, $dirty, $dirty1,
                         "app.ampersand.ui.library.AmpersandPhoneNumberField.AmpersandPhoneNumberField (AmpersandPhoneNumberField.kt:88)");
             }
             // Only two country codes are offered. The first, "250", is the initial selection.
             List countryCodes = D8.r_2.n(new CountryCode[]{new CountryCode("250", "+250"), new CountryCode("254", "+254")});
-            $composer.f(1752407524);
-            Object rememberedExpanded = $composer.g();
-            u0.l_2.a_2 composerCompanion = u0.l_2.a;
-            if (rememberedExpanded == composerCompanion.a()) {
+            $composer.startReplaceableGroup(1752407524);
+            Object rememberedExpanded = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedExpanded == composerCompanion.getEmpty()) {
                 // Dropdown starts closed. This state is remembered across recompositions and is
                 // not owned by the caller.
                 rememberedExpanded = o1_2.i(Boolean.FALSE, null, 2, null);
-                $composer.K(rememberedExpanded);
+                $composer.updateRememberedValue(rememberedExpanded);
             }
             q0_2 expandedState = (q0_2) rememberedExpanded;
-            $composer.P();
-            $composer.f(1752407586);
-            Object rememberedCountryCode = $composer.g();
-            if (rememberedCountryCode == composerCompanion.a()) {
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1752407586);
+            Object rememberedCountryCode = $composer.rememberedValue();
+            if (rememberedCountryCode == composerCompanion.getEmpty()) {
                 // The remembered selection keeps the user's choice. It is not reset when
                 // countryCodes is rebuilt on each call.
                 rememberedCountryCode = o1_2.i(countryCodes.get(0), null, 2, null);
-                $composer.K(rememberedCountryCode);
+                $composer.updateRememberedValue(rememberedCountryCode);
             }
             q0_2 countryCodeState = (q0_2) rememberedCountryCode;
-            $composer.P();
-            $composer.f(-483455358);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-483455358);
             G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
             X.b_2 arrangement = X.b_2.a;
             X.b_2.m_2 vertical = arrangement.g();
             G0.c_2.a_2 alignment = G0.c_2.a;
             F_2 columnMeasurePolicy = X.g_2.a(vertical, alignment.k(), $composer, 0);
-            $composer.f(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 columnLocalMap = $composer.F();
+            u0.x_2 columnLocalMap = $composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             O8.a_2 columnFactory = nodeCompanion.a();
             O8.q_2 columnMaterializer = d1.x_2.b(modifierCompanion);
-            if (!($composer.u() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            $composer.s();
-            if ($composer.m()) {
-                $composer.n(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            u0.l_2 columnUpdater = E1_2.a($composer);
+            Composer columnUpdater = E1_2.a($composer);
             E1_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
             E1_2.c(columnUpdater, columnLocalMap, nodeCompanion.e());
             O8.p columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.m() || !P8.o_2.d(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.K(columnKeyHash);
-                columnUpdater.y(columnKeyHash, columnSetKeyHash);
+            if (columnUpdater.getInserting() || !P8.o_2.d(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             columnMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
-            $composer.f(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             X.j_2 columnScope = X.j_2.a;
-            H0.j_2 autofillTree = (H0.j_2) $composer.C(k0_2.d());
+            H0.j_2 autofillTree = (H0.j_2) $composer.consume(k0_2.d());
             // Registers the field for phone-number autofill. The node's bounds and focus are kept
             // current by the placed and focus handlers below.
             List autofillTypes = D8.r_2.n(new B_2[]{B_2.PhoneNumberDevice, B_2.PhoneNumberNational});
-            $composer.f(-734580260);
+            $composer.startReplaceableGroup(-734580260);
             int maxLengthBits = $dirty1 & 0x70;
             int onValueChangeBits = $dirty & 0x70;
             // The autofill handler is rebuilt when value, onValueChange or maxLength changes.
             // Otherwise a stale capture would filter with an old limit.
             int inputHandlerInvalid = (onValueChangeBits == 32 ? 1 : 0)
                     | ((($dirty & 0xe) == 4 ? 1 : 0) | (maxLengthBits == 32 ? 1 : 0));
-            Object rememberedInputHandler = $composer.g();
-            if (inputHandlerInvalid != 0 || rememberedInputHandler == composerCompanion.a()) {
+            Object rememberedInputHandler = $composer.rememberedValue();
+            if (inputHandlerInvalid != 0 || rememberedInputHandler == composerCompanion.getEmpty()) {
                 rememberedInputHandler = new PhoneInputChangeHandler(value, maxLength, onValueChange, countryCodeState);
-                $composer.K(rememberedInputHandler);
+                $composer.updateRememberedValue(rememberedInputHandler);
             }
             O8.l_2 onInputChanged = (O8.l_2) rememberedInputHandler;
-            $composer.P();
+            $composer.endReplaceableGroup();
             z_2 autofillNode = new z_2(autofillTypes, null, onInputChanged, 2, null);
-            ((A_2) $composer.C(k0_2.e())).c(autofillNode);
-            $composer.f(733328855);
+            ((A_2) $composer.consume(k0_2.e())).c(autofillNode);
+            $composer.startReplaceableGroup(733328855);
             F_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.j(alignment.o(), false, $composer, 0);
-            $composer.f(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 boxLocalMap = $composer.F();
+            u0.x_2 boxLocalMap = $composer.getCurrentCompositionLocalMap();
             O8.a_2 boxFactory = nodeCompanion.a();
             O8.q_2 boxMaterializer = d1.x_2.b(modifierCompanion);
-            if (!($composer.u() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            $composer.s();
-            if ($composer.m()) {
-                $composer.n(boxFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            u0.l_2 boxUpdater = E1_2.a($composer);
+            Composer boxUpdater = E1_2.a($composer);
             E1_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
             E1_2.c(boxUpdater, boxLocalMap, nodeCompanion.e());
             O8.p boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.m() || !P8.o_2.d(boxUpdater.g(), boxKeyHash)) {
-                boxUpdater.K(boxKeyHash);
-                boxUpdater.y(boxKeyHash, boxSetKeyHash);
+            if (boxUpdater.getInserting() || !P8.o_2.d(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             boxMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
-            $composer.f(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             X.c_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             S_2 textFieldValue = (S_2) value.getValue();
             f0_2 materialTheme = f0_2.a;
@@ -385,34 +387,34 @@ public final class LibraryPhoneNumberField {
                     primaryColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer,
                     906193974, 28080, 1572864, 6, 3072, 1006601412, 4095);
             e0.x_2 keyboardOptions = e0.x_2.e(e0.x_2.g.a(), 0, false, y_2.b.g(), imeAction, null, 19, null);
-            $composer.f(1838606792);
+            $composer.startReplaceableGroup(1838606792);
             // Only a change in onDone rebuilds the keyboard-action wrapper.
             int onDoneInvalid = ($dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedDone = $composer.g();
-            if (onDoneInvalid != 0 || rememberedDone == composerCompanion.a()) {
+            Object rememberedDone = $composer.rememberedValue();
+            if (onDoneInvalid != 0 || rememberedDone == composerCompanion.getEmpty()) {
                 rememberedDone = new ClearHandler(onDone2);
-                $composer.K(rememberedDone);
+                $composer.updateRememberedValue(rememberedDone);
             }
             O8.l_2 onDoneAction = (O8.l_2) rememberedDone;
-            $composer.P();
+            $composer.endReplaceableGroup();
             e0.w_2 keyboardActions = new e0.w_2(onDoneAction, null, null, null, null, null, 62, null);
-            $composer.f(1838603464);
+            $composer.startReplaceableGroup(1838603464);
             // The text handler captures maxLength, onValueChange and the country state. Either of
             // the first two changing forces a new instance.
             int textChangeInvalid = (onValueChangeBits == 32 ? 1 : 0) | (maxLengthBits == 32 ? 1 : 0);
-            Object rememberedTextChange = $composer.g();
+            Object rememberedTextChange = $composer.rememberedValue();
             int currentMaxLength;
             q0_2 currentCountryCodeState;
-            if (textChangeInvalid == 0 && rememberedTextChange != composerCompanion.a()) {
+            if (textChangeInvalid == 0 && rememberedTextChange != composerCompanion.getEmpty()) {
                 currentMaxLength = maxLength;
                 currentCountryCodeState = countryCodeState;
             } else {
                 rememberedTextChange = new TextChangeHandler(currentMaxLength = maxLength, onValueChange,
                         currentCountryCodeState = countryCodeState);
-                $composer.K(rememberedTextChange);
+                $composer.updateRememberedValue(rememberedTextChange);
             }
             O8.l_2 onTextChanged = (O8.l_2) rememberedTextChange;
-            $composer.P();
+            $composer.endReplaceableGroup();
             boolean currentIsError;
             t0_2.a(textFieldValue, onTextChanged, fieldModifier, false, false, textStyle,
                     C0.c_2.b($composer, 1651175048, true, new LabelContent(labelResId)), null,
@@ -426,17 +428,17 @@ public final class LibraryPhoneNumberField {
             // Dropdown visibility is driven by expandedState. Dismissing closes it through
             // ResetErrorAction.
             boolean expanded = readSelected(expandedState);
-            $composer.f(1838606943);
-            Object rememberedDismiss = $composer.g();
+            $composer.startReplaceableGroup(1838606943);
+            Object rememberedDismiss = $composer.rememberedValue();
             q0_2 currentExpandedState;
-            if (rememberedDismiss == composerCompanion.a()) {
+            if (rememberedDismiss == composerCompanion.getEmpty()) {
                 rememberedDismiss = new ResetErrorAction(currentExpandedState = expandedState);
-                $composer.K(rememberedDismiss);
+                $composer.updateRememberedValue(rememberedDismiss);
             } else {
                 currentExpandedState = expandedState;
             }
             O8.a_2 onDismiss = (O8.a_2) rememberedDismiss;
-            $composer.P();
+            $composer.endReplaceableGroup();
             s0.h_2.a(expanded, onDismiss,
                     androidx.compose.foundation.b_2.b(modifierCompanion, colorCompanion.i(), null, 2, null), 0L, null,
                     null, C0.c_2.b($composer, -1994505375, true, new DropdownMenuContent(countryCodes, value,
@@ -449,77 +451,77 @@ public final class LibraryPhoneNumberField {
             float spacing = 8;
             G0.i_2 selectorModifier = boxScope.a(androidx.compose.foundation.layout.n_2.l(selectorSize, 0.0F,
                     y1.h_2.w(spacing), 0.0F, 0.0F, 13, null), alignment.h());
-            $composer.f(1838608001);
-            Object rememberedToggle = $composer.g();
-            if (rememberedToggle == composerCompanion.a()) {
+            $composer.startReplaceableGroup(1838608001);
+            Object rememberedToggle = $composer.rememberedValue();
+            if (rememberedToggle == composerCompanion.getEmpty()) {
                 rememberedToggle = new ToggleDropdownAction(currentExpandedState);
-                $composer.K(rememberedToggle);
+                $composer.updateRememberedValue(rememberedToggle);
             }
             O8.a_2 onToggle = (O8.a_2) rememberedToggle;
-            $composer.P();
+            $composer.endReplaceableGroup();
             PhoneNumberFieldKt.CountryCodeSelector(selectorModifier, displayCode, onToggle, $composer, 384, 0);
-            $composer.P();
-            $composer.Q();
-            $composer.P();
-            $composer.P();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             G0.i_2 footerModifier = androidx.compose.foundation.layout.n_2.l(
                     androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null), 0.0F,
                     y1.h_2.w(spacing), 0.0F, 0.0F, 13, null);
-            $composer.f(733328855);
+            $composer.startReplaceableGroup(733328855);
             F_2 footerMeasurePolicy = androidx.compose.foundation.layout.d_2.j(alignment.o(), false, $composer, 0);
-            $composer.f(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int footerKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 footerLocalMap = $composer.F();
+            u0.x_2 footerLocalMap = $composer.getCurrentCompositionLocalMap();
             O8.a_2 footerFactory = nodeCompanion.a();
             O8.q_2 footerMaterializer = d1.x_2.b(footerModifier);
-            if (!($composer.u() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            $composer.s();
-            if ($composer.m()) {
-                $composer.n(footerFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(footerFactory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            u0.l_2 footerUpdater = E1_2.a($composer);
+            Composer footerUpdater = E1_2.a($composer);
             E1_2.c(footerUpdater, footerMeasurePolicy, nodeCompanion.c());
             E1_2.c(footerUpdater, footerLocalMap, nodeCompanion.e());
             O8.p footerSetKeyHash = nodeCompanion.b();
-            if (footerUpdater.m() || !P8.o_2.d(footerUpdater.g(), footerKeyHash)) {
-                footerUpdater.K(footerKeyHash);
-                footerUpdater.y(footerKeyHash, footerSetKeyHash);
+            if (footerUpdater.getInserting() || !P8.o_2.d(footerUpdater.rememberedValue(), footerKeyHash)) {
+                footerUpdater.updateRememberedValue(footerKeyHash);
+                footerUpdater.apply(footerKeyHash, footerSetKeyHash);
             }
             footerMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
-            $composer.f(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             G0.i_2 messagesModifier = boxScope.a(
                     androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null), alignment.h());
-            $composer.f(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             F_2 messagesMeasurePolicy = X.g_2.a(arrangement.g(), alignment.k(), $composer, 0);
-            $composer.f(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int messagesKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 messagesLocalMap = $composer.F();
+            u0.x_2 messagesLocalMap = $composer.getCurrentCompositionLocalMap();
             O8.a_2 messagesFactory = nodeCompanion.a();
             O8.q_2 messagesMaterializer = d1.x_2.b(messagesModifier);
-            if (!($composer.u() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            $composer.s();
-            if ($composer.m()) {
-                $composer.n(messagesFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(messagesFactory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            u0.l_2 messagesUpdater = E1_2.a($composer);
+            Composer messagesUpdater = E1_2.a($composer);
             E1_2.c(messagesUpdater, messagesMeasurePolicy, nodeCompanion.c());
             E1_2.c(messagesUpdater, messagesLocalMap, nodeCompanion.e());
             O8.p messagesSetKeyHash = nodeCompanion.b();
-            if (messagesUpdater.m() || !P8.o_2.d(messagesUpdater.g(), messagesKeyHash)) {
-                messagesUpdater.K(messagesKeyHash);
-                messagesUpdater.y(messagesKeyHash, messagesSetKeyHash);
+            if (messagesUpdater.getInserting() || !P8.o_2.d(messagesUpdater.rememberedValue(), messagesKeyHash)) {
+                messagesUpdater.updateRememberedValue(messagesKeyHash);
+                messagesUpdater.apply(messagesKeyHash, messagesSetKeyHash);
             }
             messagesMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
-            $composer.f(2058660585);
-            $composer.f(782561155);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(782561155);
             // The supporting line is only shown when a resource id was given. Null means none.
             if (supportingTextResId2 != null) {
                 String supportingText = i1.f_2.a(supportingTextResId2, $composer, $dirty >> 21 & 0xe);
@@ -530,8 +532,8 @@ public final class LibraryPhoneNumberField {
                 i1_2.b(supportingText, supportingModifier, supportingColor, 0L, null, null, null, 0L, null,
                         x1.j_2.h(supportingAlign), 0L, 0, false, 0, 0, null, supportingStyle, $composer, 432, 0, 65016);
             }
-            $composer.P();
-            $composer.f(1838608806);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1838608806);
             // The error text uses the isError value captured for the trailing icon, so the icon
             // and message always agree.
             if (currentIsError) {
@@ -543,12 +545,12 @@ public final class LibraryPhoneNumberField {
                 i1_2.b(errorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, x1.j_2.h(errorAlign), 0L,
                         0, false, 0, 0, null, errorStyle, $composer, 432, 0, 65016);
             }
-            $composer.P();
-            $composer.P();
-            $composer.Q();
-            $composer.P();
-            $composer.P();
-            $composer.f(-734573996);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-734573996);
             if (showCounter) {
                 // Counter reads, for example, "4/9" for four digits entered with the default
                 // limit.
@@ -562,15 +564,15 @@ public final class LibraryPhoneNumberField {
                 i1_2.b(counterText, counterModifier, counterColor, 0L, null, null, null, 0L, null,
                         x1.j_2.h(counterAlign), 0L, 0, false, 0, 0, null, counterStyle, $composer, 384, 0, 65016);
             }
-            $composer.P();
-            $composer.P();
-            $composer.Q();
-            $composer.P();
-            $composer.P();
-            $composer.P();
-            $composer.Q();
-            $composer.P();
-            $composer.P();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if (u0.o_2.H()) {
                 u0.o_2.P();
             }
@@ -579,7 +581,7 @@ public final class LibraryPhoneNumberField {
         }
         // Registers a restart lambda that re-invokes this function with the resolved values. Bit 1
         // of $changed is set to mark that defaults were already applied.
-        X0_2 scope = $composer.w();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             O8.a_2 $onDone = onDone2;
             G0.i_2 $modifier = modifier2;
@@ -599,7 +601,7 @@ public final class LibraryPhoneNumberField {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 restartComposer, int changed) {
+                public final void recompose(Composer restartComposer, int changed) {
                     LibraryPhoneNumberField.this.PhoneNumberField(value, onValueChange, $onDone, $modifier, labelResId,
                             $shape, $isError, $supportingTextResId, $errorResId, $singleLine, $maxLines, $maxLength,
                             $imeAction, $showDivider, $isValid, $showCounter, restartComposer, L0_2.a($changed | 1),
@@ -608,11 +610,11 @@ public final class LibraryPhoneNumberField {
 
                 @Override
                 public Object o(Object object, Object object2) {
-                    recompose((u0.l_2) object, ((Number) object2).intValue());
+                    recompose((Composer) object, ((Number) object2).intValue());
                     return C8.z_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import material3.IconButtonKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import app.vectorpainter.VectorDescriptor;

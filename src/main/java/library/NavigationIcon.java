@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import material3.IconKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import app.vectorpainter.VectorDescriptor;

@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -48,10 +50,10 @@ final class OtpDigitContent extends P8.q_2 implements O8.p {
     }
 
 
-    public final void drawContent(u0.l_2 $composer, int $changed) {
+    public final void drawContent(Composer $composer, int $changed) {
         // Skips when the composer reports no change and skipping is allowed.
-        if (($changed & 11) == 2 && $composer.t()) {
-            $composer.z();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (u0.o_2.H()) {
                 u0.o_2.Q(-1267395834, $changed, -1, "app.bluewren.ui.library.OtpField.OtpDigit.<anonymous> (OtpField.kt:177)");
@@ -66,7 +68,7 @@ final class OtpDigitContent extends P8.q_2 implements O8.p {
                     : s1.r_2.b.d();
             // Keyboard is set to a number-style layout for single digits.
             e0.x_2 keyboardOptions2 = e0.x_2.e(keyboardOptions, capitalization, false, y_2.b.e(), imeAction, null, 18, null);
-            V_2 textStyle = (V_2) $composer.C(i1_2.d());
+            V_2 textStyle = (V_2) $composer.consume(i1_2.d());
             x0_2.a_2 palette = x0_2.b;
             long textColor = palette.a();
             B_2 fontFamily = B_2.y.a();
@@ -91,42 +93,42 @@ final class OtpDigitContent extends P8.q_2 implements O8.p {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 906190902,
                     24576, 0, 0, 3072, 2147460300, 4095);
             G0.i_2 modifierHeight = androidx.compose.foundation.layout.q_2.q(G0.i_2.a_5, y1.h_2.w(50));
-            $composer.f(248659777);
+            $composer.startReplaceableGroup(248659777);
             // The key handler is rebuilt only when the backspace callback changes, keeping one
             // handler across passes.
-            boolean forwardingAction = $composer.U(val$onBackspace);
+            boolean forwardingAction = $composer.changed(val$onBackspace);
             O8.a_2 onBackspace = val$onBackspace;
-            Object rememberedKeyHandler = $composer.g();
-            if (forwardingAction || rememberedKeyHandler == u0.l_2.a.a()) {
+            Object rememberedKeyHandler = $composer.rememberedValue();
+            if (forwardingAction || rememberedKeyHandler == Composer.Companion.getEmpty()) {
                 rememberedKeyHandler = new BackspaceKeyHandler(onBackspace);
-                $composer.K(rememberedKeyHandler);
+                $composer.updateRememberedValue(rememberedKeyHandler);
             }
             O8.l_2 onBackspaceKey = (O8.l_2) rememberedKeyHandler;
-            $composer.P();
+            $composer.endReplaceableGroup();
             G0.i_2 textModifier = androidx.compose.ui.input.key.a_2.a(modifierHeight, onBackspaceKey);
-            $composer.f(248660049);
+            $composer.startReplaceableGroup(248660049);
             // Same reuse rule for the done action built from onClear.
-            boolean clearAction = $composer.U(val$onClear);
+            boolean clearAction = $composer.changed(val$onClear);
             O8.a_2 onClear = val$onClear;
-            Object rememberedDoneAction = $composer.g();
-            if (clearAction || rememberedDoneAction == u0.l_2.a.a()) {
+            Object rememberedDoneAction = $composer.rememberedValue();
+            if (clearAction || rememberedDoneAction == Composer.Companion.getEmpty()) {
                 rememberedDoneAction = new ClearSemanticsAction(onClear);
-                $composer.K(rememberedDoneAction);
+                $composer.updateRememberedValue(rememberedDoneAction);
             }
             O8.l_2 onDoneAction = (O8.l_2) rememberedDoneAction;
-            $composer.P();
+            $composer.endReplaceableGroup();
             e0.w_2 keyboardActions = new e0.w_2(onDoneAction, null, null, null, null, null, 62, null);
-            $composer.f(248657947);
+            $composer.startReplaceableGroup(248657947);
             // Same reuse rule for the text handler built from onValueChange.
-            boolean textChangeAction = $composer.U(val$onValueChange);
+            boolean textChangeAction = $composer.changed(val$onValueChange);
             O8.l_2 onValueChange = val$onValueChange;
-            Object rememberedTextHandler = $composer.g();
-            if (textChangeAction || rememberedTextHandler == u0.l_2.a.a()) {
+            Object rememberedTextHandler = $composer.rememberedValue();
+            if (textChangeAction || rememberedTextHandler == Composer.Companion.getEmpty()) {
                 rememberedTextHandler = new DigitTextChangeHandler(onValueChange);
-                $composer.K(rememberedTextHandler);
+                $composer.updateRememberedValue(rememberedTextHandler);
             }
             O8.l_2 onDigitTextChange = (O8.l_2) rememberedTextHandler;
-            $composer.P();
+            $composer.endReplaceableGroup();
             // Single-line field with maxLines 1; the error flag comes from isError.
             t0_2.a(currentValue, onDigitTextChange, textModifier, false, false, textStyleCopy, null, null, null, null, null, null, null, val$isError, visualTransformation, keyboardOptions2, keyboardActions,
                     true, 1, 0, null, null, textFieldColors, $composer, 0, 113246208, 0, 3678168);
@@ -138,7 +140,7 @@ final class OtpDigitContent extends P8.q_2 implements O8.p {
 
     @Override
     public Object o(Object obj, Object obj2) {
-        drawContent((u0.l_2) obj, ((Number) obj2).intValue());
+        drawContent((Composer) obj, ((Number) obj2).intValue());
         return z_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -32,7 +34,7 @@ import s1.d0_2;
 import u0.E1_2;
 import u0.I0_2;
 import u0.L0_2;
-import u0.X0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.Z0_2;
 import u0.o1_2;
 import u0.q0_2;
@@ -59,16 +61,16 @@ public final class OtpField {
      * text; each bit in $default marks a parameter left to its default.
      */
     public final void OtpField(O8.l_2 onComplete, int length, boolean withLabel, int labelRes, d0_2 visualTransformation, boolean clearDigits,
-                               O8.a_2 onBackspace, u0.l_2 composer, int $changed, int $default) {
+                               O8.a_2 onBackspace, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         P8.o_2.i(onComplete, "onComplete");
-        u0.l_2 $composer = composer.q(-980269470);
+        Composer $composer = composer.startRestartGroup(-980269470);
         // Each parameter owns a group of bits in dirty, three per parameter, ordered by position;
         // a set default bit marks the value as static so it never counts as changed.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = ($composer.l(onComplete)
+            dirty = ($composer.changedInstance(onComplete)
                     ? 4
                     : 2) | $changed;
         }
@@ -76,7 +78,7 @@ public final class OtpField {
         if (lengthDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= $composer.i(length)
+            dirty |= $composer.changed(length)
                     ? 32
                     : 16;
         }
@@ -84,14 +86,14 @@ public final class OtpField {
         if (withLabelDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= $composer.d(withLabel)
+            dirty |= $composer.changed(withLabel)
                     ? 256
                     : 128;
         }
         // labelRes has no static shortcut for its default because the default is only filled in
         // below, after this check.
         if (($changed & 0x1c00) == 0) {
-            dirty |= (($default & 8) != 0 || !$composer.i(labelRes))
+            dirty |= (($default & 8) != 0 || !$composer.changed(labelRes))
                     ? 1024
                     : 2048;
         }
@@ -99,7 +101,7 @@ public final class OtpField {
         if (visualTransformationDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            dirty |= $composer.U(visualTransformation)
+            dirty |= $composer.changed(visualTransformation)
                     ? 16384
                     : 8192;
         }
@@ -107,7 +109,7 @@ public final class OtpField {
         if (clearDigitsDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            dirty |= $composer.d(clearDigits)
+            dirty |= $composer.changed(clearDigits)
                     ? 131072
                     : 65536;
         }
@@ -115,20 +117,20 @@ public final class OtpField {
         if (onBackspaceDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            dirty |= $composer.l(onBackspace)
+            dirty |= $composer.changedInstance(onBackspace)
                     ? 1048576
                     : 524288;
         }
         // 0x2db6db masks the changed bit of every parameter; when none differ from the last pass
         // and skipping is allowed, the whole body is skipped.
-        if ((dirty & 0x2db6db) == 599186 && $composer.t()) {
-            $composer.z();
+        if ((dirty & 0x2db6db) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.p();
+            $composer.startDefaults();
             // On a restart after defaults were already applied, the incoming values already carry
             // the defaults, so only labelRes's dirty bits are cleared.
-            if (($changed & 1) != 0 && !$composer.G()) {
-                $composer.z();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -154,12 +156,12 @@ public final class OtpField {
                     onBackspace = EmptyAction.INSTANCE;
                 }
             }
-            $composer.R();
+            $composer.endDefaults();
             if (u0.o_2.H()) {
                 u0.o_2.Q(-980269470, dirty, -1, "app.bluewren.ui.library.OtpField.OtpField (OtpField.kt:60)");
             }
-            L0.e_2 focusManager = (L0.e_2) $composer.C(k0_2.h());
-            $composer.f(-1983492118);
+            L0.e_2 focusManager = (L0.e_2) $composer.consume(k0_2.h());
+            $composer.startReplaceableGroup(-1983492118);
             // One remembered state per digit, built in a fixed order; changing length between
             // passes changes how many remember slots this group holds.
             ArrayList digitStates = new ArrayList<>(length);
@@ -167,7 +169,7 @@ public final class OtpField {
                  i11 < length; i11++) {
                 digitStates.add(D0.b_2.e(new Object[0], S_2.d.a(), null, DigitStateFactory.INSTANCE, $composer, 3144, 4));
             }
-            $composer.P();
+            $composer.endReplaceableGroup();
             // clearDigits empties every digit on each pass while it stays true, not just once.
             if (clearDigits) {
                 Iterator it = digitStates.iterator();
@@ -175,52 +177,52 @@ public final class OtpField {
                     ((q0_2) it.next()).setValue(new S_2("", 0L, null, 6, null));
                 }
             }
-            $composer.f(-1983491583);
-            Object rememberedVisible = $composer.g();
+            $composer.startReplaceableGroup(-1983491583);
+            Object rememberedVisible = $composer.rememberedValue();
             // Visibility starts hidden and is remembered across passes, so the toggle survives
             // recomposition.
-            if (rememberedVisible == u0.l_2.a.a()) {
+            if (rememberedVisible == Composer.Companion.getEmpty()) {
                 rememberedVisible = o1_2.i(Boolean.FALSE, null, 2, null);
-                $composer.K(rememberedVisible);
+                $composer.updateRememberedValue(rememberedVisible);
             }
             q0_2 visible = (q0_2) rememberedVisible;
-            $composer.P();
+            $composer.endReplaceableGroup();
             G0.i_2 rowModifier = androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5, 0.0F, 1, null);
             X.b_2.f_2 horizontal = X.b_2.a.e();
             G0.c_2.c_3 vertical = G0.c_2.a.i();
-            $composer.f(693286680);
+            $composer.startReplaceableGroup(693286680);
             F_2 rowMeasurePolicy = X.F_2.b(horizontal, vertical, $composer, 54);
-            $composer.f(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 compositionLocalMap = $composer.F();
+            u0.x_2 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 uiNode = f1.g_2.p;
             O8.a_2 nodeFactory = uiNode.a();
             O8.q_2 materializer = d1.x_2.b(rowModifier);
             // The row node must be emitted under the expected applier; any other applier is
             // reported as an error.
-            if (!($composer.u() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof u0.f_2)) {
                 u0.j_2.c();
             }
-            $composer.s();
-            if ($composer.m()) {
-                $composer.n(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            u0.l_2 updater = E1_2.a($composer);
+            Composer updater = E1_2.a($composer);
             E1_2.c(updater, rowMeasurePolicy, uiNode.c());
             E1_2.c(updater, compositionLocalMap, uiNode.e());
             O8.p setCompositeKeyHash = uiNode.b();
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (updater.m() || !P8.o_2.d(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.y(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !P8.o_2.d(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
-            $composer.f(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             I_2 rowScope = I_2.a;
-            $composer.f(-997730398);
+            $composer.startReplaceableGroup(-997730398);
             // Indices run from 0 up to length - 1, matching the positions in digitStates.
             Iterator indices = V8.h_2.r(0, length).iterator();
             while (indices.hasNext()) {
@@ -232,50 +234,50 @@ public final class OtpField {
                 // A new handler per digit per pass; it writes into the shared list, so every digit
                 // sees the same states when checking completion.
                 DigitChangeHandler digitChangeHandler = new DigitChangeHandler(digitStates, index, length, focusManager, onComplete);
-                $composer.f(1972008893);
+                $composer.startReplaceableGroup(1972008893);
                 // The wrapper around onBackspace is rebuilt only when onBackspace itself changed,
                 // otherwise the remembered one is reused.
                 int changed = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object rememberedAction = $composer.g();
-                if (changed != 0 || rememberedAction == u0.l_2.a.a()) {
+                Object rememberedAction = $composer.rememberedValue();
+                if (changed != 0 || rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = new ForwardingAction(onBackspace);
-                    $composer.K(rememberedAction);
+                    $composer.updateRememberedValue(rememberedAction);
                 }
                 O8.a_2 forwardingAction = (O8.a_2) rememberedAction;
-                $composer.P();
+                $composer.endReplaceableGroup();
                 // withLabel is passed on as the digit's error flag and visualTransformation's
                 // dirty bits are shifted into the digit's slot.
                 otpField.OtpDigit(digitState, digitChangeHandler, forwardingAction, new FocusMoveAction(index, focusManager), passwordVisible, withLabel, visualTransformation, isLastDigit, $composer,
                         dirty << 9 & 0x70000 | 0x6000000 | dirty << 6 & 0x380000, 0);
             }
-            $composer.P();
-            $composer.f(-1983489944);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1983489944);
             // Password fields get a toggle that shows or hides the digits
             if (visualTransformation instanceof s1.K_2) {
                 AppTextField textField = AppTextField.INSTANCE;
                 boolean passwordVisible = readVisibility(visible);
-                $composer.f(-997728908);
-                Object rememberedToggle = $composer.g();
-                if (rememberedToggle == u0.l_2.a.a()) {
+                $composer.startReplaceableGroup(-997728908);
+                Object rememberedToggle = $composer.rememberedValue();
+                if (rememberedToggle == Composer.Companion.getEmpty()) {
                     // Remembered once, since it only closes over the remembered visibility state.
                     rememberedToggle = new VisibilityToggleAction(visible);
-                    $composer.K(rememberedToggle);
+                    $composer.updateRememberedValue(rememberedToggle);
                 }
                 O8.a_2 toggleAction = (O8.a_2) rememberedToggle;
-                $composer.P();
+                $composer.endReplaceableGroup();
                 textField.PasswordToggle(passwordVisible, toggleAction, $composer, 432);
             }
-            $composer.P();
-            $composer.P();
-            $composer.Q();
-            $composer.P();
-            $composer.P();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             // The label sits centred under the row at 12sp with a 4dp top padding.
             if (withLabel) {
                 String labelText = i1.f_2.a(labelRes, $composer, dirty >> 9 & 0xe);
                 long labelColor = x0_2.b.f();
                 int center = x1.j_2.b.a();
-                V_2 labelStyle = V_2.c((V_2) $composer.C(i1_2.d()), 0L, y1.w_2.g(12), B_2.y.a(), null, null, null, null, 0L, null,
+                V_2 labelStyle = V_2.c((V_2) $composer.consume(i1_2.d()), 0L, y1.w_2.g(12), B_2.y.a(), null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
                 i1_2.b(labelText,
                         androidx.compose.foundation.layout.n_2.l(androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5,
@@ -286,7 +288,7 @@ public final class OtpField {
                 u0.o_2.P();
             }
         }
-        X0_2 endRestartGroup = $composer.w();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Copies of the resolved values so the restart scope reruns with the same arguments,
             // defaults included.
@@ -301,7 +303,7 @@ public final class OtpField {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 composer2, int force) {
+                public final void recompose(Composer composer2, int force) {
                     // Bit 1 forces the rerun to treat parameters as already resolved rather than
                     // applying defaults again.
                     OtpField.this.OtpField(onComplete, finalLength, finalWithLabel, finalLabelRes, finalVisualTransformation, finalClearDigits, finalOnBackspace, composer2, L0_2.a($changed | 1), $default);
@@ -309,11 +311,11 @@ public final class OtpField {
 
                 @Override
                 public Object o(Object obj, Object obj2) {
-                    recompose((u0.l_2) obj, ((Number) obj2).intValue());
+                    recompose((Composer) obj, ((Number) obj2).intValue());
                     return z_2.a;
                 }
             }
-            endRestartGroup.a(new FieldRestartScope());
+            endRestartGroup.updateScope(new FieldRestartScope());
         }
     }
 
@@ -322,22 +324,22 @@ public final class OtpField {
      * and no copy/paste toolbar.
      */
     public final void OtpDigit(q0_2 value, O8.l_2 onValueChange, O8.a_2 onClear, O8.a_2 onBackspace, boolean passwordVisible, boolean isError,
-                               d0_2 visualTransformation, boolean isDigitVisible, u0.l_2 composer, int $changed, int $default) {
+                               d0_2 visualTransformation, boolean isDigitVisible, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         P8.o_2.i(value, "value");
         P8.o_2.i(onValueChange, "onValueChange");
-        u0.l_2 $composer = composer.q(385830854);
+        Composer $composer = composer.startRestartGroup(385830854);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = ($composer.U(value)
+            dirty = ($composer.changed(value)
                     ? 4
                     : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= $composer.l(onValueChange)
+            dirty |= $composer.changedInstance(onValueChange)
                     ? 32
                     : 16;
         }
@@ -345,7 +347,7 @@ public final class OtpField {
         if (onClearDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= $composer.l(onClear)
+            dirty |= $composer.changedInstance(onClear)
                     ? 256
                     : 128;
         }
@@ -353,7 +355,7 @@ public final class OtpField {
         if (onBackspaceDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            dirty |= $composer.l(onBackspace)
+            dirty |= $composer.changedInstance(onBackspace)
                     ? 2048
                     : 1024;
         }
@@ -361,7 +363,7 @@ public final class OtpField {
         if (passwordVisibleDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            dirty |= $composer.d(passwordVisible)
+            dirty |= $composer.changed(passwordVisible)
                     ? 16384
                     : 8192;
         }
@@ -369,7 +371,7 @@ public final class OtpField {
         if (isErrorDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            dirty |= $composer.d(isError)
+            dirty |= $composer.changed(isError)
                     ? 131072
                     : 65536;
         }
@@ -377,7 +379,7 @@ public final class OtpField {
         if (visualTransformationDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            dirty |= $composer.U(visualTransformation)
+            dirty |= $composer.changed(visualTransformation)
                     ? 1048576
                     : 524288;
         }
@@ -385,7 +387,7 @@ public final class OtpField {
         if (isDigitVisibleDefault != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            dirty |= $composer.d(isDigitVisible)
+            dirty |= $composer.changed(isDigitVisible)
                     ? 8388608
                     : 4194304;
         }
@@ -394,8 +396,8 @@ public final class OtpField {
         d0_2 digitVisualTransformation;
         // 0x16db6db masks the changed bits of all eight parameters; if none changed, the previous
         // content is kept.
-        if ((dirty & 0x16db6db) == 4793490 && $composer.t()) {
-            $composer.z();
+        if ((dirty & 0x16db6db) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             clearAction = onClear;
             backspaceAction = onBackspace;
             digitVisualTransformation = visualTransformation;
@@ -439,7 +441,7 @@ public final class OtpField {
                 u0.o_2.P();
             }
         }
-        X0_2 endRestartGroup = $composer.w();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             O8.a_2 finalOnClear = clearAction;
             O8.a_2 finalOnBackspace = backspaceAction;
@@ -452,17 +454,17 @@ public final class OtpField {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 composer2, int force) {
+                public final void recompose(Composer composer2, int force) {
                     OtpField.this.OtpDigit(value, onValueChange, finalOnClear, finalOnBackspace, finalPasswordVisible, finalIsError, finalVisualTransformation, finalIsDigitVisible, composer2, L0_2.a($changed | 1), $default);
                 }
 
                 @Override
                 public Object o(Object obj, Object obj2) {
-                    recompose((u0.l_2) obj, ((Number) obj2).intValue());
+                    recompose((Composer) obj, ((Number) obj2).intValue());
                     return z_2.a;
                 }
             }
-            endRestartGroup.a(new DigitRestartScope());
+            endRestartGroup.updateScope(new DigitRestartScope());
         }
     }
 

@@ -6,7 +6,7 @@ import O8.Function2;
 
 import P8.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 final class PermissionRequestLambda extends Lambda implements Function2 {
@@ -20,8 +20,8 @@ final class PermissionRequestLambda extends Lambda implements Function2 {
     * Draws nothing; only the optional trace section is opened and closed.
     */
    public final void invoke(Composer $composer, int $changed) {
-      if ((($changed & 11) == 2) && $composer.t()) {
-         $composer.z();
+      if ((($changed & 11) == 2) && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.H()) {
             ComposerKt.Q(-1672671258, $changed, -1, "app.ampersand.ui.library.ComposableSingletons$PermissionRequestKt.lambda-1.<anonymous> (PermissionRequest.kt:58)");

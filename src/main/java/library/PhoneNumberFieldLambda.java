@@ -12,7 +12,7 @@ import X.SpacerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import y1.Dp;
@@ -26,8 +26,8 @@ final class PhoneNumberFieldLambda extends Lambda implements Function2 {
 
    public final void invoke(Composer $composer, int $changed) {
       // When no changed bits are set and the composer allows skipping, the spacer is skipped.
-      if ((($changed & 11) == 2) && $composer.t()) {
-         $composer.z();
+      if ((($changed & 11) == 2) && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.H()) {
             ComposerKt.Q(616139462, $changed, -1, "app.ampersand.ui.library.ComposableSingletons$AmpersandPhoneNumberFieldKt.lambda-1.<anonymous> (AmpersandPhoneNumberField.kt:156)");

@@ -11,7 +11,7 @@ import i1.StringResources_androidKt;
 import s0.MaterialTheme;
 import s0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import x1.TextAlign;
@@ -35,8 +35,8 @@ final class PlaceholderSlot extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1264481503, changed, -1,

@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -37,8 +39,8 @@ final class StepperContent extends P8.q_2 implements O8.p {
       this.$index = index;
    }
 
-   public final void drawContent(u0.l_2 composer, int $changed) {
-      if (($changed & 11) != 2 || !composer.t()) {
+   public final void drawContent(Composer composer, int $changed) {
+      if (($changed & 11) != 2 || !composer.getSkipping()) {
          if (u0.o_2.H()) {
             u0.o_2.Q(-991262311, $changed, -1, "app.ampersand.ui.library.StepperItem.<anonymous>.<anonymous> (AmpersandStepper.kt:89)");
          }
@@ -49,53 +51,53 @@ final class StepperContent extends P8.q_2 implements O8.p {
          int stepNumber = this.$stepNumber;
          boolean isActive = this.$isActive;
          int index = this.$index;
-         composer.f(733328855);
+         composer.startReplaceableGroup(733328855);
          G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
          // A Box that centres its one child inside the indicator.
          F_2 measurePolicy = androidx.compose.foundation.layout.d_2.j(alignment, false, composer, 6);
-         composer.f(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a(composer, 0);
-         u0.x_2 localMap = composer.F();
+         u0.x_2 localMap = composer.getCurrentCompositionLocalMap();
          f1.g_2.a_2 nodeCompanion = f1.g_2.p;
          O8.a_2 nodeFactory = nodeCompanion.a();
          O8.q_2 skippableContent = d1.x_2.b(modifierCompanion);
          // Nodes can only be emitted into an applier of the expected type; any other applier is
          // reported as an error.
-         if (!(composer.u() instanceof u0.f_2)) {
+         if (!(composer.getApplier() instanceof u0.f_2)) {
             u0.j_2.c();
          }
 
-         composer.s();
+         composer.startReusableNode();
          // While inserting, a new layout node is created. Otherwise the existing node is reused
          // and only its properties are updated below.
-         if (composer.m()) {
-            composer.n(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.I();
+            composer.useNode();
          }
 
-         u0.l_2 updater = E1_2.a(composer);
+         Composer updater = E1_2.a(composer);
          E1_2.c(updater, measurePolicy, nodeCompanion.c());
          E1_2.c(updater, localMap, nodeCompanion.e());
          O8.p setCompositeKeyHash = nodeCompanion.b();
          // Store the key hash on a new node or when it changed
-         if (updater.m() || !P8.o_2.d(updater.g(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.y(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !P8.o_2.d(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          skippableContent.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
-         composer.f(2058660585);
+         composer.startReplaceableGroup(2058660585);
          androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
          if (complete) {
-            composer.f(-1806867253);
+            composer.startReplaceableGroup(-1806867253);
             // Besides the icon, "complete" here also serves as the check mark's content
             // description; the icon gets 4 dp of padding inside the indicator.
             Z_2.b(o0.d_2.a(m0.b_2.a.a()), "complete", androidx.compose.foundation.layout.n_2.h(iconModifier, y1.h_2.w(4)),
                   x0_2.b.a(), composer, 3120, 0);
-            composer.P();
+            composer.endReplaceableGroup();
          } else {
-            composer.f(-1806867008);
+            composer.startReplaceableGroup(-1806867008);
             // Steps are shown numbered from one
             stepNumber++;
             String stepText = String.valueOf(stepNumber);
@@ -107,34 +109,34 @@ final class StepperContent extends P8.q_2 implements O8.p {
             // With more than 5 steps, the step numbers use the smaller style to fit the 25 dp
             // indicator.
             if (index > 5) {
-               composer.f(-1806866791);
+               composer.startReplaceableGroup(-1806866791);
                textStyle = f0_2.a.c(composer, f0_2.b).c();
             } else {
-               composer.f(-1806866751);
+               composer.startReplaceableGroup(-1806866751);
                textStyle = f0_2.a.c(composer, f0_2.b).n();
             }
 
-            composer.P();
+            composer.endReplaceableGroup();
             i1_2.b(stepText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            composer.P();
+            composer.endReplaceableGroup();
          }
 
-         composer.P();
-         composer.Q();
-         composer.P();
-         composer.P();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          if (u0.o_2.H()) {
             u0.o_2.P();
          }
       } else {
-         composer.z();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object o(Object p1, Object p2) {
-      this.drawContent((u0.l_2)p1, ((Number)p2).intValue());
+      this.drawContent((Composer)p1, ((Number)p2).intValue());
       return z_2.a;
    }
 }

@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import B1.y_2;
 
 import C8.z_2;
@@ -23,7 +25,7 @@ import s0.f0_2;
 import s0.i1_2;
 
 import u0.L0_2;
-import u0.X0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.o1_2;
 import u0.q0_2;
 import u0.z1_2;
@@ -36,10 +38,10 @@ public abstract class StepperItemKt {
     * the Compose calling convention: $changed carries three bits per argument, and each set bit in
     * $changed1 marks that argument as defaulted.
     */
-   private static final void drawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, u0.l_2 composer, int $changed, int $changed1) {
+   private static final void drawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
       // Flags recording which arguments changed since the last composition
       int $dirty = $changed;
-      u0.l_2 $composer = composer.q(-223342519);
+      Composer $composer = composer.startRestartGroup(-223342519);
       // Bit 1 of $changed1 means the caller left modifier at its default, so its slot is marked
       // static and it is never compared.
       if (($changed1 & 1) != 0) {
@@ -47,60 +49,60 @@ public abstract class StepperItemKt {
       } else if (($changed & 14) == 0) {
          // Within each three-bit slot, 4 means the value differs from the remembered one and 2
          // means it is unchanged; the same test repeats below for each argument at its own shift.
-         $dirty |= $composer.U(modifier) ? 4 : 2;
+         $dirty |= $composer.changed(modifier) ? 4 : 2;
       }
 
       if (($changed1 & 2) != 0) {
          $dirty |= 48;
       } else if (($changed & 112) == 0) {
-         $dirty |= $composer.i(size) ? 32 : 16;
+         $dirty |= $composer.changed(size) ? 32 : 16;
       }
 
       if (($changed1 & 4) != 0) {
          $dirty |= 384;
       } else if (($changed & 896) == 0) {
-         $dirty |= $composer.i(stepIndex) ? 256 : 128;
+         $dirty |= $composer.changed(stepIndex) ? 256 : 128;
       }
 
       if (($changed1 & 8) != 0) {
          $dirty |= 3072;
       } else if (($changed & 7168) == 0) {
-         $dirty |= $composer.i(currentStep) ? 2048 : 1024;
+         $dirty |= $composer.changed(currentStep) ? 2048 : 1024;
       }
 
       if (($changed1 & 16) != 0) {
          $dirty |= 24576;
       } else if ((57344 & $changed) == 0) {
-         $dirty |= $composer.d(complete) ? 16384 : 8192;
+         $dirty |= $composer.changed(complete) ? 16384 : 8192;
       }
 
       if (($changed1 & 32) != 0) {
          $dirty |= 196608;
       } else if ((458752 & $changed) == 0) {
-         $dirty |= $composer.d(isActive) ? 131072 : 65536;
+         $dirty |= $composer.changed(isActive) ? 131072 : 65536;
       }
 
       if (($changed1 & 64) != 0) {
          $dirty |= 1572864;
       } else if ((3670016 & $changed) == 0) {
-         $dirty |= $composer.U(label) ? 1048576 : 524288;
+         $dirty |= $composer.changed(label) ? 1048576 : 524288;
       }
 
       if (($changed1 & 128) != 0) {
          $dirty |= 12582912;
       } else if ((29360128 & $changed) == 0) {
-         $dirty |= $composer.j(color) ? 8388608 : 4194304;
+         $dirty |= $composer.changed(color) ? 8388608 : 4194304;
       }
 
       if (($changed1 & 256) != 0) {
          $dirty |= 100663296;
       } else if ((234881024 & $changed) == 0) {
-         $dirty |= $composer.d(isLast) ? 67108864 : 33554432;
+         $dirty |= $composer.changed(isLast) ? 67108864 : 33554432;
       }
 
       G0.i_2 resolvedModifier;
       // Skip only when nothing changed and the composer allows skipping
-      if (((191739611 & $dirty) != 38347922 || !$composer.t())) {
+      if (((191739611 & $dirty) != 38347922 || !$composer.getSkipping())) {
          G0.i_2 stepModifier;
          if (($changed1 & 1) != 0) {
             stepModifier = G0.i_2.a_5;
@@ -118,10 +120,10 @@ public abstract class StepperItemKt {
          n0_2 transition = o0_2.f(complete, "", $composer, 48 | ($dirty >> 12 & 14), 0);
 
          // Step color: the given color while complete or active, otherwise a default color
-         $composer.f(-1939694975);
+         $composer.startReplaceableGroup(-1939694975);
          O8.q_2 containerColorSpec = ContainerColorSpec.INSTANCE;
          boolean converterComplete = (Boolean)transition.o();
-         $composer.f(-1768305818);
+         $composer.startReplaceableGroup(-1768305818);
          int dirtyFlags = $dirty;
          if (u0.o_2.H()) {
             u0.o_2.Q(-1768305818, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:70)");
@@ -141,25 +143,25 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          O0.c_2 colorSpace = x0_2.s(converterColor);
-         $composer.f(1157296644);
-         boolean invalid$iv = $composer.U(colorSpace);
-         Object converter = $composer.g();
+         $composer.startReplaceableGroup(1157296644);
+         boolean invalid$iv = $composer.changed(colorSpace);
+         Object converter = $composer.rememberedValue();
          // The converter depends on the colour space of the target colour, so it is rebuilt when
          // that space changes and otherwise reused from the slot table.
-         if (invalid$iv || converter == u0.l_2.a.a()) {
+         if (invalid$iv || converter == Composer.Companion.getEmpty()) {
             converter = (r0_2)Q.h_2.a(x0_2.b).invoke(colorSpace);
-            $composer.K(converter);
+            $composer.updateRememberedValue(converter);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          r0_2 colorConverter = (r0_2)converter;
-         $composer.f(-142660079);
+         $composer.startReplaceableGroup(-142660079);
          // The initial colour follows the transition's current state and the target follows its
          // target state, so a change in complete animates between the two.
          boolean initialComplete = (Boolean)transition.h();
-         $composer.f(-1768305818);
+         $composer.startReplaceableGroup(-1768305818);
          if (u0.o_2.H()) {
             u0.o_2.Q(-1768305818, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:70)");
          }
@@ -175,10 +177,10 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          x0_2 initialColorValue = x0_2.j(initialColor);
          boolean targetComplete = (Boolean)transition.o();
-         $composer.f(-1768305818);
+         $composer.startReplaceableGroup(-1768305818);
          if (u0.o_2.H()) {
             u0.o_2.Q(-1768305818, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:70)");
          }
@@ -194,18 +196,18 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          // The state object read later by the divider; its label "color" names it in animation
          // tooling.
          z1_2 containerColorState = o0_2.c(transition, initialColorValue, x0_2.j(targetColor), (G_2)containerColorSpec.g(transition.m(), $composer, 0), colorConverter, "color", $composer, 229376);
-         $composer.P();
-         $composer.P();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
 
          // Indicator color, animated the same way as the step color
-         $composer.f(-1939694975);
+         $composer.startReplaceableGroup(-1939694975);
          O8.q_2 indicatorColorSpec = IndicatorColorSpec.INSTANCE;
          boolean indicatorConverterComplete = (Boolean)transition.o();
-         $composer.f(-389183223);
+         $composer.startReplaceableGroup(-389183223);
          if (u0.o_2.H()) {
             u0.o_2.Q(-389183223, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:71)");
          }
@@ -221,21 +223,21 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          O0.c_2 indicatorColorSpace = x0_2.s(indicatorConverterColor);
-         $composer.f(1157296644);
-         boolean indicatorInvalid = $composer.U(indicatorColorSpace);
-         Object indicatorConverter = $composer.g();
-         if (indicatorInvalid || indicatorConverter == u0.l_2.a.a()) {
+         $composer.startReplaceableGroup(1157296644);
+         boolean indicatorInvalid = $composer.changed(indicatorColorSpace);
+         Object indicatorConverter = $composer.rememberedValue();
+         if (indicatorInvalid || indicatorConverter == Composer.Companion.getEmpty()) {
             indicatorConverter = (r0_2)Q.h_2.a(x0_2.b).invoke(indicatorColorSpace);
-            $composer.K(indicatorConverter);
+            $composer.updateRememberedValue(indicatorConverter);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          r0_2 indicatorColorConverter = (r0_2)indicatorConverter;
-         $composer.f(-142660079);
+         $composer.startReplaceableGroup(-142660079);
          boolean indicatorInitialComplete = (Boolean)transition.h();
-         $composer.f(-389183223);
+         $composer.startReplaceableGroup(-389183223);
          if (u0.o_2.H()) {
             u0.o_2.Q(-389183223, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:71)");
          }
@@ -251,10 +253,10 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          x0_2 indicatorInitialColorValue = x0_2.j(indicatorInitialColor);
          boolean indicatorTargetComplete = (Boolean)transition.o();
-         $composer.f(-389183223);
+         $composer.startReplaceableGroup(-389183223);
          if (u0.o_2.H()) {
             u0.o_2.Q(-389183223, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:71)");
          }
@@ -270,18 +272,18 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          // The indicator repeats the container colour logic but keeps its own transition child and
          // label, so the two can be inspected separately.
          z1_2 indicatorColorState = o0_2.c(transition, indicatorInitialColorValue, x0_2.j(indicatorTargetColor), (G_2)indicatorColorSpec.g(transition.m(), $composer, 0), indicatorColorConverter, "indicatorColor", $composer, 229376);
-         $composer.P();
-         $composer.P();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
 
          // Label color: a fixed color while complete or active, otherwise a default color
-         $composer.f(-1939694975);
+         $composer.startReplaceableGroup(-1939694975);
          O8.q_2 labelColorSpec = LabelColorSpec.INSTANCE;
          boolean labelConverterComplete = (Boolean)transition.o();
-         $composer.f(-774828284);
+         $composer.startReplaceableGroup(-774828284);
          if (u0.o_2.H()) {
             u0.o_2.Q(-774828284, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:72)");
          }
@@ -299,21 +301,21 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          O0.c_2 labelColorSpace = x0_2.s(labelConverterColor);
-         $composer.f(1157296644);
-         boolean labelInvalid = $composer.U(labelColorSpace);
-         Object labelConverter = $composer.g();
-         if (labelInvalid || labelConverter == u0.l_2.a.a()) {
+         $composer.startReplaceableGroup(1157296644);
+         boolean labelInvalid = $composer.changed(labelColorSpace);
+         Object labelConverter = $composer.rememberedValue();
+         if (labelInvalid || labelConverter == Composer.Companion.getEmpty()) {
             labelConverter = (r0_2)Q.h_2.a(x0_2.b).invoke(labelColorSpace);
-            $composer.K(labelConverter);
+            $composer.updateRememberedValue(labelConverter);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          r0_2 labelColorConverter = (r0_2)labelConverter;
-         $composer.f(-142660079);
+         $composer.startReplaceableGroup(-142660079);
          boolean labelInitialComplete = (Boolean)transition.h();
-         $composer.f(-774828284);
+         $composer.startReplaceableGroup(-774828284);
          if (u0.o_2.H()) {
             u0.o_2.Q(-774828284, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:72)");
          }
@@ -329,10 +331,10 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          x0_2 labelInitialColorValue = x0_2.j(labelInitialColor);
          boolean labelTargetComplete = (Boolean)transition.o();
-         $composer.f(-774828284);
+         $composer.startReplaceableGroup(-774828284);
          if (u0.o_2.H()) {
             u0.o_2.Q(-774828284, 0, -1, "app.ampersand.ui.library.StepperItem.<anonymous> (AmpersandStepper.kt:72)");
          }
@@ -348,44 +350,44 @@ public abstract class StepperItemKt {
             u0.o_2.P();
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          z1_2 labelColorState = o0_2.c(transition, labelInitialColorValue, x0_2.j(labelTargetColor), (G_2)labelColorSpec.g(transition.m(), $composer, 0), labelColorConverter, "labelColor", $composer, 229376);
-         $composer.P();
-         $composer.P();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
 
          // Keeps modifier's three change bits; the value is not used further here.
          int layoutChanged = dirtyFlags & 14;
-         $composer.f(-270267587);
-         $composer.f(-3687241);
-         Object scopeValue = $composer.g();
-         u0.l_2.a_2 composerCompanion = u0.l_2.a;
+         $composer.startReplaceableGroup(-270267587);
+         $composer.startReplaceableGroup(-3687241);
+         Object scopeValue = $composer.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
          // The constraint-layout scope, the constraint state and the remeasure flag are each
          // created once and then reused across recompositions, since the measure policy below
          // holds on to them.
-         if (scopeValue == composerCompanion.a()) {
+         if (scopeValue == composerCompanion.getEmpty()) {
             scopeValue = new B1.w_2();
-            $composer.K(scopeValue);
+            $composer.updateRememberedValue(scopeValue);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          B1.w_2 scope = (B1.w_2)scopeValue;
-         $composer.f(-3687241);
-         Object stateValue = $composer.g();
-         if (stateValue == composerCompanion.a()) {
+         $composer.startReplaceableGroup(-3687241);
+         Object stateValue = $composer.rememberedValue();
+         if (stateValue == composerCompanion.getEmpty()) {
             stateValue = new B1.l_2();
-            $composer.K(stateValue);
+            $composer.updateRememberedValue(stateValue);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          B1.l_2 state = (B1.l_2)stateValue;
-         $composer.f(-3687241);
-         Object remeasureRequester = $composer.g();
-         if (remeasureRequester == composerCompanion.a()) {
+         $composer.startReplaceableGroup(-3687241);
+         Object remeasureRequester = $composer.rememberedValue();
+         if (remeasureRequester == composerCompanion.getEmpty()) {
             remeasureRequester = o1_2.i(Boolean.FALSE, null, 2, null);
-            $composer.K(remeasureRequester);
+            $composer.updateRememberedValue(remeasureRequester);
          }
 
-         $composer.P();
+         $composer.endReplaceableGroup();
          // Returns the measure policy together with a callback that asks for a fresh measure after
          // the constraint set changes.
          C8.o_2 measureResult = B1.j_2.f(257, state, (q0_2)remeasureRequester, scope, $composer, 4544);
@@ -424,14 +426,14 @@ public abstract class StepperItemKt {
              * The flag pair 11/2 is the standard skip check for a lambda with no arguments of its
              * own: skip only when the caller says nothing changed and the composer allows it.
              */
-            public final void layoutContent(u0.l_2 contentComposer, int contentChanged) {
-               if ((contentChanged & 11) != 2 || !contentComposer.t()) {
+            public final void layoutContent(Composer contentComposer, int contentChanged) {
+               if ((contentChanged & 11) != 2 || !contentComposer.getSkipping()) {
                   // Records the constraint state's counter before the children are declared, so
                   // any change made while declaring them is caught at the end.
                   int contentId = state.b();
                   state.c();
                   B1.l_2 constraintScope = state;
-                  contentComposer.f(798733244);
+                  contentComposer.startReplaceableGroup(798733244);
                   B1.l_2.b_2 refs = constraintScope.f();
                   B1.f_2 indicatorRef = refs.a();
                   B1.f_2 labelRef = refs.b();
@@ -445,31 +447,31 @@ public abstract class StepperItemKt {
                   T0_2.a(constraintScope.d(androidx.compose.foundation.layout.q_2.m(modifierCompanion, y1.h_2.w(size > 5 ? 25 : 30)), indicatorRef,
                         ParentConstraints.INSTANCE), indicatorShape, indicatorColorValue, 0L, 0.0F, 0.0F, null,
                         C0.c_2.b(contentComposer, -991262311, true, new StepperContent(complete, itemModifier, stepIndex, isActive, size)), contentComposer, 12582912, 120);
-                  contentComposer.f(798734482);
+                  contentComposer.startReplaceableGroup(798734482);
                   // The label's constraint block captures indicatorRef and is rebuilt only when
                   // that reference changes.
-                  boolean invalid$iv = contentComposer.U(indicatorRef);
-                  Object it$iv = contentComposer.g();
-                  if (invalid$iv || it$iv == u0.l_2.a.a()) {
+                  boolean invalid$iv = contentComposer.changed(indicatorRef);
+                  Object it$iv = contentComposer.rememberedValue();
+                  if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                      it$iv = new IndicatorConstraints(indicatorRef);
-                     contentComposer.K(it$iv);
+                     contentComposer.updateRememberedValue(it$iv);
                   }
 
                   O8.l_2 labelConstraints = (O8.l_2)it$iv;
-                  contentComposer.P();
+                  contentComposer.endReplaceableGroup();
                   G0.i_2 labelModifier = constraintScope.d(modifierCompanion, labelRef, labelConstraints);
                   V_2 textStyle;
                   // The same threshold of more than 5 steps switches the label to a smaller text
                   // style.
                   if (size > 5) {
-                     contentComposer.f(798734741);
+                     contentComposer.startReplaceableGroup(798734741);
                      textStyle = f0_2.a.c(contentComposer, f0_2.b).f();
                   } else {
-                     contentComposer.f(798734784);
+                     contentComposer.startReplaceableGroup(798734784);
                      textStyle = f0_2.a.c(contentComposer, f0_2.b).c();
                   }
 
-                  contentComposer.P();
+                  contentComposer.endReplaceableGroup();
                   B_2 fontWeight = B_2.y.a();
                   int textAlign = x1.j_2.b.a();
                   int overflow = x1.t_2.a.b();
@@ -479,59 +481,59 @@ public abstract class StepperItemKt {
                   // can skip when they are unchanged.
                   i1_2.b(label, labelModifier, labelColorValue, 0L, null, fontWeight, null, 0L, null, x1.j_2.h(textAlign), 0L, overflow, false, 2, 0, null, textStyle,
                         contentComposer, (dirtyFlags >> 18 & 14) | 196608, 3120, 54744);
-                  contentComposer.f(1577280787);
+                  contentComposer.startReplaceableGroup(1577280787);
                   // The last step has no divider, so a row of steps ends cleanly.
                   if (!isLast) {
-                     contentComposer.f(798735153);
-                     boolean dividerInvalid = contentComposer.U(indicatorRef);
-                     Object dividerBlock = contentComposer.g();
-                     if (dividerInvalid || dividerBlock == u0.l_2.a.a()) {
+                     contentComposer.startReplaceableGroup(798735153);
+                     boolean dividerInvalid = contentComposer.changed(indicatorRef);
+                     Object dividerBlock = contentComposer.rememberedValue();
+                     if (dividerInvalid || dividerBlock == Composer.Companion.getEmpty()) {
                         dividerBlock = new LabelConstraints(indicatorRef);
-                        contentComposer.K(dividerBlock);
+                        contentComposer.updateRememberedValue(dividerBlock);
                      }
 
                      O8.l_2 dividerConstraints = (O8.l_2)dividerBlock;
-                     contentComposer.P();
+                     contentComposer.endReplaceableGroup();
                      G0.i_2 dividerModifier = constraintScope.d(modifierCompanion, dividerRef, dividerConstraints);
                      // Steps before the current one get the step color
                      long dividerColor = currentStep > stepIndex ? StepperItemKt.accessContainerColor(containerColorState) : x0_2.b.d();
                      H_2.a(dividerModifier, y1.h_2.w(2), dividerColor, contentComposer, 48, 0);
                   }
 
-                  contentComposer.P();
-                  contentComposer.P();
+                  contentComposer.endReplaceableGroup();
+                  contentComposer.endReplaceableGroup();
                   // If declaring the children changed the constraint state, a remeasure is
                   // requested so the new constraints take effect.
                   if (state.b() != contentId) {
                      remeasure.c();
                   }
                } else {
-                  contentComposer.z();
+                  contentComposer.skipToGroupEnd();
                }
             }
 
             @Override
             public Object o(Object o, Object o1) {
-               layoutContent((u0.l_2)o, ((Number)o1).intValue());
+               layoutContent((Composer)o, ((Number)o1).intValue());
                return z_2.a;
             }
          }
 
          d1.x_2.a(semanticsModifier, C0.c_2.b($composer, -819894182, true, new LayoutContent()), measurePolicy, $composer, 48, 0);
-         $composer.P();
+         $composer.endReplaceableGroup();
          if (u0.o_2.H()) {
             u0.o_2.P();
          }
 
          resolvedModifier = itemModifier;
       } else {
-         $composer.z();
+         $composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
       // Registers a restart lambda so this item can recompose on its own with the same arguments.
       // $changed | 1 forces that rerun instead of letting it skip.
-      X0_2 scope$iv = $composer.w();
+      ScopeUpdateScope scope$iv = $composer.endRestartGroup();
       if (scope$iv != null) {
          G0.i_2 restartModifier = resolvedModifier;
 
@@ -540,18 +542,18 @@ public abstract class StepperItemKt {
                super(2);
             }
 
-            public final void restart(u0.l_2 restartComposer, int restartChanged) {
+            public final void restart(Composer restartComposer, int restartChanged) {
                StepperItemKt.accessDrawStepperItem(restartModifier, size, stepIndex, currentStep, complete, isActive, label, color, isLast, restartComposer, L0_2.a($changed | 1), $changed1);
             }
 
             @Override
             public Object o(Object o, Object o1) {
-               restart((u0.l_2)o, ((Number)o1).intValue());
+               restart((Composer)o, ((Number)o1).intValue());
                return z_2.a;
             }
          }
 
-         scope$iv.a(new RestartBlock());
+         scope$iv.updateScope(new RestartBlock());
       }
 
    }
@@ -572,7 +574,7 @@ public abstract class StepperItemKt {
       return ((x0_2)$labelColor$delegate.getValue()).x();
    }
 
-   public static final void accessDrawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, u0.l_2 composer, int $changed, int $changed1) {
+   public static final void accessDrawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
       drawStepperItem(modifier, size, stepIndex, currentStep, complete, isActive, label, color, isLast, composer, $changed, $changed1);
    }
 

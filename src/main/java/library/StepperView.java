@@ -30,11 +30,11 @@ import theme.AppColors;
 
 import u0.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.Updater;
 
@@ -52,7 +52,7 @@ public final class StepperView {
    public final void Stepper(Modifier modifier, final List steps, final int currentStep, long fillColor, Composer $composer, final int $changed, final int $default) {
       // A null steps list fails here, before any composer group is opened.
       Intrinsics.i(steps, "steps");
-      $composer = $composer.q(100913412);
+      $composer = $composer.startRestartGroup(100913412);
       // Bit 0 of $default means the caller left modifier unset, and bit 3 means fillColor was left
       // unset.
       if ((($default & 1) != 0)) {
@@ -68,23 +68,23 @@ public final class StepperView {
       }
 
       Alignment.Vertical verticalAlignment = Alignment.a.i();
-      $composer.f(693286680);
+      $composer.startReplaceableGroup(693286680);
       MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.f(), verticalAlignment, $composer, 48);
-      $composer.f(-1323940314);
+      $composer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer, 0);
-      CompositionLocalMap localMap = $composer.F();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
       Function0 factory = nodeCompanion.a();
       Function3 materializer = LayoutKt.b(modifier);
-      if (!($composer.u() instanceof Applier)) {
+      if (!($composer.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      $composer.s();
-      if ($composer.m()) {
-         $composer.n(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(factory);
       } else {
-         $composer.I();
+         $composer.useNode();
       }
 
       Composer updater = Updater.a($composer);
@@ -93,15 +93,15 @@ public final class StepperView {
       Function2 setCompositeKeyHash = nodeCompanion.b();
       // The key hash is written only when the node is new or the stored hash differs, so an
       // unchanged node is not touched again.
-      if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-         updater.K(compositeKeyHash);
-         updater.y(compositeKeyHash, setCompositeKeyHash);
+      if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
       materializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-      $composer.f(2058660585);
+      $composer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.a;
-      $composer.f(-157801408);
+      $composer.startReplaceableGroup(-157801408);
       int index = 0;
       for (Object item : steps) {
          int nextIndex = index + 1;
@@ -118,16 +118,16 @@ public final class StepperView {
       }
 
       // These closing calls must match the groups and the node opened above in reverse order.
-      $composer.P();
-      $composer.P();
-      $composer.Q();
-      $composer.P();
-      $composer.P();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       if (ComposerKt.H()) {
          ComposerKt.P();
       }
 
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final Modifier modifierArg = modifier;
          final long fillColorArg = fillColor;
@@ -150,7 +150,7 @@ public final class StepperView {
                return Unit.a;
             }
          }
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }

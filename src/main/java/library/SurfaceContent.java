@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import N0.x0_2;
@@ -25,14 +27,14 @@ final class SurfaceContent extends P8.q_2 implements O8.p {
 
     @Override
     public Object o(Object composerArg, Object changedArg) {
-        content((u0.l_2) composerArg, ((Number) changedArg).intValue());
+        content((Composer) composerArg, ((Number) changedArg).intValue());
         return z_2.a;
     }
 
-    public final void content(u0.l_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Bits 11 cover the forced bit and the composer-slot bit. A value of 2 means nothing
         // changed, so the body is skipped when the composer allows it.
-        if ((changed & 11) != 2 || !composer.t()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (u0.o_2.H()) {
                 u0.o_2.Q(824936064, changed, -1, "app.ampersand.ui.library.AmpersandFieldEditDialog.AmpersandFieldEditDialog.<anonymous> (AmpersandFieldEditDialog.kt:43)");
             }
@@ -46,7 +48,7 @@ final class SurfaceContent extends P8.q_2 implements O8.p {
                 u0.o_2.P();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 }

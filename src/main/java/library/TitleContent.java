@@ -26,7 +26,7 @@ import node.ComposeUiNode;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;

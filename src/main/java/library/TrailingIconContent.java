@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.runtime.Composer;
+
 import C8.z_2;
 
 import F3.AppColors;
@@ -25,9 +27,9 @@ final class TrailingIconContent extends P8.q_2 implements O8.p {
      * Draws the trailing area: an error icon, a success icon and a 30 dp divider, each
      * independently optional. Both icons can show at once if isError and isValid are both true.
      */
-    public final void content(u0.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (u0.o_2.H()) {
@@ -36,16 +38,16 @@ final class TrailingIconContent extends P8.q_2 implements O8.p {
         }
         // Each conditional icon sits in its own group, so toggling one does not shift the slots of
         // the other.
-        composer.f(782557751);
+        composer.startReplaceableGroup(782557751);
         if (isError) {
             Z_2.b(o0.e_2.a(m0.b_2.a_2.a), "field error", null, AppColors.getError(), composer, 3120, 4);
         }
-        composer.P();
-        composer.f(782557846);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(782557846);
         if (isValid) {
             Z_2.b(o0.b_2.a(m0.b_2.a_2.a), "valid field", null, AppColors.getSuccess(), composer, 3120, 4);
         }
-        composer.P();
+        composer.endReplaceableGroup();
         if (showDivider) {
             w0_2.a(androidx.compose.foundation.layout.q_2.m(G0.i_2.a_5, y1.h_2.w(30)), x0_2.b.a(), 0.0F, 0L, 0,
                     composer, 54, 28);
@@ -57,7 +59,7 @@ final class TrailingIconContent extends P8.q_2 implements O8.p {
 
     @Override
     public Object o(Object object, Object object2) {
-        content((u0.l_2) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return z_2.a;
     }
 }

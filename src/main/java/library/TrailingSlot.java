@@ -45,7 +45,7 @@ import theme.AppColors;
 
 import u0.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.CompositionLocalMap;
 import u0.MutableState;
@@ -93,8 +93,8 @@ final class TrailingSlot extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(225587682, changed, -1,
@@ -116,132 +116,132 @@ final class TrailingSlot extends Lambda implements Function2 {
             Function1 onValueChange = $onValueChange;
             boolean showDivider = $showDivider;
             MutableState passwordVisibleState = $passwordVisibleState;
-            composer.f(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = uiNodeCompanion.a();
             Function3 skippableContent = LayoutKt.b(rowModifier);
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer.s();
-            if (composer.m()) {
-                composer.n(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
             Updater.c(updater, rowMeasurePolicy, uiNodeCompanion.c());
             Updater.c(updater, localMap, uiNodeCompanion.e());
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
-            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.y(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.f(2058660585);
+            composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // An integer icon is a drawable resource id; both icon kinds are clickable and call
             // onTrailingClick.
             if (icon instanceof Integer) {
-                composer.f(635563790);
+                composer.startReplaceableGroup(635563790);
                 Painter painter = PainterResources_androidKt.c(((Number) icon).intValue(), composer, 0);
                 long tint = Color.Companion.a();
                 Modifier iconModifier = SizeKt.m(modifierCompanion, Dp.w(25));
-                composer.f(635564133);
+                composer.startReplaceableGroup(635564133);
                 // Click wrapper is remembered and rebuilt only when onClick compares unequal.
-                boolean invalid = composer.U(onClick);
-                Object clickAction = composer.g();
-                if (invalid || clickAction == Composer.Companion.a()) {
+                boolean invalid = composer.changed(onClick);
+                Object clickAction = composer.rememberedValue();
+                if (invalid || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new TrailingIconClickAction(onClick);
-                    composer.K(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 Function0 onIconClick = (Function0) clickAction;
-                composer.P();
+                composer.endReplaceableGroup();
                 IconKt.a(painter, null, ClickableKt.d(iconModifier, false, null, null, onIconClick, 7, null), tint,
                         composer, 3128, 0);
-                composer.P();
+                composer.endReplaceableGroup();
             } else if (icon instanceof ImageVector) {
-                composer.f(635564352);
+                composer.startReplaceableGroup(635564352);
                 long tint = Color.Companion.a();
                 Modifier iconModifier = SizeKt.m(modifierCompanion, Dp.w(25));
-                composer.f(635564677);
-                boolean invalid = composer.U(onClick);
-                Object clickAction = composer.g();
-                if (invalid || clickAction == Composer.Companion.a()) {
+                composer.startReplaceableGroup(635564677);
+                boolean invalid = composer.changed(onClick);
+                Object clickAction = composer.rememberedValue();
+                if (invalid || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new TrailingSlotClickAction(onClick);
-                    composer.K(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 Function0 onIconClick = (Function0) clickAction;
-                composer.P();
+                composer.endReplaceableGroup();
                 Modifier clickableModifier = ClickableKt.d(iconModifier, false, null, null, onIconClick, 7, null);
                 IconKt.b((ImageVector) icon, null, clickableModifier, tint, composer, 3120, 0);
-                composer.P();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(635564828);
-                composer.P();
+                composer.startReplaceableGroup(635564828);
+                composer.endReplaceableGroup();
             }
-            composer.f(635564854);
+            composer.startReplaceableGroup(635564854);
             // $isError receives isBoldLabel from the field, so the error icon follows that flag.
             if (isError) {
                 IconKt.b(o0.e_2.a(m0.b_2.a_2.a), "field error", null, AppColors.errorColor(), composer, 3120, 4);
             }
-            composer.P();
-            composer.f(635565112);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(635565112);
             if (showSupportIcon) {
                 Modifier supportModifier = SizeKt.m(modifierCompanion, Dp.w(30));
                 IconKt.b(o0.b_2.a(m0.b_2.a_2.a), null, supportModifier, AppColors.accentColor(), composer, 3504, 0);
             }
-            composer.P();
-            composer.f(635565487);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(635565487);
             // Toggle appears only for password fields; its action is remembered once, since it
             // captures only the remembered state.
             if (transformation instanceof PasswordVisualTransformation) {
                 AppTextField textField = AppTextField.INSTANCE;
                 boolean passwordVisible = AppTextField.getPasswordVisible(passwordVisibleState);
-                composer.f(635565606);
-                Object toggleAction = composer.g();
-                if (toggleAction == Composer.Companion.a()) {
+                composer.startReplaceableGroup(635565606);
+                Object toggleAction = composer.rememberedValue();
+                if (toggleAction == Composer.Companion.getEmpty()) {
                     toggleAction = new TogglePasswordAction(passwordVisibleState);
-                    composer.K(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
                 Function0 onToggle = (Function0) toggleAction;
-                composer.P();
+                composer.endReplaceableGroup();
                 textField.PasswordToggle(passwordVisible, onToggle, composer, 432);
             }
-            composer.P();
-            composer.f(635565755);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(635565755);
             // Clear button is hidden for empty text even when showClearIcon is set.
             if (showClearIcon && ((TextFieldValue) value.getValue()).i().length() > 0) {
                 Painter clearPainter = PainterResources_androidKt.c(VectorIcons.clearText, composer, 0);
                 Modifier clearModifier = PaddingKt.l(modifierCompanion, 0.0F, 0.0F, Dp.w(4), 0.0F, 11, null);
-                composer.f(635566085);
-                boolean invalid = composer.U(onValueChange);
-                Object clearAction = composer.g();
-                if (invalid || clearAction == Composer.Companion.a()) {
+                composer.startReplaceableGroup(635566085);
+                boolean invalid = composer.changed(onValueChange);
+                Object clearAction = composer.rememberedValue();
+                if (invalid || clearAction == Composer.Companion.getEmpty()) {
                     clearAction = new ClearTextAction(onValueChange);
-                    composer.K(clearAction);
+                    composer.updateRememberedValue(clearAction);
                 }
                 Function0 onClear = (Function0) clearAction;
-                composer.P();
+                composer.endReplaceableGroup();
                 IconKt.a(clearPainter, "Clear text", ClickableKt.d(clearModifier, false, null, null, onClear, 7, null),
                         Color.Companion.a(), composer, 3128, 0);
             }
-            composer.P();
-            composer.f(1387452317);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1387452317);
             // With showDivider a 30 dp progress indicator is drawn in the trailing row.
             if (showDivider) {
                 ProgressIndicatorKt.a(SizeKt.m(modifierCompanion, Dp.w(30)), Color.Companion.a(), 0.0F, 0L, 0, composer,
                         54, 28);
             }
-            composer.P();
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

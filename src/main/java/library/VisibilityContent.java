@@ -6,7 +6,7 @@ import O8.Function3;
 import P8.Intrinsics;
 import P8.Lambda;
 import Q.AnimatedVisibilityScope;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**
