@@ -1,16 +1,16 @@
 package library;
 
-import C0.ComposableLambdaKt;
-import C8.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import N0.Color;
-import O8.Function2;
-import P8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import s0.CardDefaults;
-import s0.CardKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
-import u0.ComposerKt;
-import u0.MutableState;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SnapshotStateKt;
 import y1.Dp;
@@ -98,7 +98,7 @@ public final class Accordion {
                     0x3E
                 ),
                 null,
-                ComposableLambdaKt.composableLambda($composer, -342877525, true, new AccordionCardContent(title, checked$delegate, content)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, -342877525, true, new AccordionCardContent(title, checked$delegate, content)),
                 $composer,
                 196608,
                 17

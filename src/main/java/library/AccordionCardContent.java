@@ -1,23 +1,23 @@
 package library;
 
-import C0.ComposableLambdaKt;
-import C8.Unit;
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
-import P8.Intrinsics;
-import P8.Lambda;
-import Q.AnimatedVisibilityKt;
-import X.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import u0.ComposerKt;
-import u0.MutableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The card body draws the header, then the content only while expanded. Both read the same state,
  * so one toggle updates both.
  */
-final class AccordionCardContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class AccordionCardContent extends Lambda implements Function3 {
     final String title;
     final MutableState<Boolean> checked;
     final Function2<? super Composer, ? super Integer, Unit> content;
@@ -72,7 +72,7 @@ final class AccordionCardContent extends Lambda implements Function3<ColumnScope
                 null,
                 null,
                 null,
-                ComposableLambdaKt.composableLambda(composer, -1312914045, true, new VisibilityContent(content)),
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1312914045, true, new VisibilityContent(content)),
                 composer,
                 1572864 | ($i$f$Card & 14),
                 30

@@ -1,6 +1,6 @@
 package library;
 
-import ha.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holder for shared accordion constants, exposed through a single INSTANCE; the private

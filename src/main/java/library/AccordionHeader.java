@@ -1,40 +1,40 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 import N0.Color;
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
-import P8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import X.Arrangement;
-import X.ColumnKt;
-import X.ColumnScopeInstance;
-import X.RowKt;
-import X.RowScopeInstance;
-import d1.LayoutKt;
-import d1.MeasurePolicy;
-import f1.ComposeUiNode;
-import m1.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import r1.FontWeight;
 import s0.IconKt;
 import s0.MaterialTheme;
 import s0.TextKt;
-import u0.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.Updater;
 import y1.Dp;
-import S0.Painter;
-import i1.PainterResources_androidKt;
-import K0.RotateKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.RotateKt;
+import foundation.ClickableKt;
 
 /* Header row with the title and an icon that turns over when the accordion is expanded. */
 public abstract class AccordionHeader {
@@ -93,7 +93,7 @@ public abstract class AccordionHeader {
             CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion cuiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> cuiConstructor = cuiNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
             // These layout nodes need the UI applier; any other applier aborts the composition.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -149,7 +149,7 @@ public abstract class AccordionHeader {
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentComposition2 = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> cuiConstructor2 = cuiNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt.materializerOf(modifier2);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt.materializerOf(modifier2);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -174,7 +174,7 @@ public abstract class AccordionHeader {
             // A weight of 1 makes the title take the free width, which pushes the icon to the end
             // of the row.
             Modifier textModifier = X.H_2.c(RowScopeInstance.INSTANCE, modifier, 1.0f, false, 2, null);
-            FontWeight fontWeight = FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.a();
             TextStyle textStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).b();
             long textColor = Color.Companion.a();
             TextKt.b(

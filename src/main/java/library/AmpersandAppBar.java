@@ -1,13 +1,13 @@
 package library;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,15 +16,15 @@ import material3.MaterialTheme;
 import material3.TopAppBarColors;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ColorDefaults;
 
 import unit.Dp;
 
-import app.vectorpainter.VectorDescriptor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless singleton; everything the bar shows comes in through render's arguments, so one
@@ -46,7 +46,7 @@ public final class AmpersandAppBar {
     public final void render(
             String title,
             String subtitle,
-            VectorDescriptor navigationIcon,
+            ImageVector navigationIcon,
             String navigationIconDescription,
             long backgroundColor,
             long color,
@@ -70,7 +70,7 @@ public final class AmpersandAppBar {
             dirty |= appBarComposer.changed(subtitle) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        VectorDescriptor icon;
+        ImageVector icon;
         if (iconDefault != 0) {
             dirty |= 384;
             icon = navigationIcon;
@@ -181,14 +181,14 @@ public final class AmpersandAppBar {
             // Resolved values are captured so that a restart replays them with bit 0 set and does
             // not resolve defaults again.
             String finalSubtitle = subtitleText;
-            VectorDescriptor finalIcon = icon;
+            ImageVector finalIcon = icon;
             String finalDescription = description;
             long finalBackground = backgroundColor;
             long finalColor = color;
             float finalElevation = elevation;
             Function0<Unit> finalOnClick = onClick;
             // Re-runs this composable with the same arguments when recomposition is requested
-            final class AppBarRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class AppBarRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 AppBarRecomposer() {
                     super(2);
                 }

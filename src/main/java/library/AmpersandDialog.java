@@ -1,23 +1,24 @@
 package library;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import C8.Unit;
 
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N0.x0_2;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import X.I_2;
 
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m1.V_2;
 
@@ -29,7 +30,7 @@ import s0.i1_2;
 
 import u0.E1_2;
 import u0.L0_2;
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SnapshotStateKt;
 import u0.Z0_2;
@@ -154,7 +155,7 @@ public final class AmpersandDialog {
          restartComposer.endReplaceableGroup();
          androidx.compose.ui.window.a_2.a(
             onDismissRequest,
-            new androidx.compose.ui.window.i_2(dismissible, dismissible, null, false, false, 20, null),
+            new androidx.compose.ui.window.DialogProperties(dismissible, dismissible, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true),
             C0.c_2.b(restartComposer, -2053944109, true, new AmpersandDialog.BaseDialogContent(currentModifier, currentTitle, content)),
             restartComposer,
             384,
@@ -183,7 +184,7 @@ public final class AmpersandDialog {
             }
 
             @Override
-            public Object o(Object nextComposer, Object force) {
+            public Object invoke(Object nextComposer, Object force) {
                this.restart((Composer)nextComposer, ((Number)force).intValue());
                return Unit.a;
             }
@@ -451,7 +452,7 @@ public final class AmpersandDialog {
             }
 
             @Override
-            public Object o(Object nextComposer, Object force) {
+            public Object invoke(Object nextComposer, Object force) {
                this.restart((Composer)nextComposer, ((Number)force).intValue());
                return Unit.a;
             }
@@ -589,7 +590,7 @@ public final class AmpersandDialog {
             }
 
             @Override
-            public Object o(Object nextComposer, Object force) {
+            public Object invoke(Object nextComposer, Object force) {
                this.restart((Composer)nextComposer, ((Number)force).intValue());
                return Unit.a;
             }
@@ -610,7 +611,7 @@ public final class AmpersandDialog {
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          this.doNothing();
          return Unit.a;
       }
@@ -632,12 +633,12 @@ public final class AmpersandDialog {
        */
       public final void invokeIfConfirmed() {
          if (this.dismissible) {
-            this.dismiss.c();
+            this.dismiss.invoke();
          }
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          this.invokeIfConfirmed();
          return Unit.a;
       }
@@ -654,12 +655,12 @@ public final class AmpersandDialog {
       }
 
       public final void confirmAndDismiss() {
-         this.dismiss.c();
+         this.dismiss.invoke();
          AmpersandDialog.setDialogVisible(this.visibleState, false);
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          this.confirmAndDismiss();
          return Unit.a;
       }
@@ -705,7 +706,7 @@ public final class AmpersandDialog {
       }
 
       @Override
-      public Object o(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
          this.renderBaseContent((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
@@ -726,12 +727,12 @@ public final class AmpersandDialog {
        * dialog already dismissed by the caller.
        */
       public final void invokeBoth() {
-         this.dismiss.c();
-         this.onCancel.c();
+         this.dismiss.invoke();
+         this.onCancel.invoke();
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          this.invokeBoth();
          return Unit.a;
       }
@@ -769,7 +770,7 @@ public final class AmpersandDialog {
 
             // The caller's content renders above the button row, inside the titled column drawn by
             // the base dialog.
-            this.content.o(composer, 0);
+            this.content.invoke(composer, 0);
             Modifier fullWidth = androidx.compose.foundation.layout.q_2.f(Modifier.Companion, 0.0F, 1, null);
             float spacing = 8;
             Modifier rowModifier = androidx.compose.foundation.layout.n_2.h(fullWidth, y1.h_2.w(spacing));
@@ -777,7 +778,7 @@ public final class AmpersandDialog {
             float space = y1.h_2.w(spacing);
             G0.c_2.a_2 alignment = G0.c_2.a;
             // Buttons are spaced 8 dp apart and packed to the end of the full-width row.
-            X.b_2.e_2 horizontalArrangement = arrangement.o(space, alignment.g());
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.o(space, alignment.g());
             boolean showCancel = this.dismissible;
             String cancelLabel = this.cancelText;
             Function0 dismissAction = this.dismiss;
@@ -788,13 +789,13 @@ public final class AmpersandDialog {
             MeasurePolicy measurePolicy = X.F_2.b(horizontalArrangement, alignment.l(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = d1.x_2.b(rowModifier);
             // The layout node must be created by a composer that applies to the expected applier
             // type; otherwise the runtime reports an invalid composable call.
-            if (!(composer.getApplier() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                u0.j_2.c();
             }
 
@@ -814,20 +815,20 @@ public final class AmpersandDialog {
                updater.apply(compositeKeyHash, setHash);
             }
 
-            materializer.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
+            materializer.invoke(Z0_2.a(Z0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            I_2 rowScope = I_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = I_2.a;
             composer.startReplaceableGroup(2113011478);
             // The cancel button is shown only for dismissible dialogs; a non-dismissible confirm
             // dialog offers only the confirm button.
             if (showCancel) {
-               AmpersandButton cancelButton = AmpersandButton.Instance;
+               AppButton cancelButton = AppButton.INSTANCE;
                composer.startReplaceableGroup(2113011563);
                // A null cancel label falls back to the localized cancel string; the confirm label
                // below works the same way.
                String cancelButtonText = cancelLabel == null ? i1.f_2.a(DialogStrings.cancel, composer, 0) : cancelLabel;
                composer.endReplaceableGroup();
-               AmpersandButton.ButtonStyle cancelStyle = AmpersandButton.ButtonStyle.OUTLINED;
+               AppButton.ButtonStyle cancelStyle = AppButton.ButtonStyle.OUTLINED;
                composer.startReplaceableGroup(2113011696);
                boolean cancelChanged = composer.changed(dismissAction) | composer.changed(cancelAction);
                Object cachedCancel = composer.rememberedValue();
@@ -838,11 +839,11 @@ public final class AmpersandDialog {
 
                Function0 cancelClick = (Function0)cachedCancel;
                composer.endReplaceableGroup();
-               cancelButton.button(null, cancelButtonText, null, cancelStyle, null, 0L, null, false, false, 0L, null, null, cancelClick, composer, 3072, 3072, 4085);
+               cancelButton.AppButton(null, cancelButtonText, null, cancelStyle, null, 0L, null, false, false, 0L, null, null, cancelClick, composer, 3072, 3072, 4085);
             }
 
             composer.endReplaceableGroup();
-            AmpersandButton confirmButton = AmpersandButton.Instance;
+            AppButton confirmButton = AppButton.INSTANCE;
             composer.startReplaceableGroup(2113011868);
             if (confirmLabel == null) {
                confirmLabel = i1.f_2.a(DialogStrings.confirm, composer, 0);
@@ -861,7 +862,7 @@ public final class AmpersandDialog {
 
             Function0 confirmClick = (Function0)cachedConfirm;
             composer.endReplaceableGroup();
-            confirmButton.button(null, confirmLabel, null, null, null, 0L, null, false, false, 0L, null, null, confirmClick, composer, 0, 3072, 4093);
+            confirmButton.AppButton(null, confirmLabel, null, null, null, 0L, null, false, false, 0L, null, null, confirmClick, composer, 0, 3072, 4093);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -873,7 +874,7 @@ public final class AmpersandDialog {
       }
 
       @Override
-      public Object o(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
          this.renderConfirmContent((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
@@ -891,12 +892,12 @@ public final class AmpersandDialog {
 
       public final void invokeIfContentConfirmed() {
          if (this.dismissible) {
-            this.dismiss.c();
+            this.dismiss.invoke();
          }
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          this.invokeIfContentConfirmed();
          return Unit.a;
       }
@@ -918,7 +919,7 @@ public final class AmpersandDialog {
                u0.o_2.Q(-1852195502, changed, -1, "app.ampersand.ui.library.AmpersandDialog.AmpersandContentDialog.<anonymous> (AmpersandDialog.kt:98)");
             }
 
-            this.content.o(composer, 0);
+            this.content.invoke(composer, 0);
             if (u0.o_2.H()) {
                u0.o_2.P();
             }
@@ -926,7 +927,7 @@ public final class AmpersandDialog {
       }
 
       @Override
-      public Object o(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
          this.renderContent((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }
@@ -950,14 +951,14 @@ public final class AmpersandDialog {
        */
       public final void invokeDismiss() {
          if (this.dismissible) {
-            this.dismiss.c();
+            this.dismiss.invoke();
          }
 
-         this.onConfirm.c();
+         this.onConfirm.invoke();
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          this.invokeDismiss();
          return Unit.a;
       }
@@ -993,11 +994,11 @@ public final class AmpersandDialog {
             MeasurePolicy measurePolicy = X.g_2.a(X.b_2.a.g(), G0.c_2.a.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = d1.x_2.b(backgroundModifier);
-            if (!(composer.getApplier() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                u0.j_2.c();
             }
 
@@ -1017,9 +1018,9 @@ public final class AmpersandDialog {
                updater.apply(compositeKeyHash, setHash);
             }
 
-            materializer.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
+            materializer.invoke(Z0_2.a(Z0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            X.j_2 columnScope = X.j_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = X.j_2.a;
             composer.startReplaceableGroup(1888669612);
             // The title is emitted only for a non-null string, with 16 dp padding, full width, and
             // a bold, centered style.
@@ -1027,8 +1028,8 @@ public final class AmpersandDialog {
                Modifier titleModifier = androidx.compose.foundation.layout.q_2.f(
                   androidx.compose.foundation.layout.n_2.h(modifierCompanion, y1.h_2.w(16)), 0.0F, 1, null
                );
-               V_2 textStyle = f0_2.a.c(composer, f0_2.b).n();
-               B_2 fontWeight = B_2.y.a();
+               TextStyle textStyle = f0_2.a.c(composer, f0_2.b).n();
+               androidx.compose.ui.text.font.FontWeight fontWeight = B_2.y.a();
                int textAlign = x1.j_2.b.a();
                i1_2.b(
                   titleText,
@@ -1057,7 +1058,7 @@ public final class AmpersandDialog {
 
             composer.endReplaceableGroup();
             // The body always renders, after the optional title, even when no title is present.
-            body.o(composer, 0);
+            body.invoke(composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -1069,7 +1070,7 @@ public final class AmpersandDialog {
       }
 
       @Override
-      public Object o(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
          this.renderTitleAndMessage((Composer)composer, ((Number)changed).intValue());
          return Unit.a;
       }

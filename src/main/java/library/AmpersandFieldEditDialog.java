@@ -82,7 +82,7 @@ public final class AmpersandFieldEditDialog {
             restartComposer.endReplaceableGroup();
             // The same flag controls both back-press and outside-click dismissal, so a
             // non-dismissible dialog ignores both.
-            androidx.compose.ui.window.i_2 properties = new androidx.compose.ui.window.i_2(isDismissible, isDismissible, null, true, false, 20, null);
+            androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(isDismissible, isDismissible, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
             androidx.compose.ui.window.a_2.a(onDismissRequest, properties, C0.c_2.b(restartComposer, 824936064, true, new SurfaceContent(dismissAction, title, content, onConfirm)), restartComposer, 384, 0);
             if (u0.o_2.H()) {
                 u0.o_2.P();

@@ -1,5 +1,6 @@
 package library;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import C8.z_2;
@@ -24,19 +25,19 @@ public abstract class AmpersandPhoneNumberFieldKt {
     /**
      * Matches strings made only of ASCII digits, including the empty string because of the *.
      */
-    private static final ha.j_2 DIGITS_ONLY = new ha.j_2("^[0-9]*$");
+    private static final kotlin.text.Regex DIGITS_ONLY = new kotlin.text.Regex("^[0-9]*$");
 
     /**
      * Tonal-style button that shows the country code followed by a drop-down arrow. The modifier
      * is optional through bit 1 of defaults.
      */
-    public static final void CountryCodeButton(G0.i_2 modifier, final String code, final O8.a_2 onClick, Composer composer, final int changed, final int defaults) {
+    public static final void CountryCodeButton(androidx.compose.ui.Modifier modifier, final String code, final O8.a_2 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         P8.o_2.i(code, "code");
         P8.o_2.i(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1705384988);
         int modifierDefault = defaults & 1;
-        G0.i_2 buttonModifier = modifier;
+        androidx.compose.ui.Modifier buttonModifier = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -89,7 +90,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
             restartComposer.endReplaceableGroup();
             // Only the container colour is overridden, with colour i. The mask 13 keeps the other
             // colours at their defaults.
-            s0.k_2 buttonColors = s0.l_2.a.o(0L, x0_2.b.i(), 0L, 0L, restartComposer, s0.l_2.o << 12 | 0x30, 13);
+            androidx.compose.material3.ButtonColors buttonColors = s0.l_2.a.o(0L, x0_2.b.i(), 0L, 0L, restartComposer, s0.l_2.o << 12 | 0x30, 13);
             restartComposer.startReplaceableGroup(520224214);
             Object rememberedSource = restartComposer.rememberedValue();
             // The interaction source has no keys, so it is created once and kept for the life of
@@ -98,7 +99,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
                 rememberedSource = W.l_2.a();
                 restartComposer.updateRememberedValue(rememberedSource);
             }
-            W.m_2 interactionSource = (W.m_2) rememberedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
             restartComposer.endReplaceableGroup();
             // Button content: the code followed by a drop-down icon
             final class ButtonContent extends P8.q_2 implements O8.q_2 {
@@ -106,7 +107,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
                     super(3);
                 }
 
-                public final void content(H_2 $this$Button, Composer contentComposer, int contentChanged) {
+                public final void content(androidx.compose.foundation.layout.RowScope $this$Button, Composer contentComposer, int contentChanged) {
                     P8.o_2.i($this$Button, "$this$Button");
                     // 81 covers the forced and composer bits of the content lambda. A value of 16
                     // means unchanged.
@@ -118,10 +119,10 @@ public abstract class AmpersandPhoneNumberFieldKt {
                         }
                         x0_2.a_2 colors = x0_2.b;
                         long textColor = colors.a();
-                        G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
-                        V_2 textStyle = f0_2.a.c(contentComposer, f0_2.b).b();
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = G0.i_2.a_5;
+                        TextStyle textStyle = f0_2.a.c(contentComposer, f0_2.b).b();
                         i1_2.b(code, modifierCompanion, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, contentComposer, 432, 0, 65528);
-                        T0.d_2 icon = o0.a_2.a(m0.b_2.a_2.a);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = o0.a_2.a(m0.b_2.a_2.a);
                         long iconColor = colors.a();
                         // The drop-down icon is sized to 35 dp and tinted with the same colour as
                         // the code text.
@@ -134,7 +135,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
 
                 @Override
                 public Object g(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((H_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    content((androidx.compose.foundation.layout.RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }
             }
@@ -149,7 +150,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final G0.i_2 restartModifier = buttonModifier;
+            final androidx.compose.ui.Modifier restartModifier = buttonModifier;
             final class Restart extends P8.q_2 implements O8.p {
                 Restart() {
                     super(2);
@@ -171,7 +172,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
         }
     }
 
-    public static final ha.j_2 getDigitsOnly() {
+    public static final kotlin.text.Regex getDigitsOnly() {
         return DIGITS_ONLY;
     }
 }

@@ -1,35 +1,35 @@
 package library;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import foundation.BorderStrokeKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
 import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import lambda.ComposableLambdaKt;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import material.ButtonDefaults;
-import material.ButtonElevation;
+import androidx.compose.material3.ButtonElevation;
 import material.ButtonKt;
 import material.MaterialTheme;
 
@@ -38,13 +38,13 @@ import runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeColors;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 

@@ -1,58 +1,58 @@
 package library;
 
-import C0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import C0.ComposableLambdaKt;
 
-import C8.Unit;
+import kotlin.Unit;
 
 import D8.CollectionsKt;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import H0.Autofill;
-import H0.AutofillNode;
-import H0.AutofillTree;
-import H0.AutofillType;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.autofill.AutofillType;
 
 import K0.AlphaKt;
 
 import N0.Color;
-import N0.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import O8.Function0;
-import O8.Function1;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import T0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import X.Arrangement;
-import X.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import X.ColumnKt;
-import X.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxKt;
+import foundation.ClickableKt;
+import layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import d0.RoundedCornerShapeKt;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.KeyboardActions;
-import e0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import f1.ComposeUiNode;
 
-import ha.Regex;
+import kotlin.text.Regex;
 import ha.StringsKt;
 
 import i1.StringResources_androidKt;
@@ -61,30 +61,30 @@ import i1.VectorResources_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.AnnotatedString;
-import m1.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 import s0.IconKt;
 import s0.MaterialTheme;
-import s0.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import s0.TextFieldDefaults;
 import s0.TextFieldKt;
 import s0.TextKt;
 
 import s1.ImeAction;
 import s1.KeyboardType;
-import s1.PasswordVisualTransformation;
-import s1.TextFieldValue;
-import s1.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import theme.AppColors;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import u0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
@@ -367,7 +367,7 @@ public final class AppTextField {
                 } else {
                     onTrailingClick2 = onTrailingClick;
                 }
-                visualTransformation2 = visualTransformationDefault != 0 ? VisualTransformation.Companion.c() : visualTransformation;
+                visualTransformation2 = visualTransformationDefault != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
                 if (showCounterDefault != 0) {
                     showCounter = true;
                 }
@@ -397,7 +397,7 @@ public final class AppTextField {
                     maxLines = 1;
                 }
                 if (valueFilterDefault != 0) {
-                    valueFilter2 = (Regex) (Object) InputPatterns.INSTANCE.defaultFilter();
+                    valueFilter2 = (Regex) (Object) AccordionDefaults.INSTANCE.getEmpty();
                     $dirty1 &= ~0x70000;
                 } else {
                     valueFilter2 = valueFilter;
@@ -468,7 +468,7 @@ public final class AppTextField {
             }
             MutableState passwordVisibleState = (MutableState) passwordVisibleValue;
             composer.endReplaceableGroup();
-            Autofill autofill = (Autofill) composer.consume(CompositionLocalsKt.d());
+            Autofill autofill = (Autofill) composer.consume(CompositionLocalsKt.getLocalAutofill());
             List supportedTypesList = CollectionsKt.P0(supportedTypes);
             composer.startReplaceableGroup(-1352385315);
             // Rebuild the autofill callback when keyboardType, maxLength, onValueChange or value
@@ -483,12 +483,12 @@ public final class AppTextField {
             Function1 onAutofill = (Function1) autofillCallback;
             composer.endReplaceableGroup();
             // A new autofill node is built on every recomposition and added to the tree each time.
-            AutofillNode autofillNode = new AutofillNode(supportedTypesList, null, onAutofill, 2, null);
-            ((AutofillTree) composer.consume(CompositionLocalsKt.e())).c(autofillNode);
+            AutofillNode autofillNode = new AutofillNode(supportedTypesList, null, onAutofill);
+            ((AutofillTree) composer.consume(CompositionLocalsKt.getLocalAutofillTree())).plusAssign(autofillNode);
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.g();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.g();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -533,12 +533,12 @@ public final class AppTextField {
             // says visible; any other transformation passed in is replaced with none.
             if (visualTransformation2 instanceof PasswordVisualTransformation) {
                 if (getPasswordVisible$delegate(passwordVisibleState)) {
-                    effectiveTransformation = VisualTransformation.Companion.c();
+                    effectiveTransformation = VisualTransformation.Companion.getNone();
                 } else {
-                    effectiveTransformation = new PasswordVisualTransformation('\0', 1, null);
+                    effectiveTransformation = new PasswordVisualTransformation('\u2022');
                 }
             } else {
-                effectiveTransformation = VisualTransformation.Companion.c();
+                effectiveTransformation = VisualTransformation.Companion.getNone();
             }
             Modifier fillWidth = SizeKt.f(modifier2, 0.0F, 1, null);
             float bottomPadding = 8;
@@ -583,7 +583,7 @@ public final class AppTextField {
                     0L, 0L, 0L, 0L, 0L, 0L, focusedLabelColor, unfocusedLabelColor, 0L, errorLabelColor,
                     focusedPlaceholderColor, unfocusedPlaceholderColor, 0L, errorPlaceholderColor, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 905997366, 25008, 114846720, 6, 3072, 578782432, 4095);
-            KeyboardOptions keyboardOptions = KeyboardOptions.e(KeyboardOptions.Companion.a(), 0, false, keyboardType,
+            KeyboardOptions keyboardOptions = e0.x_2.e(e0.x_2.g.a(), 0, false, keyboardType,
                     imeAction, null, 19, null);
             composer.startReplaceableGroup(1208947366);
             // Keyboard action callback is rebuilt only when onIconClick changed; the IME action
@@ -598,7 +598,7 @@ public final class AppTextField {
             }
             Function1 onDone = (Function1) actionCallback;
             composer.endReplaceableGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
             int counterLimit;
             // isBoldLabel is passed as the error flag: it turns the field into the error style and
             // shows the error icon. The value filter receives isDialog as its gate, so edits are
@@ -719,7 +719,7 @@ public final class AppTextField {
                 String errorText = StringResources_androidKt.a(label, composer, $dirty1 & 0xe);
                 long errorColor = AppColors.errorColor();
                 int errorAlign = TextAlign.Companion.f();
-                Modifier errorModifier = boxScope.a(PaddingKt.l(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F,
+                Modifier errorModifier = boxScope.align(PaddingKt.l(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F,
                         0.0F, Dp.w(bottomPadding), 7, null), alignmentCompanion.c());
                 TextStyle errorStyle = materialTheme.c(composer, themeStable).k();
                 TextKt.b(errorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, TextAlign.h(errorAlign), 0L,
@@ -730,10 +730,10 @@ public final class AppTextField {
             // Counter such as "12/35" shows current length over maxLength when isActive or
             // showDivider is set.
             if (isActive || showDivider) {
-                String counterText = ((TextFieldValue) value.getValue()).i().length() + "/" + counterLimit;
+                String counterText = ((TextFieldValue) value.getValue()).getText().length() + "/" + counterLimit;
                 long counterColor = colorCompanion.d();
                 int counterAlign = TextAlign.Companion.b();
-                Modifier counterModifier = boxScope.a(PaddingKt.l(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F,
+                Modifier counterModifier = boxScope.align(PaddingKt.l(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F,
                         0.0F, 0.0F, Dp.w(bottomPadding), 7, null), alignmentCompanion.c());
                 TextStyle counterStyle = materialTheme.c(composer, themeStable).k();
                 TextKt.b(counterText, counterModifier, counterColor, 0L, null, null, null, 0L, null,

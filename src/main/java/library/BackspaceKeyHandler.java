@@ -28,6 +28,6 @@ final class BackspaceKeyHandler extends P8.q_2 implements O8.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        return handleKey(((X0.b_2) obj).f());
+        return handleKey(((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent());
     }
 }

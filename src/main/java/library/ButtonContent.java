@@ -1,29 +1,29 @@
 package library;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.FontFamily;
+import r1.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
 import java.util.Locale;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import layout.Arrangement;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SpacerKt;
 
 import material.IconKt;
@@ -32,18 +32,18 @@ import material.ProgressIndicatorKt;
 import material.TextKt;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
 import res.PainterResources_androidKt;
 import res.StringResources_androidKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
@@ -51,12 +51,12 @@ import strings.StringsKt;
 
 import style.TextAlign;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -95,7 +95,7 @@ final class ButtonContent extends Lambda implements Function3 {
                 ComposerKt.Q(1423758259, $changed, -1, "app.ampersand.ui.library.AmpersandButton.AmpersandButton.<anonymous> (AmpersandButton.kt:84)");
             }
 
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             AppButton.LoadingState loadingState = this.$loadingState;
             AppButton.ButtonSize size = this.$size;
             Integer icon = this.$icon;
@@ -158,7 +158,7 @@ final class ButtonContent extends Lambda implements Function3 {
 
                 $composer.endReplaceableGroup();
                 Modifier textModifier = PaddingKt.j(SizeKt.f(modifier, 0.0F, 1, null), 0.0F, 0.0F, 3, null);
-                TextAlign textAlign = TextAlign.h(TextAlign.Companion.a());
+                Object textAlign = TextAlign.h(TextAlign.Companion.a());
                 TextStyle loadingTextStyle;
                 // EXTRA_SMALL and SMALL share one smaller theme style, and MEDIUM and LARGE share
                 // the body style. The caller's textStyle is ignored while loading.
@@ -217,7 +217,7 @@ final class ButtonContent extends Lambda implements Function3 {
                     }
 
                     $composer.endReplaceableGroup();
-                    TextKt.b(label, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
+                    TextKt.b(label, null, textColor, 0L, null, FontWeight.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
                     $composer.endReplaceableGroup();
                 } else {
                     if(text instanceof String) {
@@ -228,14 +228,14 @@ final class ButtonContent extends Lambda implements Function3 {
                             Intrinsics.h(label, "toUpperCase(...)");
                         }
 
-                        TextKt.b(label, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
+                        TextKt.b(label, null, textColor, 0L, null, FontWeight.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 64986);
                         $composer.endReplaceableGroup();
                     } else if(text instanceof AnnotatedString) {
                         $composer.startReplaceableGroup(-2101630409);
                         AnnotatedString annotatedText = (AnnotatedString)text;
                         // AnnotatedString text is uppercased through the annotated-string helper,
                         // which keeps its spans.
-                        TextKt.c(uppercase ? AnnotatedStringKt.p(annotatedText, null, 1, null) : annotatedText, null, textColor, 0L, null, FontFamily.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, textStyle, $composer, 196608, 0, 130522);
+                        TextKt.c(uppercase ? AnnotatedStringKt.p(annotatedText, null, 1, null) : annotatedText, null, textColor, 0L, null, FontWeight.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, textStyle, $composer, 196608, 0, 130522);
                         $composer.endReplaceableGroup();
                     } else {
                         // Text of any other type renders nothing but still opens and closes a

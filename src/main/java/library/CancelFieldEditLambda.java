@@ -2,13 +2,13 @@ package library;
 
 import C8.Unit;
 
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import s0.IconKt;
 
@@ -34,7 +34,7 @@ final class CancelFieldEditLambda extends Lambda implements Function2 {
          }
 
          // Draws a 30 dp icon; the description text is read out for accessibility.
-         Modifier iconModifier = SizeKt.m(Modifier.a_5, Dp.w(30));
+         Modifier iconModifier = SizeKt.m(Modifier.Companion, Dp.w(30));
          IconKt.b(n0.a_2.a(m0.a_2.a), "cancel field edit", iconModifier, 0L, $composer, 432, 8);
          if (ComposerKt.H()) {
             ComposerKt.P();
@@ -44,7 +44,7 @@ final class CancelFieldEditLambda extends Lambda implements Function2 {
    }
 
    @Override
-   public Object o(Object var1, Object var2) {
+   public Object invoke(Object var1, Object var2) {
       this.invoke((Composer)var1, ((Number)var2).intValue());
       return Unit.a;
    }

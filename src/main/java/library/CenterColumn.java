@@ -3,32 +3,32 @@ package library;
 import C8.Unit;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import X.Arrangement;
 import X.ColumnKt;
-import X.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f1.ComposeUiNode;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
@@ -75,7 +75,7 @@ public final class CenterColumn {
          // resolved.
          resolvedModifier = modifier;
       } else {
-         resolvedModifier = ($default & 1) != 0 ? Modifier.a_5 : modifier;
+         resolvedModifier = ($default & 1) != 0 ? Modifier.Companion : modifier;
          if (spacingDefault != 0) {
             // When spacing is not given, it defaults to zero, so there is no bottom padding.
             spacing = Dp.w(0);
@@ -86,9 +86,9 @@ public final class CenterColumn {
          }
 
          // The caller's modifier is not applied to the column, which always fills the width.
-         Modifier columnModifier = PaddingKt.l(SizeKt.f(Modifier.a_5, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing, 7, null);
-         Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-         Arrangement.f_2 verticalArrangement = Arrangement.a.b();
+         Modifier columnModifier = PaddingKt.l(SizeKt.f(Modifier.Companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing, 7, null);
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.a.g();
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.b();
          $composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, $composer, 54);
          $composer.startReplaceableGroup(-1323940314);
@@ -117,12 +117,12 @@ public final class CenterColumn {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Shifting right by 6 moves content's change bits into the slot it reads its own $changed
          // from.
-         content.o($composer, $dirty >> 6 & 0xe);
+         content.invoke($composer, $dirty >> 6 & 0xe);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
@@ -147,7 +147,7 @@ public final class CenterColumn {
             }
 
             @Override
-            public Object o(Object composer, Object force) {
+            public Object invoke(Object composer, Object force) {
                this.invoke((Composer) composer, ((Number) force).intValue());
                return Unit.a;
             }

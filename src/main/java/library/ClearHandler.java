@@ -13,14 +13,14 @@ final class ClearHandler extends P8.q_2 implements O8.l_2 {
         this.onDone = onDone;
     }
 
-    public final void onClear(e0.v_2 receiver) {
+    public final void onClear(androidx.compose.foundation.text.KeyboardActionScope receiver) {
         P8.o_2.i(receiver, "$this$$receiver");
         onDone.c();
     }
 
     @Override
     public Object invoke(Object object) {
-        onClear((e0.v_2) object);
+        onClear((androidx.compose.foundation.text.KeyboardActionScope) object);
         return z_2.a;
     }
 }

@@ -15,14 +15,14 @@ final class ClearSemanticsAction extends P8.q_2 implements O8.l_2 {
     }
 
 
-    public final void clearSemantics(e0.v_2 receiver) {
+    public final void clearSemantics(androidx.compose.foundation.text.KeyboardActionScope receiver) {
         P8.o_2.i(receiver, "$this$$receiver");
         onClear.c();
     }
 
     @Override
     public Object invoke(Object obj) {
-        clearSemantics((e0.v_2) obj);
+        clearSemantics((androidx.compose.foundation.text.KeyboardActionScope) obj);
         return z_2.a;
     }
 }

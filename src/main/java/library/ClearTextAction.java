@@ -1,13 +1,13 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function0;
-import O8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Clears the field by reporting empty text with the cursor at 0, bypassing the length and regex
@@ -22,7 +22,7 @@ final class ClearTextAction extends Lambda implements Function0 {
     }
 
     public final void onClearText() {
-        $onValueChange.invoke(new TextFieldValue("", 0L, null, 6, null));
+        $onValueChange.invoke(s1.S_2.create("", 0L, null, 6, null));
     }
 
     @Override

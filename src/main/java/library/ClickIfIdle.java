@@ -1,10 +1,10 @@
 package library;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a click action so it fires only when the captured loading state is not loading.

@@ -1,13 +1,13 @@
 package library;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 // No-op used when no navigation click handler is given
-final class DefaultAction extends Lambda implements Function0<Unit> {
+final class DefaultAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Single shared instance, so every app bar without a handler gets the same object.
      */

@@ -1,5 +1,6 @@
 package library;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import C8.z_2;
@@ -9,7 +10,7 @@ import N0.x0_2;
 import X.I_2;
 import X.J_2;
 
-import d1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m1.V_2;
 
@@ -53,10 +54,10 @@ final class DialogContent extends P8.q_2 implements O8.p {
             if (u0.o_2.H()) {
                 u0.o_2.Q(-1409658917, changed, -1, "app.ampersand.ui.library.AmpersandFieldEditDialog.AmpersandFieldEditDialog.<anonymous>.<anonymous> (AmpersandFieldEditDialog.kt:47)");
             }
-            G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = G0.i_2.a_5;
             x0_2.a_2 colors = x0_2.b;
             // Full width, filled with colour i and clipped to a 12 dp rounded shape.
-            G0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.b_2.a(modifierCompanion, colors.i(), d0.g_2.c(y1.h_2.w(12))), 0.0f, 1, null);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.b_2.a(modifierCompanion, colors.i(), d0.g_2.c(y1.h_2.w(12))), 0.0f, 1, null);
             O8.a_2 dismiss = this.onDismiss;
             String titleText = this.title;
             O8.p body = this.content;
@@ -64,18 +65,18 @@ final class DialogContent extends P8.q_2 implements O8.p {
             // Outer column
             composer.startReplaceableGroup(-483455358);
             X.b_2 arrangement = X.b_2.a;
-            X.b_2.m_2 verticalArrangement = arrangement.g();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.g();
             G0.c_2.a_2 alignment = G0.c_2.a;
-            F_2 columnPolicy = X.g_2.a(verticalArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = X.g_2.a(verticalArrangement, alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 node = f1.g_2.p;
             O8.a_2 columnFactory = node.a();
             O8.q_2 columnUpdate = d1.x_2.b(columnModifier);
             // Layout nodes need a matching applier. The call fires when the current applier is not
             // one.
-            if (!(composer.getApplier() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             composer.startReusableNode();
@@ -98,18 +99,18 @@ final class DialogContent extends P8.q_2 implements O8.p {
             }
             columnUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            X.j_2 columnScope = X.j_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = X.j_2.a;
             // Header row: close button and title
-            G0.i_2 headerModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(10));
-            G0.c_2.c_3 headerAlignment = alignment.i();
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(10));
+            androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
             composer.startReplaceableGroup(693286680);
-            F_2 headerPolicy = X.F_2.b(arrangement.f(), headerAlignment, composer, 48);
+            MeasurePolicy headerPolicy = X.F_2.b(arrangement.f(), headerAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             O8.a_2 headerFactory = node.a();
             O8.q_2 headerUpdate = d1.x_2.b(headerModifier);
-            if (!(composer.getApplier() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             composer.startReusableNode();
@@ -128,11 +129,11 @@ final class DialogContent extends P8.q_2 implements O8.p {
             }
             headerUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            I_2 rowScope = I_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = I_2.a;
             // The close button calls dismiss directly. Its icon content is a shared singleton
             // lambda.
-            Y_2.a(dismiss, null, false, null, null, AmpersandFieldEditDialogSingletons.INSTANCE.getLambda1$ampersand_androidLibraryRelease(), composer, 196608, 30);
-            V_2 titleStyle = f0_2.a.c(composer, f0_2.b).n();
+            Y_2.a(dismiss, null, false, null, null, FieldEditDialogSingletons.INSTANCE.getLambda1(), composer, 196608, 30);
+            TextStyle titleStyle = f0_2.a.c(composer, f0_2.b).n();
             i1_2.b(titleText, null, 0L, 0L, null, B_2.y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             // Every composer.f group opened for a layout must be closed in reverse order: P ends a
             // group and Q ends the node. A mismatch corrupts the slot table.
@@ -143,15 +144,15 @@ final class DialogContent extends P8.q_2 implements O8.p {
             // Full-width divider 1 dp high, drawn in colour e.
             J_2.a(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.b_2.b(modifierCompanion, colors.e(), null, 2, null), 0.0f, 1, null), y1.h_2.w(1)), composer, 6);
             // Body column holding the caller's content
-            G0.i_2 bodyModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(16));
+            androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(16));
             composer.startReplaceableGroup(-483455358);
-            F_2 bodyPolicy = X.g_2.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy bodyPolicy = X.g_2.a(arrangement.g(), alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int bodyKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 bodyLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             O8.a_2 bodyFactory = node.a();
             O8.q_2 bodyUpdate = d1.x_2.b(bodyModifier);
-            if (!(composer.getApplier() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             composer.startReusableNode();
@@ -178,17 +179,17 @@ final class DialogContent extends P8.q_2 implements O8.p {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Button row: dismiss and confirm
-            G0.i_2 buttonsModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(16));
+            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.n_2.h(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0f, 1, null), y1.h_2.w(16));
             // The buttons are spaced 8 dp apart and pushed to the end of the row.
-            X.b_2.e_2 buttonsArrangement = arrangement.o(y1.h_2.w(8), alignment.g());
+            androidx.compose.foundation.layout.Arrangement.Horizontal buttonsArrangement = arrangement.o(y1.h_2.w(8), alignment.g());
             composer.startReplaceableGroup(693286680);
-            F_2 buttonsPolicy = X.F_2.b(buttonsArrangement, alignment.l(), composer, 6);
+            MeasurePolicy buttonsPolicy = X.F_2.b(buttonsArrangement, alignment.l(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int buttonsKeyHash = u0.j_2.a(composer, 0);
-            u0.x_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             O8.a_2 buttonsFactory = node.a();
             O8.q_2 buttonsUpdate = d1.x_2.b(buttonsModifier);
-            if (!(composer.getApplier() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             composer.startReusableNode();
@@ -207,9 +208,9 @@ final class DialogContent extends P8.q_2 implements O8.p {
             }
             buttonsUpdate.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AmpersandButton ampersandButton = AmpersandButton.INSTANCE;
+            AppButton ampersandButton = AppButton.INSTANCE;
             String dismissText = i1.f_2.a(Strings.dismissLabel, composer, 0);
-            AmpersandButton.ButtonStyle buttonStyle = AmpersandButton.ButtonStyle.OUTLINED;
+            AppButton.ButtonStyle buttonStyle = AppButton.ButtonStyle.OUTLINED;
             composer.startReplaceableGroup(2036039307);
             // The click wrapper is remembered per dismiss lambda and rebuilt only when that lambda
             // changes.
@@ -223,7 +224,7 @@ final class DialogContent extends P8.q_2 implements O8.p {
             composer.endReplaceableGroup();
             // 3072 marks the outlined style argument as static, and 4085 flags the omitted
             // defaults.
-            ampersandButton.Button(null, dismissText, null, buttonStyle, null, 0L, null, false, false, 0L, null, null, dismissClick, composer, 3072, 3072, 4085);
+            ampersandButton.AppButton(null, dismissText, null, buttonStyle, null, 0L, null, false, false, 0L, null, null, dismissClick, composer, 3072, 3072, 4085);
             String confirmText = i1.f_2.a(Strings.confirmLabel, composer, 0);
             composer.startReplaceableGroup(2036039460);
             boolean confirmChanged = composer.changed(confirm);
@@ -235,7 +236,7 @@ final class DialogContent extends P8.q_2 implements O8.p {
             O8.a_2 confirmClick = (O8.a_2) rememberedConfirm;
             composer.endReplaceableGroup();
             // Only the style differs from the dismiss button, so confirm uses the default style.
-            ampersandButton.Button(null, confirmText, null, null, null, 0L, null, false, false, 0L, null, null, confirmClick, composer, 0, 3072, 4093);
+            ampersandButton.AppButton(null, confirmText, null, null, null, 0L, null, false, false, 0L, null, null, confirmClick, composer, 0, 3072, 4093);
             // These eight closes unwind the button row and then the outer column, matching the two
             // opens each made.
             composer.endReplaceableGroup();

@@ -1,9 +1,10 @@
 package library;
 
 import s1.S_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import u0.o1_2;
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Creates the remembered state for one digit, starting as empty text.
@@ -18,7 +19,7 @@ final class DigitStateFactory extends P8.q_2 implements O8.a_2 {
 
 
     @Override
-    public final q0_2 c() {
-        return o1_2.i(new S_2("", 0L, null, 6, null), null, 2, null);
+    public final MutableState c() {
+        return o1_2.i(S_2.create("", 0L, null, 6, null), null, 2, null);
     }
 }

@@ -1,8 +1,9 @@
 package library;
 
 import s1.S_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a digit's state to its text so the digits can be joined into one code.
@@ -16,13 +17,13 @@ final class DigitTextMapper extends P8.q_2 implements O8.l_2 {
     }
 
 
-    public final CharSequence digitText(q0_2 it) {
+    public final CharSequence digitText(MutableState it) {
         P8.o_2.i(it, "it");
-        return ((S_2) it.getValue()).i();
+        return ((TextFieldValue) it.getValue()).getText();
     }
 
     @Override
     public Object invoke(Object obj) {
-        return digitText((q0_2) obj);
+        return digitText((MutableState) obj);
     }
 }

@@ -1,10 +1,10 @@
 package library;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op click action used when no handler is passed; a single instance avoids allocation on

@@ -5,17 +5,17 @@ import C8.z_2;
 import G3.CountryCode;
 import G3.PhoneNumberFormatter;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 final class DropdownItemClick extends P8.q_2 implements O8.a_2 {
-    final q0_2 countryCodeState;
+    final MutableState countryCodeState;
     final CountryCode item;
-    final q0_2 textState;
+    final MutableState textState;
     final O8.p onValueChange;
-    final q0_2 expandedState;
+    final MutableState expandedState;
 
-    DropdownItemClick(q0_2 countryCodeState, CountryCode item, q0_2 textState, O8.p onValueChange,
-            q0_2 expandedState) {
+    DropdownItemClick(MutableState countryCodeState, CountryCode item, MutableState textState, O8.p onValueChange,
+            MutableState expandedState) {
         super(0);
         this.countryCodeState = countryCodeState;
         this.item = item;
@@ -32,7 +32,7 @@ final class DropdownItemClick extends P8.q_2 implements O8.a_2 {
         countryCodeState.setValue(item);
         PhoneNumberFormatter formatter = PhoneNumberFormatter.INSTANCE;
         String digits = formatter.format(textState);
-        if (PhoneNumberFieldKt.getDigitsOnly().d(digits) && formatter.format(textState).length() <= 9) {
+        if (AmpersandPhoneNumberFieldKt.getDigitsOnly().matches(digits) && formatter.format(textState).length() <= 9) {
             onValueChange.o(textState.getValue(), ((CountryCode) countryCodeState.getValue()).getCode());
         }
         LibraryPhoneNumberField.setSelected(expandedState, false);

@@ -9,16 +9,16 @@ import G3.CountryCode;
 import java.util.Iterator;
 import java.util.List;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
     final List items;
-    final q0_2 textState;
+    final MutableState textState;
     final O8.p onValueChange;
-    final q0_2 countryCodeState;
-    final q0_2 expandedState;
+    final MutableState countryCodeState;
+    final MutableState expandedState;
 
-    DropdownMenuContent(List items, q0_2 textState, O8.p onValueChange, q0_2 countryCodeState, q0_2 expandedState) {
+    DropdownMenuContent(List items, MutableState textState, O8.p onValueChange, MutableState countryCodeState, MutableState expandedState) {
         super(3);
         this.items = items;
         this.textState = textState;
@@ -30,7 +30,7 @@ final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
     /**
      * Emits one menu item per country code. The scope argument is required non-null.
      */
-    public final void content(X.i_2 dropdownMenuScope, Composer composer, int changed) {
+    public final void content(androidx.compose.foundation.layout.ColumnScope dropdownMenuScope, Composer composer, int changed) {
         P8.o_2.i(dropdownMenuScope, "$this$DropdownMenu");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -41,15 +41,15 @@ final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
                     "app.ampersand.ui.library.AmpersandPhoneNumberField.AmpersandPhoneNumberField.<anonymous>.<anonymous>.<anonymous> (AmpersandPhoneNumberField.kt:184)");
         }
         Iterable iterable = (Iterable) items;
-        q0_2 mutableState = textState;
+        MutableState mutableState = textState;
         O8.p function2 = onValueChange;
-        q0_2 mutableState2 = countryCodeState;
-        q0_2 mutableState3 = expandedState;
+        MutableState mutableState2 = countryCodeState;
+        MutableState mutableState3 = expandedState;
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object element = it.next();
             CountryCode countryCode = (CountryCode) element;
-            C0.a_2 text = C0.c_2.b(composer, -218520606, true, new DropdownItemText(countryCode));
+            androidx.compose.runtime.internal.ComposableLambda text = C0.c_2.b(composer, -218520606, true, new DropdownItemText(countryCode));
             // Each item's click handler is rebuilt when its code, the text state or onValueChange
             // changes. The country and expanded states are captured from the first build only.
             composer.startReplaceableGroup(1209237901);
@@ -72,7 +72,7 @@ final class DropdownMenuContent extends P8.q_2 implements O8.q_2 {
 
     @Override
     public Object g(Object object, Object object2, Object object3) {
-        content((X.i_2) object, (Composer) object2, ((Number) object3).intValue());
+        content((androidx.compose.foundation.layout.ColumnScope) object, (Composer) object2, ((Number) object3).intValue());
         return z_2.a;
     }
 }

@@ -1,16 +1,16 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import H0.Autofill;
-import H0.AutofillNode;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
 
-import L0.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
-import O8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the autofill service to offer suggestions while the field is focused and cancels them on
@@ -31,10 +31,10 @@ final class FocusChangeListener extends Lambda implements Function1 {
         Autofill autofill = $autofillManager;
         if (autofill != null) {
             AutofillNode autofillNode = $autofillNode;
-            if (focusState.f()) {
-                autofill.b(autofillNode);
+            if (focusState.isFocused()) {
+                autofill.requestAutofillForNode(autofillNode);
             } else {
-                autofill.a(autofillNode);
+                autofill.cancelAutofillForNode(autofillNode);
             }
         }
     }

@@ -8,9 +8,9 @@ import C8.z_2;
 final class FocusMoveAction extends P8.q_2 implements O8.a_2 {
 
     final int val$index;
-    final L0.e_2 val$focusManager;
+    final androidx.compose.ui.focus.FocusManager val$focusManager;
 
-    FocusMoveAction(int index, L0.e_2 focusManager) {
+    FocusMoveAction(int index, androidx.compose.ui.focus.FocusManager focusManager) {
         super(0);
         val$index = index;
         val$focusManager = focusManager;
@@ -19,7 +19,7 @@ final class FocusMoveAction extends P8.q_2 implements O8.a_2 {
 
     public final void requestFocusMove() {
         if (val$index != 0) {
-            val$focusManager.i(androidx.compose.ui.focus.d_2.b.d());
+            L0.e_2.i(val$focusManager, androidx.compose.ui.focus.d_2.b.d());
         }
     }
 

@@ -4,9 +4,9 @@ import C8.Unit;
 
 import N0.Color;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i1.StringResources_androidKt;
 
@@ -60,7 +60,7 @@ public final class GenericLoading {
             }
 
             @Override
-            public Object o(Object composer, Object force) {
+            public Object invoke(Object composer, Object force) {
                this.invoke((Composer) composer, ((Number) force).intValue());
                return Unit.a;
             }
@@ -136,7 +136,7 @@ public final class GenericLoading {
             }
 
             @Override
-            public Object o(Object composer, Object force) {
+            public Object invoke(Object composer, Object force) {
                this.invoke((Composer) composer, ((Number) force).intValue());
                return Unit.a;
             }

@@ -3,27 +3,27 @@ package library;
 import C8.Unit;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import X.Arrangement;
 import X.ColumnKt;
-import X.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import N0.Color;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f1.ComposeUiNode;
 
 import i1.StringResources_androidKt;
 
-import m1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import m1.SpanStyle;
-import m1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.FontWeight;
 
@@ -34,18 +34,18 @@ import x1.TextAlign;
 
 import y1.Dp;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
@@ -95,13 +95,13 @@ public final class HttpErrorView {
             ComposerKt.Q(1401859783, $dirty, -1, "app.ampersand.ui.library.HttpErrorView.HttpErrorView (HttpErrorView.kt:25)");
          }
 
-         Modifier.Companion modifierCompanion = Modifier.a_5;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The outer column fills the whole screen with 24 dp padding on each side.
          Modifier outerModifier = PaddingKt.h(SizeKt.d(modifierCompanion, 0.0F, 1, null), Dp.w(24));
          Alignment.Companion alignments = Alignment.a;
-         Alignment.Horizontal outerAlignment = alignments.g();
+         androidx.compose.ui.Alignment.Horizontal outerAlignment = alignments.g();
          Arrangement arrangements = Arrangement.a;
-         Arrangement.f_2 outerArrangement = arrangements.b();
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = arrangements.b();
          $composer.startReplaceableGroup(-483455358);
          MeasurePolicy outerPolicy = ColumnKt.a(outerArrangement, outerAlignment, $composer, 54);
          $composer.startReplaceableGroup(-1323940314);
@@ -130,12 +130,12 @@ public final class HttpErrorView {
             outerUpdater.apply(outerKeyHash, outerSetKeyHash);
          }
 
-         outerMaterializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         outerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-         Alignment.Horizontal innerAlignment = alignments.g();
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         androidx.compose.ui.Alignment.Horizontal innerAlignment = alignments.g();
          // Children of the inner column are spaced 20 dp apart.
-         Arrangement.f_2 innerArrangement = arrangements.n(Dp.w(20));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerArrangement = arrangements.n(Dp.w(20));
          $composer.startReplaceableGroup(-483455358);
          MeasurePolicy innerPolicy = ColumnKt.a(innerArrangement, innerAlignment, $composer, 54);
          $composer.startReplaceableGroup(-1323940314);
@@ -163,30 +163,30 @@ public final class HttpErrorView {
             innerUpdater.apply(innerKeyHash, innerSetKeyHash);
          }
 
-         innerMaterializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         innerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-1525430155);
-         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
          $composer.startReplaceableGroup(-1525430108);
          // The bold style has to be pushed before the text is appended so that it covers the whole
          // message.
-         int styleIndex = builder.n(new SpanStyle(0L, 0L, FontWeight.y.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+         int styleIndex = builder.pushStyle(SpanStyle.create(0L, 0L, FontWeight.y.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
 
          try {
-            builder.h(StringResources_androidKt.a(messageId != null ? messageId : Strings.genericError, $composer, 0));
-            Unit unit = Unit.a;
+            builder.append(StringResources_androidKt.a(messageId != null ? messageId : Strings.genericError, $composer, 0));
+            kotlin.Unit unit = Unit.a;
          } finally {
             // Popping the style in finally keeps the builder's style stack balanced even if the
             // string lookup throws.
-            builder.m(styleIndex);
+            builder.pop(styleIndex);
          }
 
          $composer.endReplaceableGroup();
-         AnnotatedString message = builder.o();
+         AnnotatedString message = builder.toAnnotatedString();
          $composer.endReplaceableGroup();
          long textColor = Color.b.d();
          TextStyle textStyle = MaterialTheme.a.c($composer, MaterialTheme.b).o();
-         TextAlign textAlign = TextAlign.h(TextAlign.b.a());
+         Object textAlign = TextAlign.h(TextAlign.b.a());
          TextKt.c(message, null, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, textStyle, $composer, 384, 0, 130554);
          AppButton button = AppButton.INSTANCE;
          int retryIcon = Drawables.retryIcon;
@@ -207,7 +207,7 @@ public final class HttpErrorView {
          Function0 onClick = (Function0) remembered;
          $composer.endReplaceableGroup();
          // The button takes resource ids for its text and icon rather than resolved strings.
-         button.Button(null, buttonText, buttonIcon, buttonStyle, null, 0L, null, false, false, 0L, null, null, onClick, $composer, 3072, 3072, 4081);
+         button.AppButton(null, buttonText, buttonIcon, buttonStyle, null, 0L, null, false, false, 0L, null, null, onClick, $composer, 3072, 3072, 4081);
          // These closing calls must mirror the two nested columns opened above, innermost first.
          $composer.endReplaceableGroup();
          $composer.endNode();
@@ -236,7 +236,7 @@ public final class HttpErrorView {
             }
 
             @Override
-            public Object o(Object composer, Object force) {
+            public Object invoke(Object composer, Object force) {
                this.invoke((Composer) composer, ((Number) force).intValue());
                return Unit.a;
             }

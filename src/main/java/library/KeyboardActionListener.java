@@ -1,14 +1,14 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function0;
-import O8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e0.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Forwards the keyboard IME action to the supplied callback, ignoring which action fired.

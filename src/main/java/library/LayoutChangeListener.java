@@ -1,15 +1,15 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import H0.AutofillNode;
+import androidx.compose.ui.autofill.AutofillNode;
 
-import O8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import d1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import d1.LayoutCoordinatesKt;
 
 /**
@@ -25,7 +25,7 @@ final class LayoutChangeListener extends Lambda implements Function1 {
 
     public final void onLayoutChanged(LayoutCoordinates it) {
         Intrinsics.i(it, "it");
-        $autofillNode.g(LayoutCoordinatesKt.c(it));
+        $autofillNode.setBoundingBox(LayoutCoordinatesKt.c(it));
     }
 
     @Override

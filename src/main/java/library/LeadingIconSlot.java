@@ -1,32 +1,32 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N0.Color;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import S0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import T0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import X.Arrangement;
 import X.RowKt;
-import X.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f1.ComposeUiNode;
 
@@ -34,11 +34,11 @@ import i1.PainterResources_androidKt;
 
 import s0.IconKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.SkippableUpdater;
 import u0.Updater;
 
@@ -73,8 +73,8 @@ final class LeadingIconSlot extends Lambda implements Function2 {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.l(modifierCompanion, Dp.w(8), 0.0F, 0.0F, 0.0F, 14, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Object icon = $leadingIconObject;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);

@@ -1,34 +1,36 @@
 package library;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import F3.AppColors;
 
 import G3.CountryCode;
 
-import H0.A_2;
-import H0.B_2;
-import H0.z_2;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.autofill.AutofillType;
+import androidx.compose.ui.autofill.AutofillNode;
 
-import N0.b2_2;
+import androidx.compose.ui.graphics.Shape;
 import N0.x0_2;
 
 import androidx.compose.ui.platform.k0_2;
 import androidx.compose.ui.platform.n1_2;
 
-import d1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
 import m1.V_2;
 
-import s0.a1_2;
+import androidx.compose.material3.TextFieldColors;
 import s0.f0_2;
 import s0.i1_2;
 import s0.s0_2;
 import s0.t0_2;
 
 import s1.S_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import s1.y_2;
 
 import u0.E1_2;
@@ -36,7 +38,7 @@ import u0.L0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.Z0_2;
 import u0.o1_2;
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable phone number field with a country-code selector, autofill wiring, supporting/error
@@ -53,19 +55,19 @@ public final class LibraryPhoneNumberField {
     /**
      * Reads a boolean mutable state. The cast fails if the state holds anything but a Boolean.
      */
-    private static final boolean readSelected(q0_2 state) {
+    private static final boolean readSelected(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void writeSelected(q0_2 state, boolean value) {
+    private static final void writeSelected(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final boolean getSelected(q0_2 state) {
+    public static final boolean getSelected(MutableState state) {
         return readSelected(state);
     }
 
-    public static final void setSelected(q0_2 state, boolean value) {
+    public static final void setSelected(MutableState state, boolean value) {
         writeSelected(state, value);
     }
 
@@ -73,8 +75,8 @@ public final class LibraryPhoneNumberField {
      * Parameters after onValueChange are optional. Each bit of $default marks one that takes its
      * default: 1 for value, 2 for onValueChange, and on up to 0x8000 for showCounter.
      */
-    public final void PhoneNumberField(q0_2 value, O8.p onValueChange, O8.a_2 onDone, G0.i_2 modifier, int labelResId,
-            b2_2 shape, boolean isError, Integer supportingTextResId, int errorResId, boolean singleLine, int maxLines,
+    public final void PhoneNumberField(MutableState value, O8.p onValueChange, O8.a_2 onDone, androidx.compose.ui.Modifier modifier, int labelResId,
+            Shape shape, boolean isError, Integer supportingTextResId, int errorResId, boolean singleLine, int maxLines,
             int maxLength, int imeAction, boolean showDivider, boolean isValid, boolean showCounter, Composer composer,
             int $changed, int $changed1, int $default) {
         // $dirty and $dirty1 pack per-parameter change flags. The first word holds three bits per
@@ -177,8 +179,8 @@ public final class LibraryPhoneNumberField {
             $dirty1 |= $composer.changed(showCounter) ? 131072 : 65536;
         }
         O8.a_2 onDone2;
-        G0.i_2 modifier2;
-        b2_2 shape2;
+        androidx.compose.ui.Modifier modifier2;
+        Shape shape2;
         Integer supportingTextResId2;
         // Skipping is only allowed when every parameter reports "unchanged" and the composer
         // permits it. The comparison constants encode that exact pattern across both flag words.
@@ -269,7 +271,7 @@ public final class LibraryPhoneNumberField {
                 rememberedExpanded = o1_2.i(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
-            q0_2 expandedState = (q0_2) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1752407586);
             Object rememberedCountryCode = $composer.rememberedValue();
@@ -279,21 +281,21 @@ public final class LibraryPhoneNumberField {
                 rememberedCountryCode = o1_2.i(countryCodes.get(0), null, 2, null);
                 $composer.updateRememberedValue(rememberedCountryCode);
             }
-            q0_2 countryCodeState = (q0_2) rememberedCountryCode;
+            MutableState countryCodeState = (MutableState) rememberedCountryCode;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-483455358);
-            G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = G0.i_2.a_5;
             X.b_2 arrangement = X.b_2.a;
-            X.b_2.m_2 vertical = arrangement.g();
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.g();
             G0.c_2.a_2 alignment = G0.c_2.a;
-            F_2 columnMeasurePolicy = X.g_2.a(vertical, alignment.k(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = X.g_2.a(vertical, alignment.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             O8.a_2 columnFactory = nodeCompanion.a();
             O8.q_2 columnMaterializer = d1.x_2.b(modifierCompanion);
-            if (!($composer.getApplier() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             $composer.startReusableNode();
@@ -312,11 +314,11 @@ public final class LibraryPhoneNumberField {
             }
             columnMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            X.j_2 columnScope = X.j_2.a;
-            H0.j_2 autofillTree = (H0.j_2) $composer.consume(k0_2.d());
+            androidx.compose.foundation.layout.ColumnScope columnScope = X.j_2.a;
+            androidx.compose.ui.autofill.Autofill autofillTree = (androidx.compose.ui.autofill.Autofill) $composer.consume(k0_2.d());
             // Registers the field for phone-number autofill. The node's bounds and focus are kept
             // current by the placed and focus handlers below.
-            List autofillTypes = D8.r_2.n(new B_2[]{B_2.PhoneNumberDevice, B_2.PhoneNumberNational});
+            List autofillTypes = D8.r_2.n(new AutofillType[]{AutofillType.PhoneNumberDevice, AutofillType.PhoneNumberNational});
             $composer.startReplaceableGroup(-734580260);
             int maxLengthBits = $dirty1 & 0x70;
             int onValueChangeBits = $dirty & 0x70;
@@ -331,16 +333,16 @@ public final class LibraryPhoneNumberField {
             }
             O8.l_2 onInputChanged = (O8.l_2) rememberedInputHandler;
             $composer.endReplaceableGroup();
-            z_2 autofillNode = new z_2(autofillTypes, null, onInputChanged, 2, null);
-            ((A_2) $composer.consume(k0_2.e())).c(autofillNode);
+            AutofillNode autofillNode = new AutofillNode(autofillTypes, null, onInputChanged);
+            ((AutofillTree) $composer.consume(k0_2.e())).plusAssign(autofillNode);
             $composer.startReplaceableGroup(733328855);
-            F_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.j(alignment.o(), false, $composer, 0);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.d_2.j(alignment.o(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             O8.a_2 boxFactory = nodeCompanion.a();
             O8.q_2 boxMaterializer = d1.x_2.b(modifierCompanion);
-            if (!($composer.getApplier() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             $composer.startReusableNode();
@@ -359,12 +361,12 @@ public final class LibraryPhoneNumberField {
             }
             boxMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            X.c_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            S_2 textFieldValue = (S_2) value.getValue();
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.f_2.a;
+            TextFieldValue textFieldValue = (TextFieldValue) value.getValue();
             f0_2 materialTheme = f0_2.a;
             int themeStable = f0_2.b;
-            V_2 textStyle = materialTheme.c($composer, themeStable).a();
-            G0.i_2 fieldModifier = androidx.compose.ui.focus.b_2.a(
+            TextStyle textStyle = materialTheme.c($composer, themeStable).a();
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(
                     androidx.compose.ui.layout.c_2.a(modifier2, new OnPlacedHandler(autofillNode)),
                     new FocusChangeHandler(autofillTree, autofillNode));
             s0_2 textFieldDefaults = s0_2.a;
@@ -381,12 +383,12 @@ public final class LibraryPhoneNumberField {
             long textIcon = AppColors.getError();
             long textPrimary2 = AppColors.getError();
             long primaryColor2 = AppColors.getError();
-            a1_2 textFieldColors = textFieldDefaults.d(backgroundWhite, backgroundState, 0L, colorCompanion.a(),
+            TextFieldColors textFieldColors = textFieldDefaults.d(backgroundWhite, backgroundState, 0L, colorCompanion.a(),
                     dividerState, dividerState2, 0L, 0L, primaryColor, textIcon, null, primaryDark, textPrimary,
                     primaryDark2, textSecondary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, textPrimary2, 0L, 0L, 0L,
                     primaryColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer,
                     906193974, 28080, 1572864, 6, 3072, 1006601412, 4095);
-            e0.x_2 keyboardOptions = e0.x_2.e(e0.x_2.g.a(), 0, false, y_2.b.g(), imeAction, null, 19, null);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = e0.x_2.e(e0.x_2.g.a(), 0, false, y_2.b.g(), imeAction, null, 19, null);
             $composer.startReplaceableGroup(1838606792);
             // Only a change in onDone rebuilds the keyboard-action wrapper.
             int onDoneInvalid = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -397,14 +399,14 @@ public final class LibraryPhoneNumberField {
             }
             O8.l_2 onDoneAction = (O8.l_2) rememberedDone;
             $composer.endReplaceableGroup();
-            e0.w_2 keyboardActions = new e0.w_2(onDoneAction, null, null, null, null, null, 62, null);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDoneAction, null, null, null, null, null);
             $composer.startReplaceableGroup(1838603464);
             // The text handler captures maxLength, onValueChange and the country state. Either of
             // the first two changing forces a new instance.
             int textChangeInvalid = (onValueChangeBits == 32 ? 1 : 0) | (maxLengthBits == 32 ? 1 : 0);
             Object rememberedTextChange = $composer.rememberedValue();
             int currentMaxLength;
-            q0_2 currentCountryCodeState;
+            MutableState currentCountryCodeState;
             if (textChangeInvalid == 0 && rememberedTextChange != composerCompanion.getEmpty()) {
                 currentMaxLength = maxLength;
                 currentCountryCodeState = countryCodeState;
@@ -418,7 +420,7 @@ public final class LibraryPhoneNumberField {
             boolean currentIsError;
             t0_2.a(textFieldValue, onTextChanged, fieldModifier, false, false, textStyle,
                     C0.c_2.b($composer, 1651175048, true, new LabelContent(labelResId)), null,
-                    ComposableSingletons.INSTANCE.getLeadingIcon(),
+                    PhoneNumberFieldSingletons.INSTANCE.getLambda1(),
                     C0.c_2.b($composer, -2048861979, true,
                             new TrailingIconContent(currentIsError = isError, isValid, showDivider)),
                     null, null, null, currentIsError, null, keyboardOptions, keyboardActions, singleLine, maxLines, 0,
@@ -430,7 +432,7 @@ public final class LibraryPhoneNumberField {
             boolean expanded = readSelected(expandedState);
             $composer.startReplaceableGroup(1838606943);
             Object rememberedDismiss = $composer.rememberedValue();
-            q0_2 currentExpandedState;
+            MutableState currentExpandedState;
             if (rememberedDismiss == composerCompanion.getEmpty()) {
                 rememberedDismiss = new ResetErrorAction(currentExpandedState = expandedState);
                 $composer.updateRememberedValue(rememberedDismiss);
@@ -447,9 +449,9 @@ public final class LibraryPhoneNumberField {
             // Shows the label of the selected code, for example "+250", in a 75 dp selector with
             // an 8 dp top padding.
             String displayCode = ((CountryCode) currentCountryCodeState.getValue()).getLabel();
-            G0.i_2 selectorSize = androidx.compose.foundation.layout.q_2.g(modifierCompanion, y1.h_2.w(75));
+            androidx.compose.ui.Modifier selectorSize = androidx.compose.foundation.layout.q_2.g(modifierCompanion, y1.h_2.w(75));
             float spacing = 8;
-            G0.i_2 selectorModifier = boxScope.a(androidx.compose.foundation.layout.n_2.l(selectorSize, 0.0F,
+            androidx.compose.ui.Modifier selectorModifier = boxScope.align(androidx.compose.foundation.layout.n_2.l(selectorSize, 0.0F,
                     y1.h_2.w(spacing), 0.0F, 0.0F, 13, null), alignment.h());
             $composer.startReplaceableGroup(1838608001);
             Object rememberedToggle = $composer.rememberedValue();
@@ -459,22 +461,22 @@ public final class LibraryPhoneNumberField {
             }
             O8.a_2 onToggle = (O8.a_2) rememberedToggle;
             $composer.endReplaceableGroup();
-            PhoneNumberFieldKt.CountryCodeSelector(selectorModifier, displayCode, onToggle, $composer, 384, 0);
+            AmpersandPhoneNumberFieldKt.CountryCodeButton(selectorModifier, displayCode, onToggle, $composer, 384, 0);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            G0.i_2 footerModifier = androidx.compose.foundation.layout.n_2.l(
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.n_2.l(
                     androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null), 0.0F,
                     y1.h_2.w(spacing), 0.0F, 0.0F, 13, null);
             $composer.startReplaceableGroup(733328855);
-            F_2 footerMeasurePolicy = androidx.compose.foundation.layout.d_2.j(alignment.o(), false, $composer, 0);
+            MeasurePolicy footerMeasurePolicy = androidx.compose.foundation.layout.d_2.j(alignment.o(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int footerKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 footerLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap footerLocalMap = $composer.getCurrentCompositionLocalMap();
             O8.a_2 footerFactory = nodeCompanion.a();
             O8.q_2 footerMaterializer = d1.x_2.b(footerModifier);
-            if (!($composer.getApplier() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             $composer.startReusableNode();
@@ -493,16 +495,16 @@ public final class LibraryPhoneNumberField {
             }
             footerMaterializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            G0.i_2 messagesModifier = boxScope.a(
+            androidx.compose.ui.Modifier messagesModifier = boxScope.align(
                     androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null), alignment.h());
             $composer.startReplaceableGroup(-483455358);
-            F_2 messagesMeasurePolicy = X.g_2.a(arrangement.g(), alignment.k(), $composer, 0);
+            MeasurePolicy messagesMeasurePolicy = X.g_2.a(arrangement.g(), alignment.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int messagesKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 messagesLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap messagesLocalMap = $composer.getCurrentCompositionLocalMap();
             O8.a_2 messagesFactory = nodeCompanion.a();
             O8.q_2 messagesMaterializer = d1.x_2.b(messagesModifier);
-            if (!($composer.getApplier() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             $composer.startReusableNode();
@@ -527,8 +529,8 @@ public final class LibraryPhoneNumberField {
                 String supportingText = i1.f_2.a(supportingTextResId2, $composer, $dirty >> 21 & 0xe);
                 long supportingColor = AppColors.getSupportingText();
                 int supportingAlign = x1.j_2.b.f();
-                G0.i_2 supportingModifier = androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null);
-                V_2 supportingStyle = materialTheme.c($composer, themeStable).k();
+                androidx.compose.ui.Modifier supportingModifier = androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null);
+                TextStyle supportingStyle = materialTheme.c($composer, themeStable).k();
                 i1_2.b(supportingText, supportingModifier, supportingColor, 0L, null, null, null, 0L, null,
                         x1.j_2.h(supportingAlign), 0L, 0, false, 0, 0, null, supportingStyle, $composer, 432, 0, 65016);
             }
@@ -540,8 +542,8 @@ public final class LibraryPhoneNumberField {
                 String errorText = i1.f_2.a(errorResId, $composer, $dirty >> 24 & 0xe);
                 long errorColor = AppColors.getError();
                 int errorAlign = x1.j_2.b.f();
-                G0.i_2 errorModifier = androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null);
-                V_2 errorStyle = materialTheme.c($composer, themeStable).k();
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null);
+                TextStyle errorStyle = materialTheme.c($composer, themeStable).k();
                 i1_2.b(errorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, x1.j_2.h(errorAlign), 0L,
                         0, false, 0, 0, null, errorStyle, $composer, 432, 0, 65016);
             }
@@ -554,13 +556,13 @@ public final class LibraryPhoneNumberField {
             if (showCounter) {
                 // Counter reads, for example, "4/9" for four digits entered with the default
                 // limit.
-                String counterText = ((S_2) value.getValue()).i().length() + "/" + currentMaxLength;
+                String counterText = ((TextFieldValue) value.getValue()).getText().length() + "/" + currentMaxLength;
                 long counterColor = colorCompanion.d();
                 int counterAlign = x1.j_2.b.b();
-                G0.i_2 counterModifier = boxScope.a(androidx.compose.foundation.layout.n_2.l(
+                androidx.compose.ui.Modifier counterModifier = boxScope.align(androidx.compose.foundation.layout.n_2.l(
                         androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
                         y1.h_2.w(spacing), 7, null), alignment.n());
-                V_2 counterStyle = materialTheme.c($composer, themeStable).k();
+                TextStyle counterStyle = materialTheme.c($composer, themeStable).k();
                 i1_2.b(counterText, counterModifier, counterColor, 0L, null, null, null, 0L, null,
                         x1.j_2.h(counterAlign), 0L, 0, false, 0, 0, null, counterStyle, $composer, 384, 0, 65016);
             }
@@ -584,8 +586,8 @@ public final class LibraryPhoneNumberField {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             O8.a_2 $onDone = onDone2;
-            G0.i_2 $modifier = modifier2;
-            b2_2 $shape = shape2;
+            androidx.compose.ui.Modifier $modifier = modifier2;
+            Shape $shape = shape2;
             boolean $isError = isError;
             Integer $supportingTextResId = supportingTextResId2;
             int $errorResId = errorResId;

@@ -1,27 +1,27 @@
 package library;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import material3.IconKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import app.vectorpainter.VectorDescriptor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the navigation icon inside the button and passes its content description to Icon
  * unchanged, including null.
  */
-final class NavigationIcon extends Lambda implements Function2<Composer, Integer, Unit> {
-    final VectorDescriptor icon;
+final class NavigationIcon extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    final ImageVector icon;
     final String contentDescription;
 
-    NavigationIcon(VectorDescriptor icon, String contentDescription) {
+    NavigationIcon(ImageVector icon, String contentDescription) {
         super(2);
         this.icon = icon;
         this.contentDescription = contentDescription;

@@ -1,26 +1,26 @@
 package library;
 
-import H0.z_2;
+import androidx.compose.ui.autofill.AutofillNode;
 
 /**
  * Keeps the autofill node's bounds in step with the field's on-screen position.
  */
 final class OnPlacedHandler extends P8.q_2 implements O8.l_2 {
-    final z_2 autofillNode;
+    final AutofillNode autofillNode;
 
-    OnPlacedHandler(z_2 autofillNode) {
+    OnPlacedHandler(AutofillNode autofillNode) {
         super(1);
         this.autofillNode = autofillNode;
     }
 
-    public final void onPlaced(d1.s_2 it) {
+    public final void onPlaced(androidx.compose.ui.layout.LayoutCoordinates it) {
         P8.o_2.i(it, "it");
-        autofillNode.g(d1.t_2.c(it));
+        autofillNode.setBoundingBox(d1.t_2.c(it));
     }
 
     @Override
     public Object invoke(Object object) {
-        onPlaced((d1.s_2) object);
+        onPlaced((androidx.compose.ui.layout.LayoutCoordinates) object);
         return C8.z_2.a;
     }
 }

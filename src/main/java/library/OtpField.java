@@ -1,5 +1,7 @@
 package library;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import C8.z_2;
@@ -9,10 +11,10 @@ import N0.x0_2;
 import X.I_2;
 
 import androidx.compose.ui.platform.k0_2;
-import androidx.compose.ui.platform.p1_2;
-import androidx.compose.ui.platform.r1_2;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 
-import d1.F_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,15 +31,16 @@ import r1.B_2;
 import s0.i1_2;
 
 import s1.S_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import s1.d0_2;
 
 import u0.E1_2;
-import u0.I0_2;
+import androidx.compose.runtime.ProvidedValue;
 import u0.L0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.Z0_2;
 import u0.o1_2;
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stateless holder for the one-time-code input: a row of single-digit text fields, an optional
@@ -60,7 +63,7 @@ public final class OtpField {
      * Draws one field per digit and calls onComplete with the joined code once every digit holds
      * text; each bit in $default marks a parameter left to its default.
      */
-    public final void OtpField(O8.l_2 onComplete, int length, boolean withLabel, int labelRes, d0_2 visualTransformation, boolean clearDigits,
+    public final void OtpField(O8.l_2 onComplete, int length, boolean withLabel, int labelRes, VisualTransformation visualTransformation, boolean clearDigits,
                                O8.a_2 onBackspace, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         P8.o_2.i(onComplete, "onComplete");
@@ -160,7 +163,7 @@ public final class OtpField {
             if (u0.o_2.H()) {
                 u0.o_2.Q(-980269470, dirty, -1, "app.bluewren.ui.library.OtpField.OtpField (OtpField.kt:60)");
             }
-            L0.e_2 focusManager = (L0.e_2) $composer.consume(k0_2.h());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer.consume(k0_2.h());
             $composer.startReplaceableGroup(-1983492118);
             // One remembered state per digit, built in a fixed order; changing length between
             // passes changes how many remember slots this group holds.
@@ -174,7 +177,7 @@ public final class OtpField {
             if (clearDigits) {
                 Iterator it = digitStates.iterator();
                 while (it.hasNext()) {
-                    ((q0_2) it.next()).setValue(new S_2("", 0L, null, 6, null));
+                    ((MutableState) it.next()).setValue(S_2.create("", 0L, null, 6, null));
                 }
             }
             $composer.startReplaceableGroup(-1983491583);
@@ -185,22 +188,22 @@ public final class OtpField {
                 rememberedVisible = o1_2.i(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(rememberedVisible);
             }
-            q0_2 visible = (q0_2) rememberedVisible;
+            MutableState visible = (MutableState) rememberedVisible;
             $composer.endReplaceableGroup();
-            G0.i_2 rowModifier = androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5, 0.0F, 1, null);
-            X.b_2.f_2 horizontal = X.b_2.a.e();
-            G0.c_2.c_3 vertical = G0.c_2.a.i();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5, 0.0F, 1, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontal = X.b_2.a.e();
+            androidx.compose.ui.Alignment.Vertical vertical = G0.c_2.a.i();
             $composer.startReplaceableGroup(693286680);
-            F_2 rowMeasurePolicy = X.F_2.b(horizontal, vertical, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = X.F_2.b(horizontal, vertical, $composer, 54);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
-            u0.x_2 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             f1.g_2.a_2 uiNode = f1.g_2.p;
             O8.a_2 nodeFactory = uiNode.a();
             O8.q_2 materializer = d1.x_2.b(rowModifier);
             // The row node must be emitted under the expected applier; any other applier is
             // reported as an error.
-            if (!($composer.getApplier() instanceof u0.f_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 u0.j_2.c();
             }
             $composer.startReusableNode();
@@ -221,14 +224,14 @@ public final class OtpField {
             }
             materializer.g(Z0_2.a(Z0_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            I_2 rowScope = I_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = I_2.a;
             $composer.startReplaceableGroup(-997730398);
             // Indices run from 0 up to length - 1, matching the positions in digitStates.
             Iterator indices = V8.h_2.r(0, length).iterator();
             while (indices.hasNext()) {
-                int index = ((D8.J_2) indices).a();
+                int index = ((kotlin.collections.IntIterator) indices).nextInt();
                 OtpField otpField = INSTANCE;
-                q0_2 digitState = (q0_2) digitStates.get(index);
+                MutableState digitState = (MutableState) digitStates.get(index);
                 boolean isLastDigit = index == length - 1;
                 boolean passwordVisible = readVisibility(visible);
                 // A new handler per digit per pass; it writes into the shared list, so every digit
@@ -253,7 +256,7 @@ public final class OtpField {
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1983489944);
             // Password fields get a toggle that shows or hides the digits
-            if (visualTransformation instanceof s1.K_2) {
+            if (visualTransformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) {
                 AppTextField textField = AppTextField.INSTANCE;
                 boolean passwordVisible = readVisibility(visible);
                 $composer.startReplaceableGroup(-997728908);
@@ -277,7 +280,7 @@ public final class OtpField {
                 String labelText = i1.f_2.a(labelRes, $composer, dirty >> 9 & 0xe);
                 long labelColor = x0_2.b.f();
                 int center = x1.j_2.b.a();
-                V_2 labelStyle = V_2.c((V_2) $composer.consume(i1_2.d()), 0L, y1.w_2.g(12), B_2.y.a(), null, null, null, null, 0L, null,
+                TextStyle labelStyle = V_2.c((TextStyle) $composer.consume(i1_2.d()), 0L, y1.w_2.g(12), B_2.y.a(), null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
                 i1_2.b(labelText,
                         androidx.compose.foundation.layout.n_2.l(androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5,
@@ -295,7 +298,7 @@ public final class OtpField {
             int finalLength = length;
             boolean finalWithLabel = withLabel;
             int finalLabelRes = labelRes;
-            d0_2 finalVisualTransformation = visualTransformation;
+            VisualTransformation finalVisualTransformation = visualTransformation;
             boolean finalClearDigits = clearDigits;
             O8.a_2 finalOnBackspace = onBackspace;
             final class FieldRestartScope extends P8.q_2 implements O8.p {
@@ -323,8 +326,8 @@ public final class OtpField {
      * One digit box: a text field whose input is cut down to digits, with backspace and done hooks
      * and no copy/paste toolbar.
      */
-    public final void OtpDigit(q0_2 value, O8.l_2 onValueChange, O8.a_2 onClear, O8.a_2 onBackspace, boolean passwordVisible, boolean isError,
-                               d0_2 visualTransformation, boolean isDigitVisible, Composer composer, int $changed, int $default) {
+    public final void OtpDigit(MutableState value, O8.l_2 onValueChange, O8.a_2 onClear, O8.a_2 onBackspace, boolean passwordVisible, boolean isError,
+                               VisualTransformation visualTransformation, boolean isDigitVisible, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         P8.o_2.i(value, "value");
         P8.o_2.i(onValueChange, "onValueChange");
@@ -393,7 +396,7 @@ public final class OtpField {
         }
         O8.a_2 clearAction;
         O8.a_2 backspaceAction;
-        d0_2 digitVisualTransformation;
+        VisualTransformation digitVisualTransformation;
         // 0x16db6db masks the changed bits of all eight parameters; if none changed, the previous
         // content is kept.
         if ((dirty & 0x16db6db) == 4793490 && $composer.getSkipping()) {
@@ -432,9 +435,9 @@ public final class OtpField {
             }
             x0_2.a_2 palette;
             // The cursor handle and the selection background share one color.
-            J_2 textSelectionColors = new J_2((palette = x0_2.b).g(), palette.g(), null);
+            androidx.compose.foundation.text.selection.TextSelectionColors textSelectionColors = J_2.create((palette = x0_2.b).g(), palette.g());
             // Hide the copy/paste toolbar and apply the selection colors for the digit field
-            u0.w_2.b(new I0_2[]{k0_2.r().d(HiddenTextToolbar.INSTANCE), K_2.b().d(textSelectionColors)},
+            u0.w_2.b(new ProvidedValue[]{k0_2.r().provides(HiddenTextToolbar.INSTANCE), K_2.b().provides(textSelectionColors)},
                     C0.c_2.b($composer, -1267395834, true,
                     new OtpDigitContent(value, isDigitVisible, digitVisualTransformation, passwordVisible, backspaceAction, clearAction, onValueChange, isError)), $composer, 56);
             if (u0.o_2.H()) {
@@ -447,7 +450,7 @@ public final class OtpField {
             O8.a_2 finalOnBackspace = backspaceAction;
             boolean finalPasswordVisible = passwordVisible;
             boolean finalIsError = isError;
-            d0_2 finalVisualTransformation = digitVisualTransformation;
+            VisualTransformation finalVisualTransformation = digitVisualTransformation;
             boolean finalIsDigitVisible = isDigitVisible;
             final class DigitRestartScope extends P8.q_2 implements O8.p {
                 DigitRestartScope() {
@@ -468,11 +471,11 @@ public final class OtpField {
         }
     }
 
-    private static final boolean readVisibility(q0_2 mutableState) {
+    private static final boolean readVisibility(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    private static final void writeVisibility(q0_2 mutableState, boolean z) {
+    private static final void writeVisibility(MutableState mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
@@ -481,22 +484,22 @@ public final class OtpField {
         Iterable digitStates = (Iterable) list;
         if (!(digitStates instanceof Collection) || !((Collection) digitStates).isEmpty()) {
             for (Object element : digitStates) {
-                if (((S_2) ((q0_2) element).getValue()).i().length() == 0) {
+                if (((TextFieldValue) ((MutableState) element).getValue()).getText().length() == 0) {
                     return false;
                 }
             }
         }
         // Digits are joined with no separator, e.g. "1","2","3" gives "123".
         String otp = D8.r_2.o0(digitStates, "", null, null, 0, null, DigitTextMapper.INSTANCE, 30, null);
-        function1.invoke(new S_2(otp, 0L, null, 6, null));
+        function1.invoke(S_2.create(otp, 0L, null, 6, null));
         return true;
     }
 
-    public static final boolean isVisible(q0_2 mutableState) {
+    public static final boolean isVisible(MutableState mutableState) {
         return readVisibility(mutableState);
     }
 
-    public static final void setVisible(q0_2 mutableState, boolean z) {
+    public static final void setVisible(MutableState mutableState, boolean z) {
         writeVisibility(mutableState, z);
     }
 
@@ -524,25 +527,25 @@ public final class OtpField {
     /**
      * Toolbar that never shows: show requests are ignored and its status is always Hidden.
      */
-    public static final class HiddenTextToolbar implements p1_2 {
+    public static final class HiddenTextToolbar implements TextToolbar {
 
         public static final HiddenTextToolbar INSTANCE = new HiddenTextToolbar();
-        private static final r1_2 hiddenStatus = r1_2.Hidden;
+        private static final TextToolbarStatus hiddenStatus = TextToolbarStatus.Hidden;
 
         private HiddenTextToolbar() {
         }
 
         @Override
-        public void b() {
+        public void hide() {
         }
 
         @Override
-        public r1_2 m() {
+        public TextToolbarStatus getStatus() {
             return hiddenStatus;
         }
 
         @Override
-        public void n(M0.i_2 rect, O8.a_2 onCopyRequested, O8.a_2 onPasteRequested, O8.a_2 onCutRequested, O8.a_2 onSelectAllRequested) {
+        public void showMenu(androidx.compose.ui.geometry.Rect rect, kotlin.jvm.functions.Function0<kotlin.Unit> onCopyRequested, kotlin.jvm.functions.Function0<kotlin.Unit> onPasteRequested, kotlin.jvm.functions.Function0<kotlin.Unit> onCutRequested, kotlin.jvm.functions.Function0<kotlin.Unit> onSelectAllRequested) {
             P8.o_2.i(rect, "rect");
         }
     }

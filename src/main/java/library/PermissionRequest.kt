@@ -26,7 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.core.app.ActivityCompat
+import app.ampersand.drivers.R
 import util.OnEnterEffect
 import util.asActivity
 
@@ -167,11 +169,12 @@ object PermissionRequest {
                 style = MaterialTheme.typography.bodyLarge,
                 textAlign = TextAlign.Center,
             )
-            Buttons.Button(
-                text = stringResource(R.string.grant_permission),
-                size = ButtonSize.LARGE,
-                style = Buttons.ButtonStyle.TONAL,
-                onClick = onRequestPermission
+            // AppButton is Java: it takes the composer, $changed and the $default mask (every
+            // argument but text, style, size and onClick omitted).
+            AppButton.INSTANCE.AppButton(
+                null, stringResource(R.string.grant_permission), null, AppButton.ButtonStyle.TONAL,
+                AppButton.ButtonSize.LARGE, 0L, null, false, false, 0L, null, null, onRequestPermission,
+                currentComposer, 0, 0, 4069
             )
       }
     }

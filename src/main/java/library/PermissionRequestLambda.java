@@ -2,9 +2,9 @@ package library;
 
 import C8.Unit;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
@@ -35,7 +35,7 @@ final class PermissionRequestLambda extends Lambda implements Function2 {
    }
 
    @Override
-   public Object o(Object var1, Object var2) {
+   public Object invoke(Object var1, Object var2) {
       this.invoke((Composer)var1, ((Number)var2).intValue());
       return Unit.a;
    }

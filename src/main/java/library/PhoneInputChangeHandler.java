@@ -8,16 +8,17 @@ import G3.PhoneNumberFormatter;
 import m1.U_2;
 
 import s1.S_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 final class PhoneInputChangeHandler extends P8.q_2 implements O8.l_2 {
-    final q0_2 value;
+    final MutableState value;
     final int maxLength;
     final O8.p onValueChange;
-    final q0_2 countryCodeState;
+    final MutableState countryCodeState;
 
-    PhoneInputChangeHandler(q0_2 value, int maxLength, O8.p onValueChange, q0_2 countryCodeState) {
+    PhoneInputChangeHandler(MutableState value, int maxLength, O8.p onValueChange, MutableState countryCodeState) {
         super(1);
         this.value = value;
         this.maxLength = maxLength;
@@ -33,8 +34,8 @@ final class PhoneInputChangeHandler extends P8.q_2 implements O8.l_2 {
         P8.o_2.i(it, "it");
         PhoneNumberFormatter formatter = PhoneNumberFormatter.INSTANCE;
         String digits = formatter.format(value);
-        if (PhoneNumberFieldKt.getDigitsOnly().d(digits) && formatter.format(value).length() <= maxLength) {
-            onValueChange.o(S_2.d((S_2) value.getValue(), it, U_2.a(it.length()), null, 4, null),
+        if (AmpersandPhoneNumberFieldKt.getDigitsOnly().matches(digits) && formatter.format(value).length() <= maxLength) {
+            onValueChange.o(S_2.d((TextFieldValue) value.getValue(), it, U_2.a(it.length()), null, 4, null),
                     ((CountryCode) countryCodeState.getValue()).getCode());
         }
     }

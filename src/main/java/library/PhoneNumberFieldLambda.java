@@ -2,15 +2,15 @@ package library;
 
 import C8.Unit;
 
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import X.SpacerKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
@@ -34,7 +34,7 @@ final class PhoneNumberFieldLambda extends Lambda implements Function2 {
          }
 
          // Only a fixed 100 dp spacer is drawn.
-         Modifier spacerModifier = SizeKt.q(Modifier.a_5, Dp.w(100));
+         Modifier spacerModifier = SizeKt.q(Modifier.Companion, Dp.w(100));
          SpacerKt.a(spacerModifier, $composer, 6);
          if (ComposerKt.H()) {
             ComposerKt.P();
@@ -44,7 +44,7 @@ final class PhoneNumberFieldLambda extends Lambda implements Function2 {
    }
 
    @Override
-   public Object o(Object var1, Object var2) {
+   public Object invoke(Object var1, Object var2) {
       this.invoke((Composer)var1, ((Number)var2).intValue());
       return Unit.a;
    }

@@ -2,7 +2,7 @@ package library;
 
 import C0.ComposableLambdaKt;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PhoneNumberFieldSingletons {
    public static final PhoneNumberFieldSingletons INSTANCE = new PhoneNumberFieldSingletons();

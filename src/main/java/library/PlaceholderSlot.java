@@ -1,10 +1,10 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i1.StringResources_androidKt;
 

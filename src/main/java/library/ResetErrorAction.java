@@ -2,12 +2,12 @@ package library;
 
 import C8.z_2;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 final class ResetErrorAction extends P8.q_2 implements O8.a_2 {
-    final q0_2 expandedState;
+    final MutableState expandedState;
 
-    ResetErrorAction(q0_2 expandedState) {
+    ResetErrorAction(MutableState expandedState) {
         super(0);
         this.expandedState = expandedState;
     }

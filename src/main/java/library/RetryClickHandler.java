@@ -2,9 +2,9 @@ package library;
 
 import C8.Unit;
 
-import O8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the retry callback in a stable click handler that the composer can remember between
@@ -18,13 +18,13 @@ final class RetryClickHandler extends Lambda implements Function0 {
       this.retry = retry;
    }
 
-   public final void invoke() {
-      this.retry.c();
+   public final void onRetry() {
+      this.retry.invoke();
    }
 
    @Override
-   public Object c() {
-      this.invoke();
+   public Object invoke() {
+      this.onRetry();
       return Unit.a;
    }
 }

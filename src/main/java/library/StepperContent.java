@@ -1,12 +1,13 @@
 package library;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import C8.z_2;
 
 import N0.x0_2;
 
-import d1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m1.V_2;
 
@@ -25,12 +26,12 @@ import u0.Z0_2;
 final class StepperContent extends P8.q_2 implements O8.p {
 
    final boolean $complete;
-   final G0.i_2 $modifier;
+   final androidx.compose.ui.Modifier $modifier;
    final int $stepNumber;
    final boolean $isActive;
    final int $index;
 
-   StepperContent(boolean complete, G0.i_2 modifier, int stepNumber, boolean isActive, int index) {
+   StepperContent(boolean complete, androidx.compose.ui.Modifier modifier, int stepNumber, boolean isActive, int index) {
       super(2);
       this.$complete = complete;
       this.$modifier = modifier;
@@ -45,25 +46,25 @@ final class StepperContent extends P8.q_2 implements O8.p {
             u0.o_2.Q(-991262311, $changed, -1, "app.ampersand.ui.library.StepperItem.<anonymous>.<anonymous> (AmpersandStepper.kt:89)");
          }
 
-         G0.c_2 alignment = G0.c_2.a.e();
+         androidx.compose.ui.Alignment alignment = G0.c_2.a.e();
          boolean complete = this.$complete;
-         G0.i_2 iconModifier = this.$modifier;
+         androidx.compose.ui.Modifier iconModifier = this.$modifier;
          int stepNumber = this.$stepNumber;
          boolean isActive = this.$isActive;
          int index = this.$index;
          composer.startReplaceableGroup(733328855);
-         G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = G0.i_2.a_5;
          // A Box that centres its one child inside the indicator.
-         F_2 measurePolicy = androidx.compose.foundation.layout.d_2.j(alignment, false, composer, 6);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.j(alignment, false, composer, 6);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a(composer, 0);
-         u0.x_2 localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          f1.g_2.a_2 nodeCompanion = f1.g_2.p;
          O8.a_2 nodeFactory = nodeCompanion.a();
          O8.q_2 skippableContent = d1.x_2.b(modifierCompanion);
          // Nodes can only be emitted into an applier of the expected type; any other applier is
          // reported as an error.
-         if (!(composer.getApplier() instanceof u0.f_2)) {
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             u0.j_2.c();
          }
 
@@ -88,7 +89,7 @@ final class StepperContent extends P8.q_2 implements O8.p {
 
          skippableContent.g(Z0_2.a(Z0_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.f_2.a;
          if (complete) {
             composer.startReplaceableGroup(-1806867253);
             // Besides the icon, "complete" here also serves as the check mark's content
@@ -105,7 +106,7 @@ final class StepperContent extends P8.q_2 implements O8.p {
             // The number of an active step uses one fixed colour and every other step uses a
             // second one, apart from the animated background.
             long textColor = isActive ? colors.a() : colors.i();
-            V_2 textStyle;
+            TextStyle textStyle;
             // With more than 5 steps, the step numbers use the smaller style to fit the 25 dp
             // indicator.
             if (index > 5) {

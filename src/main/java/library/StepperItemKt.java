@@ -1,5 +1,6 @@
 package library;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import B1.y_2;
@@ -13,7 +14,7 @@ import R.n0_2;
 import R.o0_2;
 import R.r0_2;
 
-import d1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m1.V_2;
 
@@ -27,7 +28,7 @@ import s0.i1_2;
 import u0.L0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.o1_2;
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 import u0.z1_2;
 
 public abstract class StepperItemKt {
@@ -38,7 +39,7 @@ public abstract class StepperItemKt {
     * the Compose calling convention: $changed carries three bits per argument, and each set bit in
     * $changed1 marks that argument as defaulted.
     */
-   private static final void drawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
+   private static final void drawStepperItem(androidx.compose.ui.Modifier modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
       // Flags recording which arguments changed since the last composition
       int $dirty = $changed;
       Composer $composer = composer.startRestartGroup(-223342519);
@@ -100,10 +101,10 @@ public abstract class StepperItemKt {
          $dirty |= $composer.changed(isLast) ? 67108864 : 33554432;
       }
 
-      G0.i_2 resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       // Skip only when nothing changed and the composer allows skipping
       if (((191739611 & $dirty) != 38347922 || !$composer.getSkipping())) {
-         G0.i_2 stepModifier;
+         androidx.compose.ui.Modifier stepModifier;
          if (($changed1 & 1) != 0) {
             stepModifier = G0.i_2.a_5;
          } else {
@@ -390,8 +391,8 @@ public abstract class StepperItemKt {
          $composer.endReplaceableGroup();
          // Returns the measure policy together with a callback that asks for a fresh measure after
          // the constraint set changes.
-         C8.o_2 measureResult = B1.j_2.f(257, state, (q0_2)remeasureRequester, scope, $composer, 4544);
-         F_2 measurePolicy = (F_2)measureResult.a();
+         C8.o_2 measureResult = B1.j_2.f(257, state, (MutableState)remeasureRequester, scope, $composer, 4544);
+         MeasurePolicy measurePolicy = (F_2)measureResult.a();
          O8.a_2 remeasure = (O8.a_2)measureResult.b();
 
          final class SemanticsBlock extends P8.q_2 implements O8.l_2 {
@@ -413,8 +414,8 @@ public abstract class StepperItemKt {
             }
          }
 
-         G0.i_2 semanticsModifier = k1.m_2.d(stepModifier, false, new SemanticsBlock(), 1, null);
-         G0.i_2 itemModifier = stepModifier;
+         androidx.compose.ui.Modifier semanticsModifier = k1.m_2.d(stepModifier, false, new SemanticsBlock(), 1, null);
+         androidx.compose.ui.Modifier itemModifier = stepModifier;
 
          // Indicator, label and the optional divider laid out in a constraint layout
          final class LayoutContent extends P8.q_2 implements O8.p {
@@ -440,7 +441,7 @@ public abstract class StepperItemKt {
                   B1.f_2 dividerRef = refs.c();
                   d0.f_2 indicatorShape = d0.g_2.f();
                   long indicatorColorValue = StepperItemKt.accessIndicatorColor(indicatorColorState);
-                  G0.i_2.a_2 modifierCompanion = G0.i_2.a_5;
+                  androidx.compose.ui.Modifier.Companion modifierCompanion = G0.i_2.a_5;
                   // The indicator is 25 dp square when there are more than 5 steps and 30 dp
                   // otherwise, so long steppers still fit; it is pinned to all four parent edges
                   // by ParentConstraints.
@@ -459,8 +460,8 @@ public abstract class StepperItemKt {
 
                   O8.l_2 labelConstraints = (O8.l_2)it$iv;
                   contentComposer.endReplaceableGroup();
-                  G0.i_2 labelModifier = constraintScope.d(modifierCompanion, labelRef, labelConstraints);
-                  V_2 textStyle;
+                  androidx.compose.ui.Modifier labelModifier = constraintScope.d(modifierCompanion, labelRef, labelConstraints);
+                  TextStyle textStyle;
                   // The same threshold of more than 5 steps switches the label to a smaller text
                   // style.
                   if (size > 5) {
@@ -472,7 +473,7 @@ public abstract class StepperItemKt {
                   }
 
                   contentComposer.endReplaceableGroup();
-                  B_2 fontWeight = B_2.y.a();
+                  androidx.compose.ui.text.font.FontWeight fontWeight = B_2.y.a();
                   int textAlign = x1.j_2.b.a();
                   int overflow = x1.t_2.a.b();
                   long labelColorValue = StepperItemKt.accessLabelColor(labelColorState);
@@ -494,7 +495,7 @@ public abstract class StepperItemKt {
 
                      O8.l_2 dividerConstraints = (O8.l_2)dividerBlock;
                      contentComposer.endReplaceableGroup();
-                     G0.i_2 dividerModifier = constraintScope.d(modifierCompanion, dividerRef, dividerConstraints);
+                     androidx.compose.ui.Modifier dividerModifier = constraintScope.d(modifierCompanion, dividerRef, dividerConstraints);
                      // Steps before the current one get the step color
                      long dividerColor = currentStep > stepIndex ? StepperItemKt.accessContainerColor(containerColorState) : x0_2.b.d();
                      H_2.a(dividerModifier, y1.h_2.w(2), dividerColor, contentComposer, 48, 0);
@@ -535,7 +536,7 @@ public abstract class StepperItemKt {
       // $changed | 1 forces that rerun instead of letting it skip.
       ScopeUpdateScope scope$iv = $composer.endRestartGroup();
       if (scope$iv != null) {
-         G0.i_2 restartModifier = resolvedModifier;
+         androidx.compose.ui.Modifier restartModifier = resolvedModifier;
 
          final class RestartBlock extends P8.q_2 implements O8.p {
             RestartBlock() {
@@ -574,7 +575,7 @@ public abstract class StepperItemKt {
       return ((x0_2)$labelColor$delegate.getValue()).x();
    }
 
-   public static final void accessDrawStepperItem(G0.i_2 modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
+   public static final void accessDrawStepperItem(androidx.compose.ui.Modifier modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
       drawStepperItem(modifier, size, stepIndex, currentStep, complete, isActive, label, color, isLast, composer, $changed, $changed1);
    }
 

@@ -5,22 +5,22 @@ import C8.Unit;
 import D8.CollectionsKt;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import X.Arrangement;
 import X.H_2;
 import X.RowKt;
-import X.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import f1.ComposeUiNode;
 
@@ -28,11 +28,11 @@ import java.util.List;
 
 import theme.AppColors;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
@@ -56,7 +56,7 @@ public final class StepperView {
       // Bit 0 of $default means the caller left modifier unset, and bit 3 means fillColor was left
       // unset.
       if ((($default & 1) != 0)) {
-         modifier = Modifier.a_5;
+         modifier = Modifier.Companion;
       }
 
       if ((($default & 8) != 0)) {
@@ -67,7 +67,7 @@ public final class StepperView {
          ComposerKt.Q(100913412, $changed, -1, "app.ampersand.ui.library.AmpersandStepper.AmpersandStepper (AmpersandStepper.kt:35)");
       }
 
-      Alignment.Vertical verticalAlignment = Alignment.a.i();
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
       $composer.startReplaceableGroup(693286680);
       MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.f(), verticalAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
@@ -98,9 +98,9 @@ public final class StepperView {
          updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
-      RowScopeInstance rowScope = RowScopeInstance.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       $composer.startReplaceableGroup(-157801408);
       int index = 0;
       for (Object item : steps) {
@@ -113,7 +113,7 @@ public final class StepperView {
 
          String step = (String) item;
          // Each step gets an equal share of the row's width.
-         StepperItemKt.stepperItem(H_2.c(rowScope, Modifier.a_5, 1.0F, false, 2, null), steps.size(), index, currentStep, index < currentStep, index == currentStep, step, fillColor, index == CollectionsKt.m(steps), $composer, $changed << 3 & 0x1c00 | $changed << 12 & 0x1c00000, 0);
+         StepperItemKt.accessDrawStepperItem(H_2.c(rowScope, Modifier.Companion, 1.0F, false, 2, null), steps.size(), index, currentStep, index < currentStep, index == currentStep, step, fillColor, index == CollectionsKt.m(steps), $composer, $changed << 3 & 0x1c00 | $changed << 12 & 0x1c00000, 0);
          index = nextIndex;
       }
 
@@ -145,7 +145,7 @@ public final class StepperView {
             }
 
             @Override
-            public Object o(Object composer, Object force) {
+            public Object invoke(Object composer, Object force) {
                this.invoke((Composer) composer, ((Number) force).intValue());
                return Unit.a;
             }

@@ -39,7 +39,7 @@ final class SurfaceContent extends P8.q_2 implements O8.p {
                 u0.o_2.Q(824936064, changed, -1, "app.ampersand.ui.library.AmpersandFieldEditDialog.AmpersandFieldEditDialog.<anonymous> (AmpersandFieldEditDialog.kt:43)");
             }
             // Fills the maximum size, using the default fraction 1.
-            G0.i_2 fillModifier = androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.q_2.f(G0.i_2.a_5, 0.0f, 1, null);
             long background = x0_2.b.g();
             // The inner lambda gets the key -1409658917, which must match the trace key used in
             // DialogContent.

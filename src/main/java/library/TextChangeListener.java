@@ -1,20 +1,20 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ha.StringsKt;
 
 import m1.TextRangeKt;
 
 import s1.KeyboardType;
-import s1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies an autofilled value within maxLength, cursor placed at the end. Password values are kept
@@ -39,12 +39,12 @@ final class TextChangeListener extends Lambda implements Function1 {
         String autofillValue = it;
         if (autofillValue.length() <= $maxLength) {
             if (KeyboardType.n($keyboardType, KeyboardType.Companion.f())) {
-                $onValueChange.invoke(TextFieldValue.d((TextFieldValue) $value.getValue(), autofillValue,
+                $onValueChange.invoke(s1.S_2.d((TextFieldValue) $value.getValue(), autofillValue,
                         TextRangeKt.a(it.length()), null, 4, null));
             } else {
                 // Cursor uses the untrimmed length, so for "  a@b " the text is "a@b" but the
                 // cursor index is 6.
-                $onValueChange.invoke(TextFieldValue.d((TextFieldValue) $value.getValue(),
+                $onValueChange.invoke(s1.S_2.d((TextFieldValue) $value.getValue(),
                         StringsKt.N0(autofillValue).toString(), TextRangeKt.a(it.length()), null, 4, null));
             }
         }

@@ -1,15 +1,15 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ha.Regex;
+import kotlin.text.Regex;
 
-import s1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Accepts an edit only while the gate flag is true and the new text is within maxLength. Longer
@@ -34,13 +34,13 @@ final class TextValueFilter extends Lambda implements Function1 {
         if (!$showCounter) {
             return;
         }
-        if (it.i().length() <= $maxLength) {
+        if (it.getText().length() <= $maxLength) {
             Regex filter = $valueFilter;
             if (filter != null) {
                 // Every match of the filter is removed before reporting; selection and composition
                 // are kept from the incoming value.
-                String newValue = filter.f(it.i(), "");
-                $onValueChange.invoke(TextFieldValue.d(it, newValue, 0L, null, 6, null));
+                String newValue = filter.replace(it.getText(), "");
+                $onValueChange.invoke(s1.S_2.d(it, newValue, 0L, null, 6, null));
             } else {
                 $onValueChange.invoke(it);
             }

@@ -1,11 +1,11 @@
 package library;
 
-import C8.Unit;
-import O8.Function0;
-import P8.Lambda;
-import u0.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-final class ToggleAction extends Lambda implements Function0<Unit> {
+final class ToggleAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState checked;
 
     ToggleAction(MutableState checked) {

@@ -2,21 +2,21 @@ package library;
 
 import C8.z_2;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips the dropdown open or closed on each selector tap.
  */
 final class ToggleDropdownAction extends P8.q_2 implements O8.a_2 {
-    final q0_2 expandedState;
+    final MutableState expandedState;
 
-    ToggleDropdownAction(q0_2 expandedState) {
+    ToggleDropdownAction(MutableState expandedState) {
         super(0);
         this.expandedState = expandedState;
     }
 
     public final void toggle() {
-        q0_2 state = expandedState;
+        MutableState state = expandedState;
         LibraryPhoneNumberField.setSelected(state, !LibraryPhoneNumberField.getSelected(state));
     }
 

@@ -1,12 +1,12 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips the remembered visibility flag; the field and toggle both read this same state and redraw

@@ -1,10 +1,10 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the trailing callback for the resource-id icon's click handler.

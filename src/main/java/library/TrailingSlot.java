@@ -1,34 +1,34 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N0.Color;
 
-import O8.Function0;
-import O8.Function1;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import S0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import T0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import X.Arrangement;
 import X.RowKt;
-import X.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.ClickableKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f1.ComposeUiNode;
 
@@ -37,18 +37,18 @@ import i1.PainterResources_androidKt;
 import s0.IconKt;
 import s0.ProgressIndicatorKt;
 
-import s1.PasswordVisualTransformation;
-import s1.TextFieldValue;
-import s1.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import theme.AppColors;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import u0.SkippableUpdater;
 import u0.Updater;
 
@@ -104,8 +104,8 @@ final class TrailingSlot extends Lambda implements Function2 {
             float endPadding = Dp.w(12);
             float spacing = 6;
             Modifier rowModifier = PaddingKt.l(modifierCompanion, Dp.w(spacing), 0.0F, endPadding, 0.0F, 10, null);
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.n(Dp.w(spacing));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.n(Dp.w(spacing));
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Object icon = $trailingIconObject;
             Function0 onClick = $onTrailingClick;
             boolean isError = $isError;
@@ -215,7 +215,7 @@ final class TrailingSlot extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(635565755);
             // Clear button is hidden for empty text even when showClearIcon is set.
-            if (showClearIcon && ((TextFieldValue) value.getValue()).i().length() > 0) {
+            if (showClearIcon && ((TextFieldValue) value.getValue()).getText().length() > 0) {
                 Painter clearPainter = PainterResources_androidKt.c(VectorIcons.clearText, composer, 0);
                 Modifier clearModifier = PaddingKt.l(modifierCompanion, 0.0F, 0.0F, Dp.w(4), 0.0F, 11, null);
                 composer.startReplaceableGroup(635566085);

@@ -1,19 +1,19 @@
 package library;
 
-import C8.Unit;
-import O8.Function2;
-import O8.Function3;
-import P8.Intrinsics;
-import P8.Lambda;
-import Q.AnimatedVisibilityScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import u0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Wraps the caller's content for AnimatedVisibility. The animated scope is not passed on; the
  * content only receives the composer.
  */
-final class VisibilityContent extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+final class VisibilityContent extends Lambda implements Function3 {
     final Function2<? super Composer, ? super Integer, Unit> content;
 
     VisibilityContent(Function2<? super Composer, ? super Integer, Unit> content) {

@@ -2,23 +2,23 @@ package library;
 
 import C8.z_2;
 
-import u0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips the shared visibility state so every digit box switches masking together.
  */
 final class VisibilityToggleAction extends P8.q_2 implements O8.a_2 {
 
-    final q0_2 val$visible;
+    final MutableState val$visible;
 
-    VisibilityToggleAction(q0_2 visible) {
+    VisibilityToggleAction(MutableState visible) {
         super(0);
         val$visible = visible;
     }
 
 
     public final void toggleVisibility() {
-        q0_2 visible = val$visible;
+        MutableState visible = val$visible;
         OtpField.setVisible(visible, !OtpField.isVisible(visible));
     }
 

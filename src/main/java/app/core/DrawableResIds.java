@@ -74,4 +74,11 @@ public abstract class DrawableResIds {
     public static int RES_7F080113 = 2131230995;
     public static int RES_7F080114 = 2131230996;
     public static int RES_7F080117 = 2131230999;
+
+    // Named ids that library/ uses (its holders Drawables, DrawableRes and VectorIcons point here).
+    public static int clearText = app.ampersand.drivers.R.drawable.ic_clear_text;
+    public static int expandIcon = app.ampersand.drivers.R.drawable.ic_expand;
+    public static int hidePassword = app.ampersand.drivers.R.drawable.ic_hide_password;
+    public static int retryIcon = app.ampersand.drivers.R.drawable.ic_retry;
+    public static int showPassword = app.ampersand.drivers.R.drawable.ic_show_password;
 }

@@ -235,4 +235,16 @@ public abstract class StringResIds {
     public static int RES_7F1400ED = 2132017389;
     public static int RES_7F1401EB = 2132017643;
     public static int RES_7F140258 = 2132017752;
+
+    // Named ids that library/ uses (its holders StringIds, Strings, DialogStrings, OtpStrings,
+    // StringResourceIds and PhoneErrorMessages point here).
+    public static int cancel = app.ampersand.drivers.R.string.cancel;
+    public static int confirm = app.ampersand.drivers.R.string.confirm;
+    public static int defaultError = app.ampersand.drivers.R.string.default_error;
+    public static int dismiss = app.ampersand.drivers.R.string.dismiss;
+    public static int genericError = app.ampersand.drivers.R.string.generic_error;
+    public static int invalidPhoneMessage = app.ampersand.drivers.R.string.invalid_phone_message;
+    public static int loading = app.ampersand.drivers.R.string.loading;
+    public static int otpLabel = app.ampersand.drivers.R.string.otp_label;
+    public static int retry = app.ampersand.drivers.R.string.retry;
 }

@@ -1,0 +1,23 @@
+package N0
+
+import app.compose.ValueClasses
+import androidx.compose.ui.graphics.Color as RealColor
+
+/**
+ * androidx.compose.ui.graphics.Color with shrunk member names: its companion's colours as raw
+ * longs; b is the companion.
+ */
+class Color private constructor() {
+    companion object {
+        @JvmField
+        val b: Companion = this
+
+        fun a(): Long = ValueClasses.raw(RealColor.Black)
+
+        fun d(): Long = ValueClasses.raw(RealColor.Gray)
+
+        fun h(): Long = ValueClasses.raw(RealColor.Unspecified)
+
+        fun i(): Long = ValueClasses.raw(RealColor.White)
+    }
+}

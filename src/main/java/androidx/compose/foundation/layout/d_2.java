@@ -1,0 +1,19 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * androidx.compose.foundation.layout.BoxKt under a shrunk name.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): a Box's measure policy. */
+    public static MeasurePolicy j(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints,
+                composer, changed);
+    }
+}

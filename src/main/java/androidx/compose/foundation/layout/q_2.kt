@@ -1,0 +1,34 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * androidx.compose.foundation.layout.SizeKt under a shrunk name.
+ */
+@Suppress("UNUSED_PARAMETER")
+object q_2 {
+    /** fillMaxWidth(fraction), with Kotlin's default mask: bit 0 set means fraction 1. */
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+    /** height(height), in dp. */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** widthIn(min, max) in dp, with Kotlin's default mask: a set bit leaves that bound unspecified. */
+    @JvmStatic
+    fun i(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(
+        if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+        if (mask and 2 != 0) Dp.Unspecified else Dp(max),
+    )
+
+    /** size(size), in dp. */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** width(width), in dp. */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+}

@@ -1,0 +1,16 @@
+package i1;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * androidx.compose.ui.res.StringResources_androidKt with shrunk member names.
+ */
+public final class StringResources_androidKt {
+    private StringResources_androidKt() {
+    }
+
+    /** stringResource(id): the string resource's text, read in the composition. */
+    public static String a(int id, Composer composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+}

@@ -1,0 +1,26 @@
+package material
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose.ValueClasses
+
+/**
+ * androidx.compose.material3.IconKt with shrunk member names.
+ */
+object IconKt {
+    /** Icon(painter, contentDescription, modifier, tint) of material3; tint is a raw colour. */
+    @JvmStatic
+    @Composable
+    fun a(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = ValueClasses.raw(LocalContentColor.current),
+    ) {
+        Icon(painter, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
+    }
+}

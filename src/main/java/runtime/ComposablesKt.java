@@ -1,0 +1,21 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * androidx.compose.runtime.ComposablesKt with shrunk member names.
+ */
+public final class ComposablesKt {
+    private ComposablesKt() {
+    }
+
+    /** currentCompositeKeyHash, read through the given composer. */
+    public static int a(Composer composer, int changed) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, changed);
+    }
+
+    /** invalidApplier(): throws, for a node emitted under a foreign applier. */
+    public static void c() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,38 @@
+package s0
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose.ValueClasses
+
+/**
+ * androidx.compose.material3.IconKt with shrunk member names.
+ */
+object IconKt {
+    /** Icon(painter, contentDescription, modifier, tint) of material3; tint is a raw colour. */
+    @JvmStatic
+    @Composable
+    fun a(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = ValueClasses.raw(LocalContentColor.current),
+    ) {
+        Icon(painter, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) of material3; tint is a raw colour. */
+    @JvmStatic
+    @Composable
+    fun b(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = ValueClasses.raw(LocalContentColor.current),
+    ) {
+        Icon(imageVector, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
+    }
+}

@@ -1,0 +1,26 @@
+package s0
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose.ValueClasses
+
+/**
+ * androidx.compose.material3.IconKt under a shrunk name.
+ */
+object Z_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint) of material3; tint is a raw colour. */
+    @JvmStatic
+    @Composable
+    fun b(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = ValueClasses.raw(LocalContentColor.current),
+    ) {
+        Icon(imageVector, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
+    }
+}

@@ -1,0 +1,35 @@
+package s0
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.compose.ValueClasses
+
+/**
+ * androidx.compose.material3.ProgressIndicatorKt under a shrunk name.
+ */
+object w0_2 {
+    /**
+     * The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
+     * strokeCap) of material3, with colours as raw longs, the width in dp and the cap as its Int.
+     */
+    @JvmStatic
+    @Composable
+    fun a(
+        modifier: Modifier? = null,
+        color: Long = ValueClasses.raw(ProgressIndicatorDefaults.circularColor),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ValueClasses.raw(ProgressIndicatorDefaults.circularIndeterminateTrackColor),
+        strokeCap: Int = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap.hashCode(),
+    ) {
+        CircularProgressIndicator(
+            modifier = modifier ?: Modifier,
+            color = ValueClasses.color(color),
+            strokeWidth = Dp(strokeWidth),
+            trackColor = ValueClasses.color(trackColor),
+            strokeCap = ValueClasses.strokeCap(strokeCap),
+        )
+    }
+}

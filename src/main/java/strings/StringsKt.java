@@ -1,0 +1,14 @@
+package strings;
+
+/**
+ * kotlin.text.StringsKt with shrunk member names.
+ */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    /** CharSequence.isBlank(). */
+    public static boolean Z(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

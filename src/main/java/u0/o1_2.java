@@ -1,0 +1,21 @@
+package u0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+/**
+ * androidx.compose.runtime.SnapshotStateKt under a shrunk name.
+ */
+public final class o1_2 {
+    private o1_2() {
+    }
+
+    /**
+     * mutableStateOf(value, policy) with Kotlin's default-argument mask: bit 1 set means the
+     * policy is the default structuralEqualityPolicy().
+     */
+    public static <T> MutableState<T> i(T value, SnapshotMutationPolicy<T> policy, int mask, Object marker) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                (mask & 2) != 0 ? androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() : policy);
+    }
+}

@@ -1,0 +1,28 @@
+package x1
+
+import app.compose.ValueClasses
+import androidx.compose.ui.text.style.TextAlign as RealTextAlign
+
+/**
+ * androidx.compose.ui.text.style.TextAlign under a shrunk name: Java holds a TextAlign as its Int;
+ * b is the companion and h boxes an Int into a TextAlign.
+ */
+class j_2 private constructor() {
+    /** TextAlign.Companion under shrunk getter names. */
+    object a_2 {
+        fun a(): Int = ValueClasses.raw(RealTextAlign.Center)
+
+        fun b(): Int = ValueClasses.raw(RealTextAlign.End)
+
+        fun f(): Int = ValueClasses.raw(RealTextAlign.Start)
+    }
+
+    companion object {
+        @JvmField
+        val b: a_2 = a_2
+
+        /** The TextAlign for a raw Int, boxed. */
+        @JvmStatic
+        fun h(value: Int): Any = ValueClasses.textAlign(value)
+    }
+}
