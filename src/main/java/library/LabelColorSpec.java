@@ -2,7 +2,7 @@ package library;
 
 import androidx.compose.runtime.Composer;
 
-import R.g0_2;
+import androidx.compose.animation.core.SpringSpec;
 import R.n0_2;
 
 /**
@@ -16,14 +16,14 @@ public final class LabelColorSpec extends P8.q_2 implements O8.q_2 {
       super(3);
    }
 
-   public final g0_2 animationSpec(n0_2.b_2 $this$animateColor, Composer $composer, int $changed) {
+   public final SpringSpec animationSpec(n0_2.b_2 $this$animateColor, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1457805428);
       if (u0.o_2.H()) {
          u0.o_2.Q(-1457805428, $changed, -1, "androidx.compose.animation.animateColor.<anonymous> (Transition.kt:64)");
       }
 
       // Mask 7 leaves damping, stiffness and visibility threshold at their defaults.
-      g0_2 spec$iv = R.j_2.j(0.0F, 0.0F, null, 7, null);
+      SpringSpec spec$iv = R.j_2.j(0.0F, 0.0F, null, 7, null);
       if (u0.o_2.H()) {
          u0.o_2.P();
       }

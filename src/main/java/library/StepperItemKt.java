@@ -9,10 +9,10 @@ import C8.z_2;
 
 import N0.x0_2;
 
-import R.G_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import R.n0_2;
 import R.o0_2;
-import R.r0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,7 +29,7 @@ import u0.L0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.o1_2;
 import androidx.compose.runtime.MutableState;
-import u0.z1_2;
+import androidx.compose.runtime.State;
 
 public abstract class StepperItemKt {
 
@@ -145,19 +145,19 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         O0.c_2 colorSpace = x0_2.s(converterColor);
+         androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = x0_2.s(converterColor);
          $composer.startReplaceableGroup(1157296644);
          boolean invalid$iv = $composer.changed(colorSpace);
          Object converter = $composer.rememberedValue();
          // The converter depends on the colour space of the target colour, so it is rebuilt when
          // that space changes and otherwise reused from the slot table.
          if (invalid$iv || converter == Composer.Companion.getEmpty()) {
-            converter = (r0_2)Q.h_2.a(x0_2.b).invoke(colorSpace);
+            converter = (TwoWayConverter)Q.h_2.a(x0_2.b).invoke(colorSpace);
             $composer.updateRememberedValue(converter);
          }
 
          $composer.endReplaceableGroup();
-         r0_2 colorConverter = (r0_2)converter;
+         TwoWayConverter colorConverter = (TwoWayConverter)converter;
          $composer.startReplaceableGroup(-142660079);
          // The initial colour follows the transition's current state and the target follows its
          // target state, so a change in complete animates between the two.
@@ -179,7 +179,7 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         x0_2 initialColorValue = x0_2.j(initialColor);
+         Object initialColorValue = x0_2.j(initialColor);
          boolean targetComplete = (Boolean)transition.o();
          $composer.startReplaceableGroup(-1768305818);
          if (u0.o_2.H()) {
@@ -200,7 +200,7 @@ public abstract class StepperItemKt {
          $composer.endReplaceableGroup();
          // The state object read later by the divider; its label "color" names it in animation
          // tooling.
-         z1_2 containerColorState = o0_2.c(transition, initialColorValue, x0_2.j(targetColor), (G_2)containerColorSpec.g(transition.m(), $composer, 0), colorConverter, "color", $composer, 229376);
+         State containerColorState = o0_2.c(transition, initialColorValue, x0_2.j(targetColor), (FiniteAnimationSpec)containerColorSpec.g(transition.m(), $composer, 0), colorConverter, "color", $composer, 229376);
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
 
@@ -225,17 +225,17 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         O0.c_2 indicatorColorSpace = x0_2.s(indicatorConverterColor);
+         androidx.compose.ui.graphics.colorspace.ColorSpace indicatorColorSpace = x0_2.s(indicatorConverterColor);
          $composer.startReplaceableGroup(1157296644);
          boolean indicatorInvalid = $composer.changed(indicatorColorSpace);
          Object indicatorConverter = $composer.rememberedValue();
          if (indicatorInvalid || indicatorConverter == Composer.Companion.getEmpty()) {
-            indicatorConverter = (r0_2)Q.h_2.a(x0_2.b).invoke(indicatorColorSpace);
+            indicatorConverter = (TwoWayConverter)Q.h_2.a(x0_2.b).invoke(indicatorColorSpace);
             $composer.updateRememberedValue(indicatorConverter);
          }
 
          $composer.endReplaceableGroup();
-         r0_2 indicatorColorConverter = (r0_2)indicatorConverter;
+         TwoWayConverter indicatorColorConverter = (TwoWayConverter)indicatorConverter;
          $composer.startReplaceableGroup(-142660079);
          boolean indicatorInitialComplete = (Boolean)transition.h();
          $composer.startReplaceableGroup(-389183223);
@@ -255,7 +255,7 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         x0_2 indicatorInitialColorValue = x0_2.j(indicatorInitialColor);
+         Object indicatorInitialColorValue = x0_2.j(indicatorInitialColor);
          boolean indicatorTargetComplete = (Boolean)transition.o();
          $composer.startReplaceableGroup(-389183223);
          if (u0.o_2.H()) {
@@ -276,7 +276,7 @@ public abstract class StepperItemKt {
          $composer.endReplaceableGroup();
          // The indicator repeats the container colour logic but keeps its own transition child and
          // label, so the two can be inspected separately.
-         z1_2 indicatorColorState = o0_2.c(transition, indicatorInitialColorValue, x0_2.j(indicatorTargetColor), (G_2)indicatorColorSpec.g(transition.m(), $composer, 0), indicatorColorConverter, "indicatorColor", $composer, 229376);
+         State indicatorColorState = o0_2.c(transition, indicatorInitialColorValue, x0_2.j(indicatorTargetColor), (FiniteAnimationSpec)indicatorColorSpec.g(transition.m(), $composer, 0), indicatorColorConverter, "indicatorColor", $composer, 229376);
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
 
@@ -303,17 +303,17 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         O0.c_2 labelColorSpace = x0_2.s(labelConverterColor);
+         androidx.compose.ui.graphics.colorspace.ColorSpace labelColorSpace = x0_2.s(labelConverterColor);
          $composer.startReplaceableGroup(1157296644);
          boolean labelInvalid = $composer.changed(labelColorSpace);
          Object labelConverter = $composer.rememberedValue();
          if (labelInvalid || labelConverter == Composer.Companion.getEmpty()) {
-            labelConverter = (r0_2)Q.h_2.a(x0_2.b).invoke(labelColorSpace);
+            labelConverter = (TwoWayConverter)Q.h_2.a(x0_2.b).invoke(labelColorSpace);
             $composer.updateRememberedValue(labelConverter);
          }
 
          $composer.endReplaceableGroup();
-         r0_2 labelColorConverter = (r0_2)labelConverter;
+         TwoWayConverter labelColorConverter = (TwoWayConverter)labelConverter;
          $composer.startReplaceableGroup(-142660079);
          boolean labelInitialComplete = (Boolean)transition.h();
          $composer.startReplaceableGroup(-774828284);
@@ -333,7 +333,7 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         x0_2 labelInitialColorValue = x0_2.j(labelInitialColor);
+         Object labelInitialColorValue = x0_2.j(labelInitialColor);
          boolean labelTargetComplete = (Boolean)transition.o();
          $composer.startReplaceableGroup(-774828284);
          if (u0.o_2.H()) {
@@ -352,7 +352,7 @@ public abstract class StepperItemKt {
          }
 
          $composer.endReplaceableGroup();
-         z1_2 labelColorState = o0_2.c(transition, labelInitialColorValue, x0_2.j(labelTargetColor), (G_2)labelColorSpec.g(transition.m(), $composer, 0), labelColorConverter, "labelColor", $composer, 229376);
+         State labelColorState = o0_2.c(transition, labelInitialColorValue, x0_2.j(labelTargetColor), (FiniteAnimationSpec)labelColorSpec.g(transition.m(), $composer, 0), labelColorConverter, "labelColor", $composer, 229376);
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
 
@@ -391,9 +391,9 @@ public abstract class StepperItemKt {
          $composer.endReplaceableGroup();
          // Returns the measure policy together with a callback that asks for a fresh measure after
          // the constraint set changes.
-         C8.o_2 measureResult = B1.j_2.f(257, state, (MutableState)remeasureRequester, scope, $composer, 4544);
-         MeasurePolicy measurePolicy = (F_2)measureResult.a();
-         O8.a_2 remeasure = (O8.a_2)measureResult.b();
+         kotlin.Pair measureResult = B1.j_2.f(257, state, (MutableState)remeasureRequester, scope, $composer, 4544);
+         MeasurePolicy measurePolicy = (MeasurePolicy)measureResult.getFirst();
+         O8.a_2 remeasure = (O8.a_2)measureResult.getSecond();
 
          final class SemanticsBlock extends P8.q_2 implements O8.l_2 {
             public SemanticsBlock() {
@@ -403,13 +403,13 @@ public abstract class StepperItemKt {
             /**
              * Hands the layout scope to the semantics block of the layout node.
              */
-            public final void applySemantics(k1.v_2 $this$semantics) {
+            public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
                y_2.a($this$semantics, scope);
             }
 
             @Override
             public Object invoke(Object o) {
-               applySemantics((k1.v_2)o);
+               applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o);
                return z_2.a;
             }
          }
@@ -439,7 +439,7 @@ public abstract class StepperItemKt {
                   B1.f_2 indicatorRef = refs.a();
                   B1.f_2 labelRef = refs.b();
                   B1.f_2 dividerRef = refs.c();
-                  d0.f_2 indicatorShape = d0.g_2.f();
+                  androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = d0.g_2.f();
                   long indicatorColorValue = StepperItemKt.accessIndicatorColor(indicatorColorState);
                   androidx.compose.ui.Modifier.Companion modifierCompanion = G0.i_2.a_5;
                   // The indicator is 25 dp square when there are more than 5 steps and 30 dp
@@ -563,31 +563,31 @@ public abstract class StepperItemKt {
     * Reads the current animated colour from the state as a packed long. The access* methods below
     * only forward to these readers and to drawStepperItem, for the local classes.
     */
-   private static final long readContainerColor(z1_2 $containerColor$delegate) {
-      return ((x0_2)$containerColor$delegate.getValue()).x();
+   private static final long readContainerColor(State $containerColor$delegate) {
+      return x0_2.x($containerColor$delegate.getValue());
    }
 
-   private static final long readIndicatorColor(z1_2 $indicatorColor$delegate) {
-      return ((x0_2)$indicatorColor$delegate.getValue()).x();
+   private static final long readIndicatorColor(State $indicatorColor$delegate) {
+      return x0_2.x($indicatorColor$delegate.getValue());
    }
 
-   private static final long readLabelColor(z1_2 $labelColor$delegate) {
-      return ((x0_2)$labelColor$delegate.getValue()).x();
+   private static final long readLabelColor(State $labelColor$delegate) {
+      return x0_2.x($labelColor$delegate.getValue());
    }
 
    public static final void accessDrawStepperItem(androidx.compose.ui.Modifier modifier, int size, int stepIndex, int currentStep, boolean complete, boolean isActive, String label, long color, boolean isLast, Composer composer, int $changed, int $changed1) {
       drawStepperItem(modifier, size, stepIndex, currentStep, complete, isActive, label, color, isLast, composer, $changed, $changed1);
    }
 
-   public static final long accessContainerColor(z1_2 state) {
+   public static final long accessContainerColor(State state) {
       return readContainerColor(state);
    }
 
-   public static final long accessIndicatorColor(z1_2 state) {
+   public static final long accessIndicatorColor(State state) {
       return readIndicatorColor(state);
    }
 
-   public static final long accessLabelColor(z1_2 state) {
+   public static final long accessLabelColor(State state) {
       return readLabelColor(state);
    }
 }
