@@ -1,5 +1,5 @@
 // The inlined ConstraintLayout of constraintlayout-compose 1.0 called members that 1.1 made internal.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
 
 package B1
 
@@ -36,7 +36,8 @@ object j_2 {
                 // Read, so that flipping it (onHelpersChanged) measures again.
                 remeasureRequesterState.value
                 layout(layoutSize.width, layoutSize.height) {
-                    with(real) { performLayout(measurables) }
+                    val placementScope = this
+                    with(real) { placementScope.performLayout(measurables) }
                 }
             }
             val onHelpersChanged = O8.a_2<Unit> {

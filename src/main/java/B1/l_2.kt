@@ -1,5 +1,5 @@
 // The inlined ConstraintLayout of constraintlayout-compose 1.0 called members that 1.1 made internal.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
 
 package B1
 

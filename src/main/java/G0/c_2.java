@@ -20,8 +20,9 @@ public final class c_2 {
             return real.getCenter();
         }
 
+        /** End: the dialogs pack their button rows to the end with it. */
         public androidx.compose.ui.Alignment.Horizontal g() {
-            return real.getCenterHorizontally();
+            return real.getEnd();
         }
 
         public androidx.compose.ui.Alignment h() {

@@ -10,6 +10,8 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.PopupProperties
 import app.compose.ValueClasses
@@ -33,8 +35,14 @@ object h_2 {
         properties: PopupProperties? = null,
         content: Any,
     ) {
+        // A ComposableLambda is every FunctionN at once, which a cast to a function type with a
+        // receiver rejects, so it is called through instead.
         @Suppress("UNCHECKED_CAST")
-        val items = content as @Composable ColumnScope.() -> Unit
+        val items: @Composable ColumnScope.() -> Unit = if (content is ComposableLambda) {
+            { content.invoke(this, currentComposer, 0) }
+        } else {
+            content as @Composable ColumnScope.() -> Unit
+        }
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = onDismissRequest,
