@@ -51,8 +51,8 @@ public final class AmpersandFieldEditDialog {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            // The flag is compared by value with d(). The lambdas use identity through l(), while
-            // the title uses U().
+            // The flag is compared by value with changed(boolean). The lambdas use identity through
+            // changedInstance(), while the title uses changed(Object).
             dirty |= restartComposer.changed(dismissible) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {

@@ -135,8 +135,8 @@ final class DialogContent extends P8.q_2 implements O8.p {
             Y_2.a(dismiss, null, false, null, null, FieldEditDialogSingletons.INSTANCE.getLambda1(), composer, 196608, 30);
             TextStyle titleStyle = f0_2.a.c(composer, f0_2.b).n();
             i1_2.b(titleText, null, 0L, 0L, null, B_2.y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-            // Every composer.f group opened for a layout must be closed in reverse order: P ends a
-            // group and Q ends the node. A mismatch corrupts the slot table.
+            // Every group opened for a layout must be closed in reverse order: endReplaceableGroup
+            // ends a group and endNode the node. A mismatch corrupts the slot table.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
