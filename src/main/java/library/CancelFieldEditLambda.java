@@ -2,17 +2,17 @@ package library;
 
 import C8.Unit;
 
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import s0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import y1.Dp;
@@ -26,15 +26,15 @@ final class CancelFieldEditLambda extends Lambda implements Function2 {
 
    public final void invoke(Composer $composer, int $changed) {
       // When no changed bits are set and the composer allows skipping, the content is skipped.
-      if ((($changed & 11) == 2) && $composer.t()) {
-         $composer.z();
+      if ((($changed & 11) == 2) && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.H()) {
             ComposerKt.Q(-308424060, $changed, -1, "app.ampersand.ui.library.ComposableSingletons$AmpersandFieldEditDialogKt.lambda-1.<anonymous> (AmpersandFieldEditDialog.kt:61)");
          }
 
          // Draws a 30 dp icon; the description text is read out for accessibility.
-         Modifier iconModifier = SizeKt.m(Modifier.a_5, Dp.w(30));
+         Modifier iconModifier = SizeKt.m(Modifier.Companion, Dp.w(30));
          IconKt.b(n0.a_2.a(m0.a_2.a), "cancel field edit", iconModifier, 0L, $composer, 432, 8);
          if (ComposerKt.H()) {
             ComposerKt.P();
@@ -44,7 +44,7 @@ final class CancelFieldEditLambda extends Lambda implements Function2 {
    }
 
    @Override
-   public Object o(Object var1, Object var2) {
+   public Object invoke(Object var1, Object var2) {
       this.invoke((Composer)var1, ((Number)var2).intValue());
       return Unit.a;
    }

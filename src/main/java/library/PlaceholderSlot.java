@@ -1,17 +1,17 @@
 package library;
 
-import C8.Unit;
+import kotlin.Unit;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i1.StringResources_androidKt;
 
 import s0.MaterialTheme;
 import s0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import x1.TextAlign;
@@ -35,8 +35,8 @@ final class PlaceholderSlot extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1264481503, changed, -1,

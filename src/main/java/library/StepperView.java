@@ -5,22 +5,22 @@ import C8.Unit;
 import D8.CollectionsKt;
 
 import G0.Alignment;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import X.Arrangement;
 import X.H_2;
 import X.RowKt;
-import X.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import d1.LayoutKt;
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import f1.ComposeUiNode;
 
@@ -28,13 +28,13 @@ import java.util.List;
 
 import theme.AppColors;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.Updater;
 
@@ -52,11 +52,11 @@ public final class StepperView {
    public final void Stepper(Modifier modifier, final List steps, final int currentStep, long fillColor, Composer $composer, final int $changed, final int $default) {
       // A null steps list fails here, before any composer group is opened.
       Intrinsics.i(steps, "steps");
-      $composer = $composer.q(100913412);
+      $composer = $composer.startRestartGroup(100913412);
       // Bit 0 of $default means the caller left modifier unset, and bit 3 means fillColor was left
       // unset.
       if ((($default & 1) != 0)) {
-         modifier = Modifier.a_5;
+         modifier = Modifier.Companion;
       }
 
       if ((($default & 8) != 0)) {
@@ -67,24 +67,24 @@ public final class StepperView {
          ComposerKt.Q(100913412, $changed, -1, "app.ampersand.ui.library.AmpersandStepper.AmpersandStepper (AmpersandStepper.kt:35)");
       }
 
-      Alignment.Vertical verticalAlignment = Alignment.a.i();
-      $composer.f(693286680);
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
+      $composer.startReplaceableGroup(693286680);
       MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.f(), verticalAlignment, $composer, 48);
-      $composer.f(-1323940314);
+      $composer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer, 0);
-      CompositionLocalMap localMap = $composer.F();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
       Function0 factory = nodeCompanion.a();
       Function3 materializer = LayoutKt.b(modifier);
-      if (!($composer.u() instanceof Applier)) {
+      if (!($composer.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      $composer.s();
-      if ($composer.m()) {
-         $composer.n(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(factory);
       } else {
-         $composer.I();
+         $composer.useNode();
       }
 
       Composer updater = Updater.a($composer);
@@ -93,15 +93,15 @@ public final class StepperView {
       Function2 setCompositeKeyHash = nodeCompanion.b();
       // The key hash is written only when the node is new or the stored hash differs, so an
       // unchanged node is not touched again.
-      if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-         updater.K(compositeKeyHash);
-         updater.y(compositeKeyHash, setCompositeKeyHash);
+      if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.g(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-      $composer.f(2058660585);
-      RowScopeInstance rowScope = RowScopeInstance.a;
-      $composer.f(-157801408);
+      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      $composer.startReplaceableGroup(-157801408);
       int index = 0;
       for (Object item : steps) {
          int nextIndex = index + 1;
@@ -113,21 +113,21 @@ public final class StepperView {
 
          String step = (String) item;
          // Each step gets an equal share of the row's width.
-         StepperItemKt.stepperItem(H_2.c(rowScope, Modifier.a_5, 1.0F, false, 2, null), steps.size(), index, currentStep, index < currentStep, index == currentStep, step, fillColor, index == CollectionsKt.m(steps), $composer, $changed << 3 & 0x1c00 | $changed << 12 & 0x1c00000, 0);
+         StepperItemKt.accessDrawStepperItem(H_2.c(rowScope, Modifier.Companion, 1.0F, false, 2, null), steps.size(), index, currentStep, index < currentStep, index == currentStep, step, fillColor, index == CollectionsKt.m(steps), $composer, $changed << 3 & 0x1c00 | $changed << 12 & 0x1c00000, 0);
          index = nextIndex;
       }
 
       // These closing calls must match the groups and the node opened above in reverse order.
-      $composer.P();
-      $composer.P();
-      $composer.Q();
-      $composer.P();
-      $composer.P();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       if (ComposerKt.H()) {
          ComposerKt.P();
       }
 
-      ScopeUpdateScope scope = $composer.w();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final Modifier modifierArg = modifier;
          final long fillColorArg = fillColor;
@@ -145,12 +145,12 @@ public final class StepperView {
             }
 
             @Override
-            public Object o(Object composer, Object force) {
+            public Object invoke(Object composer, Object force) {
                this.invoke((Composer) composer, ((Number) force).intValue());
                return Unit.a;
             }
          }
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
 
    }

@@ -237,10 +237,20 @@ public abstract class StringResIds {
     public static int RES_7F140258 = 2132017752;
 
     // Named ids, each pointing at its resource.
-    public static int genericError = app.ampersand.drivers.R.string.genericError;
     public static int noInternetConnection = app.ampersand.drivers.R.string.noInternetConnection;
     public static int autoTimeTitle = app.ampersand.drivers.R.string.autoTimeTitle;
     public static int autoTimeMessage = app.ampersand.drivers.R.string.autoTimeMessage;
     public static int label_today = app.ampersand.drivers.R.string.label_today;
     public static int label_tomorrow = app.ampersand.drivers.R.string.label_tomorrow;
+    // Named ids that library/ uses (its holders StringIds, Strings, DialogStrings, OtpStrings,
+    // StringResourceIds and PhoneErrorMessages point here).
+    public static int cancel = app.ampersand.drivers.R.string.cancel;
+    public static int confirm = app.ampersand.drivers.R.string.confirm;
+    public static int defaultError = app.ampersand.drivers.R.string.default_error;
+    public static int dismiss = app.ampersand.drivers.R.string.dismiss;
+    public static int genericError = app.ampersand.drivers.R.string.generic_error;
+    public static int invalidPhoneMessage = app.ampersand.drivers.R.string.invalid_phone_message;
+    public static int loading = app.ampersand.drivers.R.string.loading;
+    public static int otpLabel = app.ampersand.drivers.R.string.otp_label;
+    public static int retry = app.ampersand.drivers.R.string.retry;
 }
