@@ -27,6 +27,7 @@ import app.session.SessionManager
 import app.session.UserDataRepository
 import startup.ActivityInitializer
 import utils.AppUtils
+import utils.AppUtils.withLanguage
 import utils.NetworkUtils
 import utils.UiHelper
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -190,7 +191,7 @@ class MainActivity : InjectedActivity() {
         // the outermost context so that its font interceptor sees every inflation.
         val localeToSwitchTo = SessionManager(newBase.applicationContext).language
         super.attachBaseContext(
-            ViewPumpContextWrapper.wrap(AppUtils.withLanguage(newBase.applicationContext, localeToSwitchTo))
+            ViewPumpContextWrapper.wrap(newBase.applicationContext.withLanguage(localeToSwitchTo))
         )
     }
     override fun onCreate(savedInstanceState: Bundle?) {
