@@ -1,11 +1,23 @@
 package utils
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Typeface
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.ampersand.drivers.networking.RequestStatus
+import app.core.StringResIds
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 
 /** Small view and window helpers shared by the activity and the screens. */
 object UiHelper {
@@ -35,5 +47,74 @@ object UiHelper {
 
     fun showSnackbar(view: View, message: String) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+    }
+
+    /** Turns a server error message into the text shown; a blank one gives the generic error. */
+    object ErrorTextResolver {
+        fun resolve(context: Context, message: String): String =
+            message.ifBlank { context.getString(StringResIds.genericError) }
+    }
+
+    /** The login title and button in the app's font, bold. */
+    fun styleLoginScreen(activity: Activity, title: TextView, button: Button) {
+        val typeface = Typeface.create(Typeface.createFromAsset(activity.assets, "fonts/Font-Regular.ttf"), Typeface.BOLD)
+        title.typeface = typeface
+        button.typeface = typeface
+    }
+
+    fun hideKeyboard(activity: Activity, view: View) {
+        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun View.show() {
+        visibility = View.VISIBLE
+    }
+
+    @JvmName("showView")
+    fun show(view: View) = view.show()
+
+    fun View.hide() {
+        visibility = View.GONE
+    }
+
+    @JvmName("hideView")
+    fun hide(view: View) = view.hide()
+
+    fun clearError(layout: TextInputLayout) {
+        layout.error = null
+        layout.isErrorEnabled = false
+    }
+
+    /**
+     * Shows errorMessage on parentLayout when isValid rejects the field's text, and clears the
+     * error when it accepts it.
+     */
+    fun validateField(parentLayout: TextInputLayout, errorMessage: String, isValid: (String) -> Boolean): Boolean {
+        val valid = isValid(parentLayout.editText?.text?.toString().orEmpty())
+        if (valid) {
+            clearError(parentLayout)
+        } else {
+            parentLayout.error = errorMessage
+        }
+        return valid
+    }
+
+    fun EditText.textOf(): String = text?.toString().orEmpty()
+
+    @JvmName("textOfField")
+    fun textOf(field: EditText): String = field.textOf()
+
+    fun Fragment.navigate(directions: NavDirections) {
+        NavHostFragment.findNavController(this).navigate(directions)
+    }
+
+    @JvmName("navigateFrom")
+    fun navigate(fragment: Fragment, directions: NavDirections) = fragment.navigate(directions)
+
+    /** A request that failed without a server answer: its own message, or the generic error. */
+    fun showGenericError(view: View, status: RequestStatus<*, *>) {
+        val messageRes = if (status is RequestStatus.Failure) status.messageRes else StringResIds.genericError
+        showSnackbar(view, view.context.getString(messageRes))
     }
 }

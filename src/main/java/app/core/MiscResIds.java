@@ -63,4 +63,5 @@ public abstract class MiscResIds {
 
     // Named ids, each pointing at its resource.
     public static int progressOverlay = app.ampersand.drivers.R.layout.progress_overlay;
+    public static int fragmentLogin = app.ampersand.drivers.R.layout.fragment_login;
 }

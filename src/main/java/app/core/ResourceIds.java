@@ -19,4 +19,14 @@ public abstract class ResourceIds {
     public static int overlayProgress = R.id.overlayProgress;
     public static int overlayStatus = R.id.overlayStatus;
     public static int overlayTitle = R.id.overlayTitle;
+    public static int countryDropdown = R.id.countryDropdown;
+    public static int loginBtn = R.id.loginBtn;
+    public static int loginProgressBar = R.id.loginProgressBar;
+    public static int loginProgressGroup = R.id.loginProgressGroup;
+    public static int loginRootView = R.id.loginRootView;
+    public static int loginTitle = R.id.loginTitle;
+    public static int tvErrorMessage = R.id.tvErrorMessage;
+    public static int usernameField = R.id.usernameField;
+    public static int usernameFieldLayout = R.id.usernameFieldLayout;
+    public static int versionText = R.id.versionText;
 }

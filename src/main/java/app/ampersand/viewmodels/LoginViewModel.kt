@@ -2,7 +2,10 @@ package app.ampersand.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ampersand.drivers.models.GlobalErrorModel
 import app.ampersand.drivers.models.login.LoginCredentials
+import app.ampersand.drivers.models.login.LoginResponse
+import app.ampersand.drivers.models.login.OtpLoginResponse
 import app.ampersand.drivers.models.login.VerifyOtpData
 import app.ampersand.drivers.networking.RequestStatus
 import reporting.ErrorReporter
@@ -18,8 +21,8 @@ internal class LoginViewModel(
   private val dataRepository: ApiFacade,
   private val rollbarInstance: ErrorReporter
 ) : ViewModel() {
-  val loginStatus = FeedbackRepository()
-  val verifyOtpStatus = FeedbackRepository()
+  val loginStatus = FeedbackRepository<OtpLoginResponse, GlobalErrorModel>()
+  val verifyOtpStatus = FeedbackRepository<LoginResponse, GlobalErrorModel>()
   var email = ""
   /**
    * Kept private and, in this class, never read or written after it is initialised.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLoginBinding
 import javax.inject.Inject
 import reporting.ErrorReporter
-import resources.R
+import app.ampersand.drivers.R
 import app.session.UserDataRepository
 import utils.UiHelper.ErrorTextResolver
 import utils.UiHelper.clearError
@@ -131,7 +131,7 @@ class LoginFragment : InjectedLoginFragment() {
     private fun submitLogin() {
         viewModel.login(
             LoginCredentials(
-                username = countryCode + binding.usernameField.textOf()
+                phone_number = countryCode + binding.usernameField.textOf()
             )
         )
     }
@@ -169,7 +169,7 @@ class LoginFragment : InjectedLoginFragment() {
         ) {
             // The input is passed to the view model before the length check, so it is passed even
             // when validation then fails.
-            viewModel.setEmail(input)
+            viewModel.email = input
             // The number is entered without the country code and must have 9 digits
             input.length == 9
         }
