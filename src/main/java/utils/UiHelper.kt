@@ -62,9 +62,9 @@ object UiHelper {
         button.typeface = typeface
     }
 
-    fun hideKeyboard(activity: Activity, view: View) {
+    fun hideKeyboard(activity: Activity, rootView: View) {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(rootView.windowToken, 0)
     }
 
     fun View.show() {
