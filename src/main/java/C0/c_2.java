@@ -12,11 +12,11 @@ public final class c_2 {
 
     /** composableLambda(composer, key, tracked, block): the remembered lambda for a call site. */
     public static ComposableLambda b(Composer composer, int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+        return ComposableLambdaKt.b(composer, key, tracked, block);
     }
 
     /** composableLambdaInstance(key, tracked, block): a lambda held outside any composition. */
     public static ComposableLambda c(int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        return ComposableLambdaKt.c(key, tracked, block);
     }
 }

@@ -26,15 +26,15 @@ public final class Alignment {
         }
 
         public androidx.compose.ui.Alignment.Vertical i() {
-            return real.getCenterVertically();
+            return c_2.a.i();
         }
 
         public androidx.compose.ui.Alignment.Horizontal k() {
-            return real.getStart();
+            return c_2.a.k();
         }
 
         public androidx.compose.ui.Alignment o() {
-            return real.getTopStart();
+            return c_2.a.o();
         }
     }
 }

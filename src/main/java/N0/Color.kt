@@ -12,12 +12,12 @@ class Color private constructor() {
         @JvmField
         val b: Companion = this
 
-        fun a(): Long = ValueClasses.raw(RealColor.Black)
+        fun a(): Long = x0_2.a_2.a()
 
-        fun d(): Long = ValueClasses.raw(RealColor.Gray)
+        fun d(): Long = x0_2.a_2.d()
 
         fun h(): Long = ValueClasses.raw(RealColor.Unspecified)
 
-        fun i(): Long = ValueClasses.raw(RealColor.White)
+        fun i(): Long = x0_2.a_2.i()
     }
 }

@@ -15,7 +15,7 @@ public final class Intrinsics {
 
     /** areEqual */
     public static boolean d(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     /** checkNotNullExpressionValue */
@@ -25,6 +25,6 @@ public final class Intrinsics {
 
     /** checkNotNullParameter */
     public static void i(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+        checkNotNullParameter(value, paramName);
     }
 }

@@ -9,17 +9,17 @@ public final class o_2 {
 
     /** areEqual */
     public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return P8.Intrinsics.d(first, second);
     }
 
     /** checkNotNullExpressionValue */
     public static void h(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        P8.Intrinsics.h(value, expression);
     }
 
     /** checkNotNullParameter */
     public static void i(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        P8.Intrinsics.i(value, paramName);
     }
 
     /** throwUninitializedPropertyAccessException */

@@ -11,6 +11,6 @@ public final class l_2 {
 
     /** MutableInteractionSource(): a new source of press, focus and hover interactions. */
     public static MutableInteractionSource a() {
-        return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        return interaction.InteractionSourceKt.a();
     }
 }

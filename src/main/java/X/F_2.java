@@ -14,6 +14,6 @@ public final class F_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the measure policy a row's layout node uses. */
     public static MeasurePolicy b(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+        return RowKt.b(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -12,6 +12,6 @@ public final class J_2 {
 
     /** Spacer(modifier): empty space of the modifier's size. */
     public static void a(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+        SpacerKt.a(modifier, composer, changed);
     }
 }

@@ -13,9 +13,9 @@ object b_2 {
 
     fun e(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
-    fun f(): Arrangement.Horizontal = Arrangement.Start
+    fun f(): Arrangement.Horizontal = X.Arrangement.f()
 
-    fun g(): Arrangement.Vertical = Arrangement.Top
+    fun g(): Arrangement.Vertical = X.Arrangement.g()
 
     /** spacedBy(space, alignment): a gap in dp, the group placed by alignment. */
     fun o(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)

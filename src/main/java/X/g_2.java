@@ -14,6 +14,6 @@ public final class g_2 {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the measure policy a column's layout node uses. */
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+        return ColumnKt.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,7 +1,6 @@
 package d0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.Dp
 
 /**
  * androidx.compose.foundation.shape.RoundedCornerShapeKt with shrunk member names.
@@ -9,5 +8,5 @@ import androidx.compose.ui.unit.Dp
 object RoundedCornerShapeKt {
     /** RoundedCornerShape(size): every corner rounded by size dp. */
     @JvmStatic
-    fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    fun c(size: Float): RoundedCornerShape = g_2.c(size)
 }

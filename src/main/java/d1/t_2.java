@@ -12,6 +12,6 @@ public final class t_2 {
 
     /** boundsInWindow(): the node's bounds in window coordinates. */
     public static Rect c(LayoutCoordinates coordinates) {
-        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+        return LayoutCoordinatesKt.c(coordinates);
     }
 }

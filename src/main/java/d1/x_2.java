@@ -26,7 +26,7 @@ public final class x_2 {
     /** modifierMaterializerOf(modifier): applies the modifier to the node being emitted. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static O8.q_2 b(Modifier modifier) {
-        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
         return materializer::invoke;
     }
 }

@@ -19,31 +19,29 @@ public final class g_2 {
 
     /** ComposeUiNode.Companion under shrunk member names: the hooks the layout node emitters use. */
     public static final class a_2 {
-        private static final ComposeUiNode.Companion real = ComposeUiNode.Companion;
-
         private a_2() {
         }
 
         /** The node constructor. */
         public O8.a_2<ComposeUiNode> a() {
-            Function0<ComposeUiNode> constructor = real.getConstructor();
+            Function0<ComposeUiNode> constructor = f1.ComposeUiNode.p.a();
             return constructor::invoke;
         }
 
         /** Sets the node's composite key hash. */
         public O8.p<ComposeUiNode, Integer, Unit> b() {
-            Function2<ComposeUiNode, Integer, Unit> set = real.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> set = f1.ComposeUiNode.p.b();
             return set::invoke;
         }
 
         /** Sets the node's measure policy. */
         public Function2<ComposeUiNode, MeasurePolicy, Unit> c() {
-            return real.getSetMeasurePolicy();
+            return f1.ComposeUiNode.p.c();
         }
 
         /** Sets the composition locals the node resolves. */
         public Function2<ComposeUiNode, CompositionLocalMap, Unit> e() {
-            return real.getSetResolvedCompositionLocals();
+            return f1.ComposeUiNode.p.e();
         }
     }
 }

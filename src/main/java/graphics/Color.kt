@@ -1,26 +1,23 @@
 package graphics
 
-import app.compose.ValueClasses
-import androidx.compose.ui.graphics.Color as RealColor
-
 /**
  * androidx.compose.ui.graphics.Color for Java: its companion's colours as raw longs, some under
  * shrunk names.
  */
 class Color private constructor() {
     companion object {
-        fun a(): Long = ValueClasses.raw(RealColor.Black)
+        fun a(): Long = N0.x0_2.a_2.a()
 
-        fun d(): Long = ValueClasses.raw(RealColor.Gray)
+        fun d(): Long = N0.x0_2.a_2.d()
 
-        fun e(): Long = ValueClasses.raw(RealColor.LightGray)
+        fun e(): Long = N0.x0_2.a_2.e()
 
-        fun g(): Long = ValueClasses.raw(RealColor.Transparent)
+        fun g(): Long = N0.x0_2.a_2.g()
 
-        fun getLightGray(): Long = ValueClasses.raw(RealColor.LightGray)
+        fun getLightGray(): Long = N0.x0_2.a_2.e()
 
-        fun getTransparent(): Long = ValueClasses.raw(RealColor.Transparent)
+        fun getTransparent(): Long = N0.x0_2.a_2.g()
 
-        fun getWhite(): Long = ValueClasses.raw(RealColor.White)
+        fun getWhite(): Long = N0.x0_2.a_2.i()
     }
 }

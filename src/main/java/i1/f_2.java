@@ -11,6 +11,6 @@ public final class f_2 {
 
     /** stringResource(id): the string resource's text, read in the composition. */
     public static String a(int id, Composer composer, int changed) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+        return StringResources_androidKt.a(id, composer, changed);
     }
 }

@@ -8,14 +8,14 @@ public final class Intrinsics {
     }
 
     public static boolean d(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return P8.Intrinsics.d(first, second);
     }
 
     public static void h(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        P8.Intrinsics.h(value, expression);
     }
 
     public static void i(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+        P8.Intrinsics.i(value, paramName);
     }
 }

@@ -12,6 +12,6 @@ public final class ComposableLambdaKt {
 
     /** composableLambda(composer, key, tracked, block): the remembered lambda for a call site. */
     public static ComposableLambda b(Composer composer, int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+        return C0.ComposableLambdaKt.b(composer, key, tracked, block);
     }
 }

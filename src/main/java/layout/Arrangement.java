@@ -10,6 +10,6 @@ public final class Arrangement {
     }
 
     public androidx.compose.foundation.layout.Arrangement.Horizontal f() {
-        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        return X.Arrangement.INSTANCE.f();
     }
 }

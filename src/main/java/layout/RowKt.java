@@ -14,6 +14,6 @@ public final class RowKt {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the measure policy a row's layout node uses. */
     public static MeasurePolicy b(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+        return X.RowKt.b(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -12,6 +12,6 @@ public final class SpacerKt {
 
     /** Spacer(modifier): empty space of the modifier's size. */
     public static void a(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+        X.SpacerKt.a(modifier, composer, changed);
     }
 }

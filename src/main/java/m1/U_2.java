@@ -9,6 +9,6 @@ public final class U_2 {
 
     /** TextRange(index): an empty range, a cursor at index. */
     public static long a(int index) {
-        return androidx.compose.ui.text.TextRangeKt.TextRange(index);
+        return TextRangeKt.a(index);
     }
 }

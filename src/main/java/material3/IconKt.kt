@@ -1,6 +1,5 @@
 package material3
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,7 +19,5 @@ object IconKt {
         contentDescription: String?,
         modifier: Modifier? = null,
         tint: Long = ValueClasses.raw(LocalContentColor.current),
-    ) {
-        Icon(imageVector, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
-    }
+    ) = s0.IconKt.b(imageVector, contentDescription, modifier, tint)
 }

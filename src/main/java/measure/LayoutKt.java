@@ -17,6 +17,6 @@ public final class LayoutKt {
 
     /** modifierMaterializerOf(modifier): applies the modifier to the node being emitted. */
     public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b(Modifier modifier) {
-        return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+        return d1.LayoutKt.b(modifier);
     }
 }

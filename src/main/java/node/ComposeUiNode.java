@@ -18,29 +18,27 @@ public final class ComposeUiNode {
 
     /** ComposeUiNode.Companion under shrunk member names: the hooks the layout node emitters use. */
     public static final class Companion {
-        private static final androidx.compose.ui.node.ComposeUiNode.Companion real = androidx.compose.ui.node.ComposeUiNode.Companion;
-
         private Companion() {
         }
 
         /** The node constructor. */
         public Function0<androidx.compose.ui.node.ComposeUiNode> a() {
-            return real.getConstructor();
+            return f1.ComposeUiNode.Companion.a();
         }
 
         /** Sets the node's composite key hash. */
         public Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> b() {
-            return real.getSetCompositeKeyHash();
+            return f1.ComposeUiNode.Companion.b();
         }
 
         /** Sets the node's measure policy. */
         public Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, Unit> c() {
-            return real.getSetMeasurePolicy();
+            return f1.ComposeUiNode.Companion.c();
         }
 
         /** Sets the composition locals the node resolves. */
         public Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> e() {
-            return real.getSetResolvedCompositionLocals();
+            return f1.ComposeUiNode.Companion.e();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class B_2 {
         }
 
         public FontWeight a() {
-            return FontWeight.Companion.getBold();
+            return r1.FontWeight.Companion.a();
         }
     }
 }

@@ -12,6 +12,6 @@ public final class PainterResources_androidKt {
 
     /** painterResource(id): a painter for the drawable resource, vector or bitmap. */
     public static Painter c(int id, Composer composer, int changed) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+        return i1.PainterResources_androidKt.c(id, composer, changed);
     }
 }

@@ -19,7 +19,7 @@ object SkippableUpdater {
 
     /** The constructor under a readable name. */
     @JvmStatic
-    fun of(composer: Composer): Composer = composer
+    fun of(composer: Composer): Composer = b(composer)
 
     /** box() under a readable name. */
     @JvmStatic

@@ -20,11 +20,9 @@ object Updater {
 
     /** The constructor under a readable name. */
     @JvmStatic
-    fun of(composer: Composer): Composer = composer
+    fun of(composer: Composer): Composer = a(composer)
 
     /** set() under its source name. */
     @JvmStatic
-    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
-        RealUpdater<T>(composer).set(value, block)
-    }
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = c(composer, value, block)
 }

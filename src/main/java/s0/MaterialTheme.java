@@ -16,6 +16,6 @@ public final class MaterialTheme {
 
     /** MaterialTheme.typography, read in the composition. */
     public Typography c(Composer composer, int changed) {
-        return new Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, changed));
+        return material.MaterialTheme.INSTANCE.c(composer, changed);
     }
 }

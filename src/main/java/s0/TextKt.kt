@@ -1,7 +1,5 @@
 package s0
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,27 +40,8 @@ object TextKt {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = null,
-    ) {
-        Text(
-            text = text,
-            modifier = modifier ?: Modifier,
-            color = ValueClasses.color(color),
-            fontSize = ValueClasses.textUnit(fontSize),
-            fontStyle = ValueClasses.fontStyle(fontStyle),
-            fontWeight = fontWeight,
-            fontFamily = fontFamily,
-            letterSpacing = ValueClasses.textUnit(letterSpacing),
-            textDecoration = textDecoration,
-            textAlign = textAlign?.let { ValueClasses.textAlign(it) },
-            lineHeight = ValueClasses.textUnit(lineHeight),
-            overflow = ValueClasses.textOverflow(overflow),
-            softWrap = softWrap,
-            maxLines = maxLines,
-            minLines = minLines,
-            onTextLayout = onTextLayout ?: {},
-            style = style ?: LocalTextStyle.current,
-        )
-    }
+    ) = material.TextKt.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
     /**
      * Text(annotatedString, ...) of material3, with the same raw arguments as the String one and
@@ -89,26 +68,6 @@ object TextKt {
         inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = null,
-    ) {
-        Text(
-            text = text,
-            modifier = modifier ?: Modifier,
-            color = ValueClasses.color(color),
-            fontSize = ValueClasses.textUnit(fontSize),
-            fontStyle = ValueClasses.fontStyle(fontStyle),
-            fontWeight = fontWeight,
-            fontFamily = fontFamily,
-            letterSpacing = ValueClasses.textUnit(letterSpacing),
-            textDecoration = textDecoration,
-            textAlign = textAlign?.let { ValueClasses.textAlign(it) },
-            lineHeight = ValueClasses.textUnit(lineHeight),
-            overflow = ValueClasses.textOverflow(overflow),
-            softWrap = softWrap,
-            maxLines = maxLines,
-            minLines = minLines,
-            inlineContent = inlineContent ?: emptyMap(),
-            onTextLayout = onTextLayout ?: {},
-            style = style ?: LocalTextStyle.current,
-        )
-    }
+    ) = material.TextKt.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
 }

@@ -1,6 +1,5 @@
 package s0
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,7 +19,5 @@ object Z_2 {
         contentDescription: String?,
         modifier: Modifier? = null,
         tint: Long = ValueClasses.raw(LocalContentColor.current),
-    ) {
-        Icon(imageVector, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
-    }
+    ) = IconKt.b(imageVector, contentDescription, modifier, tint)
 }

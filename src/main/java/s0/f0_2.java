@@ -14,6 +14,6 @@ public final class f0_2 {
 
     /** MaterialTheme.typography, read in the composition. */
     public Typography c(Composer composer, int changed) {
-        return new Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, changed));
+        return material.MaterialTheme.INSTANCE.c(composer, changed);
     }
 }

@@ -1,7 +1,6 @@
 package s0
 
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,27 +41,8 @@ object i1_2 {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = null,
-    ) {
-        Text(
-            text = text,
-            modifier = modifier ?: Modifier,
-            color = ValueClasses.color(color),
-            fontSize = ValueClasses.textUnit(fontSize),
-            fontStyle = ValueClasses.fontStyle(fontStyle),
-            fontWeight = fontWeight,
-            fontFamily = fontFamily,
-            letterSpacing = ValueClasses.textUnit(letterSpacing),
-            textDecoration = textDecoration,
-            textAlign = textAlign?.let { ValueClasses.textAlign(it) },
-            lineHeight = ValueClasses.textUnit(lineHeight),
-            overflow = ValueClasses.textOverflow(overflow),
-            softWrap = softWrap,
-            maxLines = maxLines,
-            minLines = minLines,
-            onTextLayout = onTextLayout ?: {},
-            style = style ?: LocalTextStyle.current,
-        )
-    }
+    ) = material.TextKt.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
     /** LocalTextStyle, the style Text falls back to. */
     @JvmStatic

@@ -5,7 +5,6 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.compose.ValueClasses
-import androidx.compose.material3.TextFieldDefaults as RealTextFieldDefaults
 
 /**
  * androidx.compose.material3.TextFieldDefaults under a shrunk name.
@@ -15,8 +14,6 @@ object s0_2 {
     val a: s0_2 = this
 
     private val U = ValueClasses.raw(Color.Unspecified)
-
-    private fun c(raw: Long): Color = ValueClasses.color(raw)
 
     /**
      * TextFieldDefaults.colors(...) with its 43 arguments in order, the colours as raw longs; an
@@ -67,49 +64,14 @@ object s0_2 {
         unfocusedSuffixColor: Long = U,
         disabledSuffixColor: Long = U,
         errorSuffixColor: Long = U,
-    ): TextFieldColors = RealTextFieldDefaults.colors(
-            focusedTextColor = c(focusedTextColor),
-            unfocusedTextColor = c(unfocusedTextColor),
-            disabledTextColor = c(disabledTextColor),
-            errorTextColor = c(errorTextColor),
-            focusedContainerColor = c(focusedContainerColor),
-            unfocusedContainerColor = c(unfocusedContainerColor),
-            disabledContainerColor = c(disabledContainerColor),
-            errorContainerColor = c(errorContainerColor),
-            cursorColor = c(cursorColor),
-            errorCursorColor = c(errorCursorColor),
-            selectionColors = selectionColors,
-            focusedIndicatorColor = c(focusedIndicatorColor),
-            unfocusedIndicatorColor = c(unfocusedIndicatorColor),
-            disabledIndicatorColor = c(disabledIndicatorColor),
-            errorIndicatorColor = c(errorIndicatorColor),
-            focusedLeadingIconColor = c(focusedLeadingIconColor),
-            unfocusedLeadingIconColor = c(unfocusedLeadingIconColor),
-            disabledLeadingIconColor = c(disabledLeadingIconColor),
-            errorLeadingIconColor = c(errorLeadingIconColor),
-            focusedTrailingIconColor = c(focusedTrailingIconColor),
-            unfocusedTrailingIconColor = c(unfocusedTrailingIconColor),
-            disabledTrailingIconColor = c(disabledTrailingIconColor),
-            errorTrailingIconColor = c(errorTrailingIconColor),
-            focusedLabelColor = c(focusedLabelColor),
-            unfocusedLabelColor = c(unfocusedLabelColor),
-            disabledLabelColor = c(disabledLabelColor),
-            errorLabelColor = c(errorLabelColor),
-            focusedPlaceholderColor = c(focusedPlaceholderColor),
-            unfocusedPlaceholderColor = c(unfocusedPlaceholderColor),
-            disabledPlaceholderColor = c(disabledPlaceholderColor),
-            errorPlaceholderColor = c(errorPlaceholderColor),
-            focusedSupportingTextColor = c(focusedSupportingTextColor),
-            unfocusedSupportingTextColor = c(unfocusedSupportingTextColor),
-            disabledSupportingTextColor = c(disabledSupportingTextColor),
-            errorSupportingTextColor = c(errorSupportingTextColor),
-            focusedPrefixColor = c(focusedPrefixColor),
-            unfocusedPrefixColor = c(unfocusedPrefixColor),
-            disabledPrefixColor = c(disabledPrefixColor),
-            errorPrefixColor = c(errorPrefixColor),
-            focusedSuffixColor = c(focusedSuffixColor),
-            unfocusedSuffixColor = c(unfocusedSuffixColor),
-            disabledSuffixColor = c(disabledSuffixColor),
-            errorSuffixColor = c(errorSuffixColor),
-    )
+    ): TextFieldColors = TextFieldDefaults.d(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+        focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor,
+        errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor,
+        errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor,
+        errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor,
+        errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
+        focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor,
+        focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
+        errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
+        focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor)
 }

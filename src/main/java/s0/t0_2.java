@@ -34,7 +34,7 @@ public final class t0_2 {
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+        TextFieldKt.a(value, onValueChange, modifier, enabled, readOnly, textStyle,
                 label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);

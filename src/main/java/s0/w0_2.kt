@@ -1,10 +1,8 @@
 package s0
 
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import app.compose.ValueClasses
 
 /**
@@ -23,13 +21,5 @@ object w0_2 {
         strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
         trackColor: Long = ValueClasses.raw(ProgressIndicatorDefaults.circularIndeterminateTrackColor),
         strokeCap: Int = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap.hashCode(),
-    ) {
-        CircularProgressIndicator(
-            modifier = modifier ?: Modifier,
-            color = ValueClasses.color(color),
-            strokeWidth = Dp(strokeWidth),
-            trackColor = ValueClasses.color(trackColor),
-            strokeCap = ValueClasses.strokeCap(strokeCap),
-        )
-    }
+    ) = material.ProgressIndicatorKt.a(modifier, color, strokeWidth, trackColor, strokeCap)
 }

@@ -12,7 +12,7 @@ class y_2 private constructor() {
     object a_2 {
         fun e(): Int = ValueClasses.raw(KeyboardType.NumberPassword)
 
-        fun g(): Int = ValueClasses.raw(KeyboardType.Phone)
+        fun g(): Int = s1.KeyboardType.g()
     }
 
     companion object {

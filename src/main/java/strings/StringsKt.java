@@ -9,6 +9,6 @@ public final class StringsKt {
 
     /** CharSequence.isBlank(). */
     public static boolean Z(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return ha.StringsKt.Z(text);
     }
 }

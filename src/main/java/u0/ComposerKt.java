@@ -9,16 +9,16 @@ public final class ComposerKt {
 
     /** isTraceInProgress(). */
     public static boolean H() {
-        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+        return runtime.ComposerKt.H();
     }
 
     /** traceEventEnd(). */
     public static void P() {
-        androidx.compose.runtime.ComposerKt.traceEventEnd();
+        runtime.ComposerKt.P();
     }
 
     /** traceEventStart(key, dirty1, dirty2, info). */
     public static void Q(int key, int dirty1, int dirty2, String info) {
-        androidx.compose.runtime.ComposerKt.traceEventStart(key, dirty1, dirty2, info);
+        runtime.ComposerKt.Q(key, dirty1, dirty2, info);
     }
 }

@@ -1,7 +1,6 @@
 package u0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater as RealUpdater
 
 /**
  * androidx.compose.runtime.Updater under a shrunk name. Updater is a value class over the composer, so Java sees its
@@ -10,11 +9,9 @@ import androidx.compose.runtime.Updater as RealUpdater
 object E1_2 {
     /** Updater(composer): the updater is the composer itself. */
     @JvmStatic
-    fun a(composer: Composer): Composer = composer
+    fun a(composer: Composer): Composer = runtime.Updater.a(composer)
 
     /** Updater.set(value, block): runs block on the node when inserting or when value changed. */
     @JvmStatic
-    fun <T, V> c(composer: Composer, value: V, block: T.(V) -> Unit) {
-        RealUpdater<T>(composer).set(value, block)
-    }
+    fun <T, V> c(composer: Composer, value: V, block: T.(V) -> Unit) = runtime.Updater.c(composer, value, block)
 }

@@ -9,6 +9,6 @@ public final class L0_2 {
 
     /** updateChangedFlags(flags), used when a restart lambda passes $changed on. */
     public static int a(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return runtime.RecomposeScopeImplKt.a(flags);
     }
 }

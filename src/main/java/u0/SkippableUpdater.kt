@@ -1,7 +1,6 @@
 package u0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater as RealSkippableUpdater
 
 /**
  * androidx.compose.runtime.SkippableUpdater with shrunk member names. SkippableUpdater is a value class over the composer;
@@ -10,10 +9,9 @@ import androidx.compose.runtime.SkippableUpdater as RealSkippableUpdater
 object SkippableUpdater {
     /** SkippableUpdater(composer), unboxed: the composer itself. */
     @JvmStatic
-    fun b(composer: Composer): Composer = composer
+    fun b(composer: Composer): Composer = runtime.SkippableUpdater.b(composer)
 
     /** The boxed SkippableUpdater, as a lambda parameter receives it. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> a(composer: Composer): T = RealSkippableUpdater<Any?>(composer) as T
+    fun <T> a(composer: Composer): T = runtime.SkippableUpdater.a(composer)
 }

@@ -11,11 +11,11 @@ public final class j_2 {
 
     /** currentCompositeKeyHash, read through the given composer. */
     public static int a(Composer composer, int changed) {
-        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, changed);
+        return runtime.ComposablesKt.a(composer, changed);
     }
 
     /** invalidApplier(): throws, for a node emitted under a foreign applier. */
     public static void c() {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
+        runtime.ComposablesKt.c();
     }
 }

@@ -15,7 +15,6 @@ public final class o1_2 {
      * policy is the default structuralEqualityPolicy().
      */
     public static <T> MutableState<T> i(T value, SnapshotMutationPolicy<T> policy, int mask, Object marker) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
-                (mask & 2) != 0 ? androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() : policy);
+        return SnapshotStateKt.i(value, policy, mask, marker);
     }
 }

@@ -12,5 +12,5 @@ object Dp {
 
     /** Dp(value), under a readable name. */
     @JvmStatic
-    fun of(value: Float): Float = Dp(value).value
+    fun of(value: Float): Float = w(value)
 }

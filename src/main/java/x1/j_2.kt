@@ -1,8 +1,5 @@
 package x1
 
-import app.compose.ValueClasses
-import androidx.compose.ui.text.style.TextAlign as RealTextAlign
-
 /**
  * androidx.compose.ui.text.style.TextAlign under a shrunk name: Java holds a TextAlign as its Int;
  * b is the companion and h boxes an Int into a TextAlign.
@@ -10,11 +7,11 @@ import androidx.compose.ui.text.style.TextAlign as RealTextAlign
 class j_2 private constructor() {
     /** TextAlign.Companion under shrunk getter names. */
     object a_2 {
-        fun a(): Int = ValueClasses.raw(RealTextAlign.Center)
+        fun a(): Int = TextAlign.a()
 
-        fun b(): Int = ValueClasses.raw(RealTextAlign.End)
+        fun b(): Int = TextAlign.b()
 
-        fun f(): Int = ValueClasses.raw(RealTextAlign.Start)
+        fun f(): Int = TextAlign.f()
     }
 
     companion object {
@@ -23,6 +20,6 @@ class j_2 private constructor() {
 
         /** The TextAlign for a raw Int, boxed. */
         @JvmStatic
-        fun h(value: Int): Any = ValueClasses.textAlign(value)
+        fun h(value: Int): Any = TextAlign.h(value)
     }
 }

@@ -1,8 +1,5 @@
 package x1
 
-import androidx.compose.ui.text.style.TextOverflow
-import app.compose.ValueClasses
-
 /**
  * androidx.compose.ui.text.style.TextOverflow under a shrunk name: Java holds one as its Int; a is
  * the companion.
@@ -10,7 +7,7 @@ import app.compose.ValueClasses
 class t_2 private constructor() {
     /** TextOverflow.Companion under shrunk getter names. */
     object a_2 {
-        fun b(): Int = ValueClasses.raw(TextOverflow.Ellipsis)
+        fun b(): Int = style.TextOverflow.getEllipsis()
     }
 
     companion object {

@@ -13,7 +13,6 @@ public final class d_2 {
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): a Box's measure policy. */
     public static MeasurePolicy j(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints,
-                composer, changed);
+        return layout.BoxKt.j(alignment, propagateMinConstraints, composer, changed);
     }
 }

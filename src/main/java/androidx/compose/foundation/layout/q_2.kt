@@ -11,11 +11,11 @@ object q_2 {
     /** fillMaxWidth(fraction), with Kotlin's default mask: bit 0 set means fraction 1. */
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
-        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+        layout.SizeKt.f(modifier, fraction, mask, marker)
 
     /** height(height), in dp. */
     @JvmStatic
-    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun g(modifier: Modifier, height: Float): Modifier = layout.SizeKt.g(modifier, height)
 
     /** widthIn(min, max) in dp, with Kotlin's default mask: a set bit leaves that bound unspecified. */
     @JvmStatic
@@ -26,9 +26,9 @@ object q_2 {
 
     /** size(size), in dp. */
     @JvmStatic
-    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun m(modifier: Modifier, size: Float): Modifier = layout.SizeKt.m(modifier, size)
 
     /** width(width), in dp. */
     @JvmStatic
-    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    fun q(modifier: Modifier, width: Float): Modifier = layout.SizeKt.q(modifier, width)
 }
