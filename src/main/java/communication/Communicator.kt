@@ -22,4 +22,7 @@ class Communicator {
 
     /** Messages that MainActivity shows in a snackbar. */
     val messages = MutableLiveData<String>()
+
+    /** Set once a stored user is present (the language picker finds one after it saves the choice). */
+    val userReady = MutableLiveData<Boolean>()
 }

@@ -117,4 +117,25 @@ object UiHelper {
         val messageRes = if (status is RequestStatus.Failure) status.messageRes else StringResIds.genericError
         showSnackbar(view, view.context.getString(messageRes))
     }
+
+    /** The language picker's title and button in the app's font, bold. */
+    fun setupViews(activity: Activity, title: TextView, button: Button) {
+        applyPrimaryFont(activity, title)
+        applyPrimaryFont(activity, button)
+    }
+
+    /** Hidden but still taking its space. */
+    fun makeInvisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    /** The app's font, bold. */
+    fun applyPrimaryFont(context: Context, view: TextView) {
+        view.typeface = Typeface.create(Typeface.createFromAsset(context.assets, "fonts/Font-Regular.ttf"), Typeface.BOLD)
+    }
+
+    /** The app's font. */
+    fun applySecondaryFont(context: Context, view: TextView) {
+        view.typeface = Typeface.createFromAsset(context.assets, "fonts/Font-Regular.ttf")
+    }
 }

@@ -13,4 +13,8 @@ public abstract class BoolResIds {
     public static int RES_7F06031F = 2131100447;
     public static int RES_7F060321 = 2131100449;
     public static int RES_7F06033F = 2131100479;
+
+    // Named ids, each pointing at its resource: LanguageAdapter's checked and unchecked row colours.
+    public static int c = app.ampersand.drivers.R.color.c;
+    public static int g = app.ampersand.drivers.R.color.g;
 }

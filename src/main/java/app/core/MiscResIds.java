@@ -64,4 +64,7 @@ public abstract class MiscResIds {
     // Named ids, each pointing at its resource.
     public static int progressOverlay = app.ampersand.drivers.R.layout.progress_overlay;
     public static int fragmentLogin = app.ampersand.drivers.R.layout.fragment_login;
+    public static int guideline_list = app.ampersand.drivers.R.layout.guideline_list;
+    // A layout's file name cannot hold a capital: LanguageAdapter's row.
+    public static int B = app.ampersand.drivers.R.layout.language_item;
 }

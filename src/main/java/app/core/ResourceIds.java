@@ -29,4 +29,17 @@ public abstract class ResourceIds {
     public static int usernameField = R.id.usernameField;
     public static int usernameFieldLayout = R.id.usernameFieldLayout;
     public static int versionText = R.id.versionText;
+    // The language picker: its layout (GuidelineListBinding) and its rows (LanguageAdapter).
+    public static int end_guideline = R.id.end_guideline;
+    public static int notification_icon = R.id.notification_icon;
+    public static int icon_obtain = R.id.icon_obtain;
+    public static int list = R.id.list;
+    public static int start_guideline = R.id.start_guideline;
+    public static int ensure_dataset = R.id.ensure_dataset;
+    public static int tip = R.id.tip;
+    public static int V1 = R.id.V1;
+    public static int y1 = R.id.y1;
+    public static int X0 = R.id.X0;
+    public static int T1 = R.id.T1;
+    public static int U1 = R.id.U1;
 }

@@ -253,4 +253,14 @@ public abstract class StringResIds {
     public static int loading = app.ampersand.drivers.R.string.loading;
     public static int otpLabel = app.ampersand.drivers.R.string.otp_label;
     public static int retry = app.ampersand.drivers.R.string.retry;
+    // The language picker.
+    public static int english_title = app.ampersand.drivers.R.string.english_title;
+    public static int english_subtitle = app.ampersand.drivers.R.string.english_subtitle;
+    public static int english_caption = app.ampersand.drivers.R.string.english_caption;
+    public static int kinyarwanda_title = app.ampersand.drivers.R.string.kinyarwanda_title;
+    public static int kinyarwanda_subtitle = app.ampersand.drivers.R.string.kinyarwanda_subtitle;
+    public static int kinyarwanda_caption = app.ampersand.drivers.R.string.kinyarwanda_caption;
+    public static int lets_go_english = app.ampersand.drivers.R.string.lets_go_english;
+    public static int lets_go_kinyarwanda = app.ampersand.drivers.R.string.lets_go_kinyarwanda;
+    public static int lets_go_swahili = app.ampersand.drivers.R.string.lets_go_swahili;
 }

@@ -48,6 +48,16 @@ public final class GuidelineListBinding {
   @NonNull
   public final TextView tip;
 
+  /** The names the language picker uses: tip is its title, ensureDataset its button, list its list. */
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final MaterialButton letsGo;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private GuidelineListBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline endGuideline,
       @NonNull ImageView iconClear, @NonNull ImageView iconObtain, @NonNull RecyclerView list,
       @NonNull Guideline startGuideline, @NonNull MaterialButton ensureDataset,
@@ -60,6 +70,9 @@ public final class GuidelineListBinding {
     this.startGuideline = startGuideline;
     this.ensureDataset = ensureDataset;
     this.tip = tip;
+    this.title = tip;
+    this.letsGo = ensureDataset;
+    this.recyclerView = list;
   }
 
   @NonNull

@@ -54,14 +54,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(LanguageViewHolder holder, int position) {
-        LanguageDescription language = (LanguageDescription) this.languages.get(holder.j());
-        holder.getNativeNameView().setText(this.context.getString(language.getNativeName()));
-        holder.getSubtitleView().setText(this.context.getString(language.getSubtitle()));
-        holder.getTitleView().setText(this.context.getString(language.getTitle()));
+        LanguageDescription language = (LanguageDescription) this.languages.get(holder.getBindingAdapterPosition());
+        holder.getNativeNameView().setText(this.context.getString(language.getSalutation()));
+        holder.getSubtitleView().setText(this.context.getString(language.getDescription()));
+        holder.getTitleView().setText(this.context.getString(language.getLanguage()));
         // Checked state lives on the LanguageDescription items, so it survives holder reuse. The
         // radio button is shown only for the checked row.
-        holder.getRadioButton().setChecked(language.isChecked());
-        if (language.isChecked()) {
+        holder.getRadioButton().setChecked(language.getChecked());
+        if (language.getChecked()) {
             UiHelper.INSTANCE.show(holder.getRadioButton());
             holder.getCardView().setCardBackgroundColor(ContextCompat.getColor(this.context, BoolResIds.c));
         } else {
@@ -117,8 +117,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             adapter.notifyItemChanged(adapter.selectedPosition);
         }
 
-        // The new index comes from holder.j(), the same call bindViewHolder uses to pick its item.
-        adapter.selectedPosition = holder.j();
+        // The new index comes from holder.getBindingAdapterPosition(), the same call bindViewHolder uses to pick its item.
+        adapter.selectedPosition = holder.getBindingAdapterPosition();
         languageDesc.setChecked(true);
         adapter.notifyItemChanged(adapter.selectedPosition);
     }

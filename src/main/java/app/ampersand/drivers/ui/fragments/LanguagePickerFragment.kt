@@ -1,7 +1,7 @@
 package app.ampersand.drivers.ui.fragments
 
-import adapters.LanguageAdapter
-import adapters.LanguageItem
+import app.ui.adapters.LanguageAdapter
+import app.ui.adapters.LanguageDescription as LanguageItem
 import adapters.OnItemClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,9 +13,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import communication.Communicator
 import app.databinding.GuidelineListBinding
 import javax.inject.Inject
-import model.UserInfo
+import user.UserInfo
 import app.core.StringResIds
-import session.LocalSettings
+import app.session.SessionManager as LocalSettings
 import app.session.UserDataRepository
 import utils.UiHelper
 
@@ -60,7 +60,7 @@ class LanguagePickerFragment :InjectedLanguagePickerFragment() {
 	 */
 	private var selectedLanguage: LanguageItem? = null
 
-	companion object
+	companion object;
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = GuidelineListBinding.inflate(inflater, container, false)
@@ -80,19 +80,19 @@ class LanguagePickerFragment :InjectedLanguagePickerFragment() {
 		userDataRepository.observeUser().observe(viewLifecycleOwner) {
 			// Signals that the user is ready only when the stored user list is not empty.
 			if (it.isNotEmpty()) {
-				communicator.userReady.m(true)
+				communicator.userReady.postValue(true)
 			}
 		}
 
 		languageAdapter = LanguageAdapter(requireActivity(), languages)
 		val layoutManager = FlexboxLayoutManager(activity)
-		layoutManager.d3(0)
-		layoutManager.f3(2)
-		layoutManager.c3(2)
+		layoutManager.setFlexDirection(0)
+		layoutManager.setJustifyContent(2)
+		layoutManager.setAlignItems(2)
 		binding.recyclerView.layoutManager = layoutManager
 
 		binding.recyclerView.adapter = languageAdapter
-		languageAdapter.setOnItemClickListener(object : OnItemClickListener {
+		languageAdapter.setLanguageChosenListener(object : OnItemClickListener<Any?> {
 			override fun onItemClick(item: Any?) {
 				// The cast throws if the adapter passes anything other than a LanguageItem,
 				// including null.
