@@ -1,5 +1,6 @@
 package app.ampersand.drivers.ui.fragments
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,11 +44,23 @@ import user.UserInfo
 @Config(application = TestApplication::class)
 class LanguagePickerFragmentTest {
 
-    @Test
-    fun bothLanguagesShowAndKinyarwandaIsStoredOnTheUserAndInTheSettings() {
-        val activity = Robolectric.buildActivity(LoginFragmentTest.HostActivity::class.java).setup().get()
-        val context = activity.applicationContext
-        val database = AppDatabase.create(context)
+    private lateinit var activity: LoginFragmentTest.HostActivity
+    private lateinit var context: Context
+    private lateinit var database: AppDatabase
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(LoginFragmentTest.HostActivity::class.java).setup().get()
+        context = activity.applicationContext
+        database = AppDatabase.create(context)
+    }
+
+    private fun storedUsers(): List<UserInfo> {
+        val reader = Executors.newSingleThreadExecutor()
+        return reader.submit(Callable { database.getDao().getAll() }).get()
+    }
+
+    private fun open(): LanguagePickerFragment {
         val users = UserDataRepository()
         UserDataRepositoryInjector.injectDao(users, database.getDao())
         val fragmentComponent = object : GeneratedComponent, FragmentComponent, LanguagePickerFragmentInjector {
@@ -67,7 +81,12 @@ class LanguagePickerFragmentTest {
         val container = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
 
+    @Test
+    fun bothLanguagesShowAndKinyarwandaIsStoredOnTheUserAndInTheSettings() {
+        val fragment = open()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)!!
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(listOf("English", "Kinyarwanda"), rows.map { it.findViewById<TextView>(R.id.y1)!!.text.toString() })
@@ -80,14 +99,24 @@ class LanguagePickerFragmentTest {
         assertEquals(activity.getString(R.string.lets_go_kinyarwanda), letsGo.text.toString())
         letsGo.performClick()
 
-        val reader = Executors.newSingleThreadExecutor()
         var stored: List<UserInfo> = emptyList()
         val deadline = System.currentTimeMillis() + 5000
         while (stored.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
-            stored = reader.submit(Callable { database.getDao().getAll() }).get()
+            stored = storedUsers()
         }
         assertEquals(listOf("rw"), stored.map { it.language })
         assertEquals("rw", SessionManager(context).language)
+    }
+
+    @Test
+    fun theButtonBeforeAChoiceStoresNothing() {
+        val fragment = open()
+        fragment.requireView().findViewById<MaterialButton>(R.id.ensure_dataset)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        Thread.sleep(200)
+        assertTrue(storedUsers().isEmpty())
+        assertEquals("en", SessionManager(context).language)
     }
 }
