@@ -117,4 +117,48 @@ object UiHelper {
         val messageRes = if (status is RequestStatus.Failure) status.messageRes else StringResIds.genericError
         showSnackbar(view, view.context.getString(messageRes))
     }
+
+    // The code-verification screen's helpers.
+
+    /** Turns a server error message into the text shown (as ErrorTextResolver does). */
+    object ErrorMessages {
+        fun getMessage(context: Context, message: String): String? = ErrorTextResolver.resolve(context, message)
+    }
+
+    fun setError(layout: TextInputLayout, message: String) {
+        layout.error = message
+    }
+
+    /** Calls onChange with the field's text after each change. */
+    fun watchText(field: EditText, onChange: (String) -> Unit) {
+        field.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) = onChange(s?.toString().orEmpty())
+        })
+    }
+
+    /** A form's title and button in the app's font, as on the login screen. */
+    fun setupHeader(activity: Activity, title: TextView, button: Button) = styleLoginScreen(activity, title, button)
+
+    /** The fragment's nav controller, or null when it is not in a nav host. */
+    fun findNavController(fragment: Fragment): androidx.navigation.NavController? =
+        runCatching { NavHostFragment.findNavController(fragment) }.getOrNull()
+
+    fun showError(view: View, status: RequestStatus<*, *>) = showGenericError(view, status)
+
+    // The set-password screen's helpers.
+
+    fun showMessage(view: View, message: String) = showSnackbar(view, message)
+
+    fun showMessageRes(view: View, messageRes: Int) = showSnackbar(view, view.context.getString(messageRes))
+
+    fun onTextChanged(field: EditText, onChange: (String) -> Unit) = watchText(field, onChange)
+
+    fun validateLayout(layout: TextInputLayout, errorMessage: String, isValid: (String) -> Boolean): Boolean =
+        validateField(layout, errorMessage, isValid)
+
+    fun navControllerOf(fragment: Fragment): androidx.navigation.NavController? = findNavController(fragment)
+
+    fun showRequestError(view: View, status: RequestStatus<*, *>) = showGenericError(view, status)
 }

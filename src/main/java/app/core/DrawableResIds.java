@@ -81,4 +81,6 @@ public abstract class DrawableResIds {
     public static int hidePassword = app.ampersand.drivers.R.drawable.ic_hide_password;
     public static int retryIcon = app.ampersand.drivers.R.drawable.ic_retry;
     public static int showPassword = app.ampersand.drivers.R.drawable.ic_show_password;
+    public static int requirementMet = app.ampersand.drivers.R.drawable.requirement_met;
+    public static int requirementNotMet = app.ampersand.drivers.R.drawable.requirement_not_met;
 }

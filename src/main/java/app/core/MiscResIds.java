@@ -64,4 +64,6 @@ public abstract class MiscResIds {
     // Named ids, each pointing at its resource.
     public static int progressOverlay = app.ampersand.drivers.R.layout.progress_overlay;
     public static int fragmentLogin = app.ampersand.drivers.R.layout.fragment_login;
+    public static int loginForm = app.ampersand.drivers.R.layout.login_form;
+    public static int form_scroll = app.ampersand.drivers.R.layout.form_scroll;
 }

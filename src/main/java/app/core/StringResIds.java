@@ -253,4 +253,10 @@ public abstract class StringResIds {
     public static int loading = app.ampersand.drivers.R.string.loading;
     public static int otpLabel = app.ampersand.drivers.R.string.otp_label;
     public static int retry = app.ampersand.drivers.R.string.retry;
+    public static int verificationFailed = app.ampersand.drivers.R.string.verificationFailed;
+    public static int invalidCode = app.ampersand.drivers.R.string.invalidCode;
+    public static int loadingMessage = app.ampersand.drivers.R.string.loadingMessage;
+    public static int passwordsDoNotMatch = app.ampersand.drivers.R.string.passwordsDoNotMatch;
+    public static int invalidPassword = app.ampersand.drivers.R.string.invalidPassword;
+    public static int passwordResetSuccess = app.ampersand.drivers.R.string.passwordResetSuccess;
 }

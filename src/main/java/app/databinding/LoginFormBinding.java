@@ -70,13 +70,30 @@ public final class LoginFormBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextInputLayout passwordLayout;
+
+  @NonNull
+  public final TextInputEditText passwordInput;
+
+  @NonNull
+  public final TextInputLayout usernameLayout;
+
+  @NonNull
+  public final TextInputEditText usernameInput;
+
   private LoginFormBinding(@NonNull ScrollView rootView, @NonNull ImageButton closeButton,
       @NonNull Group group, @NonNull TextInputEditText inputField,
       @NonNull TextInputLayout inputLayout, @NonNull Guideline guidelineEnd,
       @NonNull Guideline guidelineStart, @NonNull ImageView iconEnd, @NonNull ImageView iconStart,
       @NonNull ProgressBar progressBar, @NonNull TextView helperText,
       @NonNull TextView subtitleText, @NonNull MaterialButton submitButton,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText, @NonNull TextInputLayout usernameLayout,
+      @NonNull TextInputEditText usernameInput, @NonNull TextInputLayout passwordLayout,
+      @NonNull TextInputEditText passwordInput, @NonNull TextView errorText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.group = group;
@@ -91,6 +108,11 @@ public final class LoginFormBinding {
     this.subtitleText = subtitleText;
     this.submitButton = submitButton;
     this.titleText = titleText;
+    this.errorText = errorText;
+    this.passwordLayout = passwordLayout;
+    this.passwordInput = passwordInput;
+    this.usernameLayout = usernameLayout;
+    this.usernameInput = usernameInput;
   }
 
   @NonNull
@@ -200,11 +222,42 @@ public final class LoginFormBinding {
         break missingId;
       }
 
+      id = ResourceIds.usernameLayout;
+      TextInputLayout usernameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (usernameLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.usernameInput;
+      TextInputEditText usernameInput = ViewBindings.findChildViewById(rootView, id);
+      if (usernameInput == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.passwordLayout;
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.passwordInput;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.errorText;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
       // The root must be a ScrollView for this cast to pass, even though its children are typed
       // individually.
       return new LoginFormBinding((ScrollView) rootView, closeButton, group, inputField, inputLayout,
           guidelineEnd, guidelineStart, iconEnd, iconStart, progressBar, helperText, subtitleText,
-          submitButton, titleText);
+          submitButton, titleText, usernameLayout, usernameInput, passwordLayout, passwordInput,
+          errorText);
     }
     // Only reached after a break, with id naming the first child that could not be found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,7 +55,7 @@ public final class UserDataRepository {
         return (UserInfo) r_2.h0(getDao().getAll());
     }
 
-    public final LiveData observeUser() {
+    public final LiveData<List<UserInfo>> observeUser() {
         return getDao().observeUsers();
     }
 

@@ -2,6 +2,7 @@ package app.ampersand.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ampersand.drivers.models.GlobalErrorModel
 import app.ampersand.drivers.networking.RequestStatus
 import reporting.ErrorReporter
 import app.ampersand.drivers.ui.viewmodels.Password
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 internal class ResetPasswordViewModel(private val dataRepository: ApiFacade,
                                       rollbarInstance: ErrorReporter) : ViewModel() {
-  val resetStatus = FeedbackRepository()
+  val resetStatus = FeedbackRepository<String, GlobalErrorModel>()
   var password = ""
   var email = ""
 
@@ -41,7 +42,7 @@ internal class ResetPasswordViewModel(private val dataRepository: ApiFacade,
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       resetStatus.postValue(RequestStatus.Error)
-      rollbarInstance.reportError(exception, ForgotPasswordViewModel::class.simpleName ?: "ResetPasswordViewModel")
+      rollbarInstance.reportError(exception, ResetPasswordViewModel::class.simpleName ?: "ResetPasswordViewModel")
     }
   }
 }

@@ -19,7 +19,7 @@ import args.SetPasswordFragmentArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import communication.Communicator
 import app.core.DrawableResIds
-import core.LayoutResIds
+import app.core.LayoutResIds
 import app.core.ResourceIds
 import app.core.StringResIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,7 +83,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
         activity?.let { UiHelper.setupHeader(it, requireBinding.setPasswordTitle, requireBinding.setPasswordBtn) }
         progressDialog = Dialog(requireContext())
         progressDialog.setContentView(LayoutResIds.progressDialog)
-        progressDialog.findViewById<TextView>(ResourceIds.progressMessage).text =
+        progressDialog.findViewById<TextView>(ResourceIds.progressMessage)!!.text =
             getString(StringResIds.loadingMessage)
         progressDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         progressDialog.setCancelable(false)
@@ -101,7 +101,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
             if (!updatePasswordRequirements(password)) {
                 return
             }
-            // The confirm field's text is stored through setEmail, so this compares the password
+            // The confirm field's text is stored in email, so this compares the password
             // against the confirm input.
             if (viewModel.password == viewModel.email) {
                 // The dialog is shown here so it is visible while resetPassword runs. Loading
@@ -121,7 +121,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
                     requireBinding.confirmPasswordFieldLayout,
                     getString(StringResIds.invalidPassword)
                 ) { input ->
-                    viewModel.setEmail(input)
+                    viewModel.email = input
                     input.isNotBlank() && input.length >= 8
                 }
             }
@@ -155,7 +155,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
                     requireBinding.passwordFieldLayout,
                     getString(StringResIds.invalidPassword)
                 ) { input ->
-                    viewModel.setPassword(input)
+                    viewModel.password = input
                     input.isNotBlank() && input.length >= 8 }
             }
         }
@@ -178,7 +178,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.A0(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         showProgressDialog()
         viewModel.resetStatus.observe(viewLifecycleOwner) { response ->
             if (progressDialog.isShowing) progressDialog.dismiss()
@@ -189,8 +189,8 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
                         "PASSWORD_RESET",
                         bundleOf("user" to navArgs.userData.userName)
                     )
-                    communicator.messageEvent.m(getString(StringResIds.passwordResetSuccess))
-                    UiHelper.navControllerOf(this)?.V()
+                    communicator.messages.postValue(getString(StringResIds.passwordResetSuccess))
+                    UiHelper.navControllerOf(this)?.navigateUp()
                 }
                 is RequestStatus.Error -> {
                     if (response.code == HttpsURLConnection.HTTP_BAD_REQUEST) {

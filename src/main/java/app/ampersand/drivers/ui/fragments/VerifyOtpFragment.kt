@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import utils.UiHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginFormBinding
-import entities.UserInfo
+import user.UserInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -81,7 +81,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                             Date()
                         )
                         it.setLastLogin(lastLogin)
-                        it.setUserId(response.data.userId)
+                        it.setUserId(response.data.user_id)
                         it.setShouldSetPassword(false)
 
                         // Saving runs asynchronously on the fragment's lifecycle scope while
@@ -93,13 +93,13 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
 
                     UiHelper.navigate(
                         this,
-                        ServiceFactory.createAction()
+                        ServiceFactory.createService()
                     )
 
-                    firebaseAnalytics.setUserId(response.data.userId.toString())
+                    firebaseAnalytics.setUserId(response.data.user_id.toString())
                     // The event falls back to the user id when the response has no username.
                     firebaseAnalytics.logEvent("LOGIN", bundleOf(
-                        "username" to (response.data.username ?: response.data.userId.toString())
+                        "username" to (response.data.username ?: response.data.user_id.toString())
                     ))
                 }
 
@@ -206,8 +206,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
 
         viewModel.verifyOtp(
             VerifyOtpData(
-                pin = otp,
-                full_phone_number = phoneNumber
+                otp = otp,
+                phone_number = phoneNumber
             )
         )
     }
