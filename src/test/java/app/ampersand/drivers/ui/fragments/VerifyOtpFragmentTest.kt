@@ -13,6 +13,17 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import app.ampersand.di.VerifyOtpInjections
+import app.ampersand.drivers.database.AppDatabase
+import app.ampersand.drivers.models.login.LoginCredentials
+import app.retrofit.RetrofitHolder
+import app.session.SessionManager
+import app.session.UserDataRepositoryInjector
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import stub.backend.BackendServer
+import utils.NetworkUtils
 import app.ampersand.drivers.R
 import app.ampersand.drivers.models.ErrorItem
 import app.ampersand.drivers.models.GlobalErrorModel
@@ -84,7 +95,7 @@ class VerifyOtpFragmentTest {
         }
     } as UserDao
 
-    private fun components(context: Context): FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    private fun components(context: Context, api: APIInterface, users: UserDataRepository): FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         val errorReporter = ErrorReporter(context)
         val viewModels = object : GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
             override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
@@ -105,7 +116,7 @@ class VerifyOtpFragmentTest {
             DefaultViewModelFactories.FragmentEntryPoint {
             override fun inject(fragment: VerifyOtpFragment) {
                 VerifyOtpInjections.injectAnalytics(fragment, FirebaseAnalytics.getInstance(context))
-                VerifyOtpInjections.injectPreferences(fragment, UserDataRepository().apply { userDataDAO = userDao })
+                VerifyOtpInjections.injectPreferences(fragment, users)
             }
 
             override fun getHiltInternalFactoryFactory() = factoryFactory
@@ -119,10 +130,12 @@ class VerifyOtpFragmentTest {
     }
 
     @Before
-    fun setUp() {
+    fun setUp() = open(api, UserDataRepository().apply { userDataDAO = userDao }, "250712345678")
+
+    private fun open(api: APIInterface, users: UserDataRepository, phone: String) {
         activity = Robolectric.buildActivity(LoginFragmentTest.HostActivity::class.java).setup().get()
-        activity.component = components(activity.applicationContext)
-        fragment = VerifyOtpFragment().apply { arguments = Bundle().apply { putString("data", "250712345678") } }
+        activity.component = components(activity.applicationContext, api, users)
+        fragment = VerifyOtpFragment().apply { arguments = Bundle().apply { putString("data", phone) } }
         val container = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), object : NavController(activity) {
@@ -174,5 +187,46 @@ class VerifyOtpFragmentTest {
         assertEquals("driver1", user.username)
         assertEquals(7, user.id)
         assertTrue(user.lastLogin.isNotEmpty())
+    }
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** The job as a user runs it: the code the backend stand-in texts (prints), through the app's own client and database. */
+    @Test
+    fun againstTheBackendStandInAWrongCodeIsRefusedAndTheTextedOneLogsIn() {
+        val log = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(log, true))
+        val server = BackendServer.start(0)
+        try {
+            System.setProperty("api.base.url", server.baseUrl())
+            val context = activity.applicationContext
+            val users = UserDataRepository()
+            UserDataRepositoryInjector.injectDao(users, AppDatabase.create(context).getDao())
+            io { users.getDao().insert(UserInfo().apply { phoneNumber = "250788000001" }) }
+            val session = SessionManager(context, ErrorReporter(context), FirebaseAnalytics.getInstance(context), users)
+            val api = RetrofitHolder.createRetrofit(NetworkUtils(context), session).create(APIInterface::class.java)
+            runBlocking { ApiFacade(api).login(LoginCredentials("250788000001")) }
+            val code = Regex("Login OTP for \\+250788000001 : (\\d+)").find(log.toString())!!.groupValues[1]
+            navigated.clear()
+            open(api, users, "250788000001")
+
+            submit(if (code == "00000") "11111" else "00000")
+            val layout = view<TextInputLayout>(R.id.loginInputLayout)
+            idleUntil { layout.error != null }
+            assertEquals("Invalid verification code.", layout.error)
+            assertTrue(navigated.isEmpty())
+
+            submit(code)
+            idleUntil { navigated.isNotEmpty() && io { users.getAllUsers() }.firstOrNull()?.loggedIn == true }
+            assertEquals(listOf(R.id.M), navigated)
+            val user = io { users.getAllUsers() }.single()
+            assertTrue(user.loggedIn)
+            assertTrue(user.token.isNotBlank())
+        } finally {
+            server.stop()
+            System.setOut(console)
+            System.clearProperty("api.base.url")
+        }
     }
 }
