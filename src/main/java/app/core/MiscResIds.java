@@ -67,4 +67,6 @@ public abstract class MiscResIds {
     public static int guideline_list = app.ampersand.drivers.R.layout.guideline_list;
     // A layout's file name cannot hold a capital: LanguageAdapter's row.
     public static int B = app.ampersand.drivers.R.layout.language_item;
+    public static int loginForm = app.ampersand.drivers.R.layout.login_form;
+    public static int form_scroll = app.ampersand.drivers.R.layout.form_scroll;
 }

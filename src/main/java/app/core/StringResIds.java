@@ -263,4 +263,10 @@ public abstract class StringResIds {
     public static int lets_go_english = app.ampersand.drivers.R.string.lets_go_english;
     public static int lets_go_kinyarwanda = app.ampersand.drivers.R.string.lets_go_kinyarwanda;
     public static int lets_go_swahili = app.ampersand.drivers.R.string.lets_go_swahili;
+    public static int verificationFailed = app.ampersand.drivers.R.string.verificationFailed;
+    public static int invalidCode = app.ampersand.drivers.R.string.invalidCode;
+    public static int loadingMessage = app.ampersand.drivers.R.string.loadingMessage;
+    public static int passwordsDoNotMatch = app.ampersand.drivers.R.string.passwordsDoNotMatch;
+    public static int invalidPassword = app.ampersand.drivers.R.string.invalidPassword;
+    public static int passwordResetSuccess = app.ampersand.drivers.R.string.passwordResetSuccess;
 }
