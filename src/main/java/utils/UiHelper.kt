@@ -181,4 +181,14 @@ object UiHelper {
     fun navControllerOf(fragment: Fragment): androidx.navigation.NavController? = findNavController(fragment)
 
     fun showRequestError(view: View, status: RequestStatus<*, *>) = showGenericError(view, status)
+
+    // The onboarding slides' helpers.
+
+    /** The previous-slide button starts hidden: the first slide has none before it. */
+    fun setup(view: View) = view.hide()
+
+    fun setVisible(view: View, visible: Boolean) = if (visible) view.show() else view.hide()
+
+    /** A slide's title in the app's font, bold. */
+    fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
 }

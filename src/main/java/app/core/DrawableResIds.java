@@ -83,4 +83,8 @@ public abstract class DrawableResIds {
     public static int showPassword = app.ampersand.drivers.R.drawable.ic_show_password;
     public static int requirementMet = app.ampersand.drivers.R.drawable.requirement_met;
     public static int requirementNotMet = app.ampersand.drivers.R.drawable.requirement_not_met;
+    // The onboarding slides' art (plain placeholder shapes).
+    public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
+    public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
+    public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
 }

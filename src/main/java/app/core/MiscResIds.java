@@ -69,4 +69,7 @@ public abstract class MiscResIds {
     public static int B = app.ampersand.drivers.R.layout.language_item;
     public static int loginForm = app.ampersand.drivers.R.layout.login_form;
     public static int form_scroll = app.ampersand.drivers.R.layout.form_scroll;
+    // The onboarding slides: the screen and one slide.
+    public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
+    public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
 }

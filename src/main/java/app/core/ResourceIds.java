@@ -77,4 +77,16 @@ public abstract class ResourceIds {
     public static int form_title = R.id.form_title;
     public static int form_info_icon = R.id.form_info_icon;
     public static int progressMessage = R.id.progressMessage;
+    // The onboarding slides (OnboardFragment's TabsPagerBinding and SlidePagerAdapter's page).
+    public static int tabs_start_guideline = R.id.tabs_start_guideline;
+    public static int tabs_content = R.id.tabs_content;
+    public static int tab_layout = R.id.tab_layout;
+    public static int tabs_back_button = R.id.tabs_back_button;
+    public static int tabs_next_button = R.id.tabs_next_button;
+    public static int tabs_done_button = R.id.tabs_done_button;
+    public static int tabs_pager = R.id.tabs_pager;
+    public static int tabs_end_guideline = R.id.tabs_end_guideline;
+    public static int slideImage = R.id.slideImage;
+    public static int slideTitle = R.id.slideTitle;
+    public static int slideDescription = R.id.slideDescription;
 }

@@ -269,4 +269,11 @@ public abstract class StringResIds {
     public static int passwordsDoNotMatch = app.ampersand.drivers.R.string.passwordsDoNotMatch;
     public static int invalidPassword = app.ampersand.drivers.R.string.invalidPassword;
     public static int passwordResetSuccess = app.ampersand.drivers.R.string.passwordResetSuccess;
+    // The onboarding slides.
+    public static int onboardingSlide1Title = app.ampersand.drivers.R.string.onboardingSlide1Title;
+    public static int onboardingSlide1Text = app.ampersand.drivers.R.string.onboardingSlide1Text;
+    public static int onboardingSlide2Title = app.ampersand.drivers.R.string.onboardingSlide2Title;
+    public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
+    public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
+    public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
 }

@@ -40,15 +40,15 @@ class SlidePagerAdapter(private val context: Context,
         val view = inflater.inflate(MiscResIds.slideLayout, container, false)
         val slideItem = slides[position]
 
-        UiHelper.applyTypeface(context, view.findViewById<TextView>(ResourceIds.slideTitle))
+        UiHelper.applyTypeface(context, view.findViewById<TextView>(ResourceIds.slideTitle)!!)
 
-        val imageView : ImageView = view.findViewById(ResourceIds.slideImage)
+        val imageView : ImageView = view.findViewById(ResourceIds.slideImage)!!
         imageView.setBackgroundResource(slideItem.imageResId)
 
-        val titleView : TextView = view.findViewById(ResourceIds.slideTitle)
+        val titleView : TextView = view.findViewById(ResourceIds.slideTitle)!!
         titleView.text = slideItem.title
 
-        val descriptionView : TextView = view.findViewById(ResourceIds.slideDescription)
+        val descriptionView : TextView = view.findViewById(ResourceIds.slideDescription)!!
         descriptionView.text = slideItem.description
 
         container.addView(view)

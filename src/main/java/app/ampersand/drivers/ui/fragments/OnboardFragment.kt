@@ -17,7 +17,7 @@ import app.databinding.TabsPagerBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.UserInfo
+import user.UserInfo
 import app.session.UserDataRepository
 import utils.UiHelper
 
@@ -103,7 +103,7 @@ class OnboardFragment : Hilt_OnboardFragment() {
                 // effect.
                 onboardingStatus?.let {
                     it.onboardingCompleted = true
-                    userDataRepository.deleteUser(it)
+                    userDataRepository.saveUser(it)
                     firebaseAnalytics.logEvent("ONBOARDING_COMPLETED", bundleOf())
                 }
             }
