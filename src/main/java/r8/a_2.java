@@ -2,6 +2,8 @@ package r8;
 
 import android.content.Context;
 
+import java.util.Set;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** dagger.hilt.android.flags.FragmentGetContextFix under its shortened name. */
@@ -12,5 +14,19 @@ public final class a_2 {
     /** FragmentGetContextFix.isFragmentGetContextFixDisabled. */
     public static boolean a(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /**
+     * FragmentGetContextFix.FragmentGetContextFixEntryPoint; getDisableFragmentGetContextFix() is
+     * retainedModules().
+     */
+    public interface a_3 extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        Set retainedModules();
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default Set<Boolean> getDisableFragmentGetContextFix() {
+            return retainedModules();
+        }
     }
 }

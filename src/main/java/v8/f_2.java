@@ -34,4 +34,10 @@ public class f_2 extends FragmentComponentManager {
     public static Context e(Context context) {
         return FragmentComponentManager.findActivity(context);
     }
+
+    /** FragmentComponentManager.FragmentComponentBuilderEntryPoint. */
+    public interface a_2 extends FragmentComponentBuilderEntryPoint {
+        @Override
+        t8.c_2 fragmentComponentBuilder();
+    }
 }

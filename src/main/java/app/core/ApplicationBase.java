@@ -15,7 +15,7 @@ public abstract class ApplicationBase extends Application implements x8.b_2 {
             new v8.d_2(new v8.e_2() {
                 @Override
                 public Object get() {
-                    return DaggerAppComponent.builder().applicationModule(new w8.a_2(ApplicationBase.this)).build();
+                    return DaggerAppComponent.builder().setAppModule(new w8.a_2(ApplicationBase.this)).build();
                 }
             });
 

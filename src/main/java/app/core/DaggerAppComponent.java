@@ -30,9 +30,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import activity.MainActivityInjector;
 import camera.ScanQRCodeInjector;
-import config.AppConfig;
-import dao.AppDao;
-import datasource.LocalDataSource;
+import reporting.ErrorReporter;
+import dao.UserDao;
+import utils.NetworkUtils;
 import bike.BikeFragment;
 import details.BikeFragmentFieldInjector;
 import bike.LoanStatusFragment;
@@ -92,17 +92,17 @@ import payment.PaymentViewModel;
 import payment.PaymentViewModelKey;
 import profile.ProfileViewModel;
 import profile.ProfileViewModelKey;
-import repository.ApiRepository;
-import repository.AppRepository;
-import repository.SettingsRepository;
-import repository.SettingsRepositoryFactory;
-import repository.SettingsRepositoryInjector;
+import app.session.ApiFacade;
+import app.session.SessionManager;
+import app.session.UserDataRepository;
+import app.session.UserDataRepositoryFactory;
+import app.session.UserDataRepositoryInjector;
 import rescue.ProvideRescueApiFactory;
 import rescue.RescueViewModel;
 import rescue.RescueViewModelKey;
 import rescuedata.RescueRepository;
 import service.AppServiceInjector;
-import store.AppStore;
+import communication.Communicator;
 import verification.OtpFragment;
 import app.otp.OtpVerificationFragment;
 import app.otp.WalletPinFragment;
@@ -180,8 +180,8 @@ public abstract class DaggerAppComponent {
             return ProvideLocationHelperFactory.provideLocationHelper(w8.b_2.a(appModule));
         }
 
-        private SettingsRepository createSettings() {
-            return injectSettings(SettingsRepositoryFactory.newInstance());
+        private UserDataRepository createSettings() {
+            return injectSettings(UserDataRepositoryFactory.newInstance());
         }
 
         private void initProviders(final w8.a_2 appModuleParam) {
@@ -198,12 +198,12 @@ public abstract class DaggerAppComponent {
         }
 
         private BaseApplication injectApplication(final BaseApplication instance) {
-            ApplicationAttacher.attach(instance, (AppConfig) configProvider.get());
+            ApplicationAttacher.attach(instance, (ErrorReporter) configProvider.get());
             return instance;
         }
 
-        private SettingsRepository injectSettings(final SettingsRepository instance) {
-            SettingsRepositoryInjector.injectDao(instance, (AppDao) daoProvider.get());
+        private UserDataRepository injectSettings(final UserDataRepository instance) {
+            UserDataRepositoryInjector.injectDao(instance, (UserDao) daoProvider.get());
             return instance;
         }
 
@@ -253,7 +253,7 @@ public abstract class DaggerAppComponent {
 
                 case 1:
                     return ProvideRepositoryFactory.provideRepository(w8.b_2.a(componentImpl.appModule),
-                            (AppConfig) componentImpl.configProvider.get(),
+                            (ErrorReporter) componentImpl.configProvider.get(),
                             (FirebaseAnalytics) componentImpl.analyticsProvider.get(),
                             componentImpl.createSettings());
 
@@ -276,8 +276,8 @@ public abstract class DaggerAppComponent {
                     return ProvideApiInterfaceFactory.provideApiInterface((Retrofit) componentImpl.retrofitProvider.get());
 
                 case 8:
-                    return ProvideRetrofitFactory.provideRetrofit((LocalDataSource) componentImpl.dataSourceProvider.get(),
-                            (AppRepository) componentImpl.repositoryProvider.get());
+                    return ProvideRetrofitFactory.provideRetrofit((NetworkUtils) componentImpl.dataSourceProvider.get(),
+                            (SessionManager) componentImpl.repositoryProvider.get());
 
                 case 9:
                     return ProvideRescueApiFactory.provideRescueApi((Retrofit) componentImpl.retrofitProvider.get());
@@ -378,7 +378,7 @@ public abstract class DaggerAppComponent {
                 initProviders(stateHandleParam, lifecycleParam);
             }
 
-            private ApiRepository apiRepository() {
+            private ApiFacade apiRepository() {
                 return ProvideApiRepositoryFactory.provideApiRepository((APIInterface) componentImpl.apiInterfaceProvider.get());
             }
 
@@ -465,69 +465,69 @@ public abstract class DaggerAppComponent {
                 public Object get() {
                     switch (id) {
                     case 0:
-                        return new AnalyticsViewModel(viewModelCImpl.apiRepository(), (AppStore) componentImpl.storeProvider.get(),
-                                (AppConfig) componentImpl.configProvider.get());
+                        return new AnalyticsViewModel(viewModelCImpl.apiRepository(), (Communicator) componentImpl.storeProvider.get(),
+                                (ErrorReporter) componentImpl.configProvider.get());
 
                     case 1:
-                        return new DepositViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new DepositViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 2:
-                        return new DepositHistoryViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
-                                (AppRepository) componentImpl.repositoryProvider.get(), componentImpl.createSettings());
+                        return new DepositHistoryViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
+                                (SessionManager) componentImpl.repositoryProvider.get(), componentImpl.createSettings());
 
                     case 3:
-                        return new HomeViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
-                                (AppRepository) componentImpl.repositoryProvider.get());
+                        return new HomeViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
+                                (SessionManager) componentImpl.repositoryProvider.get());
 
                     case 4:
-                        return new LanguagePickerViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new LanguagePickerViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 5:
                         return new HistoryViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
-                                (AppStore) componentImpl.storeProvider.get());
+                                (Communicator) componentImpl.storeProvider.get());
 
                     case 6:
-                        return new LoginViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new LoginViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 7:
-                        return new MainViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new MainViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 8:
                         return new RescueViewModel(viewModelCImpl.rescueRepository(), viewModelCImpl.apiRepository());
 
                     case 9:
-                        return new OnboardViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new OnboardViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 10:
-                        return new SetPasswordViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new SetPasswordViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 11:
                         return new MapViewModel(viewModelCImpl.apiRepository(), componentImpl.createClient(), componentImpl.createSettings());
 
                     case 12:
-                        return new StartViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new StartViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 13:
-                        return new SwapViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
-                                (AppStore) componentImpl.storeProvider.get());
+                        return new SwapViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
+                                (Communicator) componentImpl.storeProvider.get());
 
                     case 14:
-                        return new TokenUsageViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new TokenUsageViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 15:
-                        return new VerifyOtpViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get());
+                        return new VerifyOtpViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 16:
                         return new ProfileViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings());
 
                     case 17:
                         return new PaymentViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
-                                (AppStore) componentImpl.storeProvider.get());
+                                (Communicator) componentImpl.storeProvider.get());
 
                     case 18:
-                        return new WalletViewModel(viewModelCImpl.apiRepository(), (AppConfig) componentImpl.configProvider.get(),
-                                (LocalDataSource) componentImpl.dataSourceProvider.get(),
-                                (AppRepository) componentImpl.repositoryProvider.get());
+                        return new WalletViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
+                                (NetworkUtils) componentImpl.dataSourceProvider.get(),
+                                (SessionManager) componentImpl.repositoryProvider.get());
 
                     default:
                         throw new AssertionError(id);
@@ -681,8 +681,8 @@ public abstract class DaggerAppComponent {
             }
 
             private AppService injectService(final AppService instance) {
-                AppServiceInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
-                AppServiceInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                AppServiceInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
+                AppServiceInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 
@@ -713,26 +713,26 @@ public abstract class DaggerAppComponent {
             }
 
             private AnalyticsFragment injectAnalyticsFragment(final AnalyticsFragment instance) {
-                AnalyticsFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                AnalyticsFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 AnalyticsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
                 return instance;
             }
 
             private BatteryFragment injectBalanceFragment(final BatteryFragment instance) {
-                BatteryFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                BatteryFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 BatteryFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private BikeFragment injectReceiveFragment(final BikeFragment instance) {
-                BikeFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
-                BikeFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                BikeFragmentFieldInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
+                BikeFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 
             private LoanStatusFragment injectSendFragment(final LoanStatusFragment instance) {
                 LoanStatusFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                LoanStatusFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                LoanStatusFragmentFieldInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
                 return instance;
             }
 
@@ -751,16 +751,16 @@ public abstract class DaggerAppComponent {
                     final DepositHistoryFragment instance) {
 
                 DepositHistoryFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                DepositHistoryFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
-                DepositHistoryFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                DepositHistoryFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
+                DepositHistoryFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
             private HomeFragment injectHomeFragment(final HomeFragment instance) {
-                HomeFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                HomeFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 HomeFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                HomeFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
-                HomeFragmentFieldInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                HomeFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
+                HomeFragmentFieldInjector.injectRepository(instance, (SessionManager) componentImpl.repositoryProvider.get());
                 return instance;
             }
 
@@ -768,28 +768,28 @@ public abstract class DaggerAppComponent {
                     final LanguagePickerFragment instance) {
 
                 LanguagePickerFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                LanguagePickerFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                LanguagePickerFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 LanguagePickerFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                LanguagePickerFragmentFieldInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                LanguagePickerFragmentFieldInjector.injectRepository(instance, (SessionManager) componentImpl.repositoryProvider.get());
                 return instance;
             }
 
             private LanguageFragment injectLanguageFragment(final LanguageFragment instance) {
                 LanguageFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                LanguageFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
-                LanguageFragmentFieldInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
+                LanguageFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
+                LanguageFragmentFieldInjector.injectRepository(instance, (SessionManager) componentImpl.repositoryProvider.get());
                 return instance;
             }
 
             private LoginFragment injectLoginFragment(final LoginFragment instance) {
-                LoginFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                LoginFragmentFieldInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
                 LoginFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
                 LoginFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private UpdatesFragment injectUpdatesFragment(final UpdatesFragment instance) {
-                UpdatesFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                UpdatesFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
@@ -800,15 +800,15 @@ public abstract class DaggerAppComponent {
             }
 
             private UssdPaymentFragment injectTradeFragment(final UssdPaymentFragment instance) {
-                UssdPaymentFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                UssdPaymentFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 UssdPaymentFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                UssdPaymentFragmentFieldInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                UssdPaymentFragmentFieldInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
                 return instance;
             }
 
             private RescueFragment injectTransactionFragment(final RescueFragment instance) {
                 RescueFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                RescueFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                RescueFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 
@@ -819,28 +819,28 @@ public abstract class DaggerAppComponent {
             }
 
             private SetPasswordFragment injectSetPasswordFragment(final SetPasswordFragment instance) {
-                SetPasswordFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                SetPasswordFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 SetPasswordFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private SettingsFragment injectVerifyFragment(final SettingsFragment instance) {
-                SettingsFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                SettingsFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 
             private SwapsFragment injectTokenFragment(final SwapsFragment instance) {
-                SwapsFragmentFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                SwapsFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 SwapsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
                 SwapsFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                SwapsFragmentFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                SwapsFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
             private TokenUsageFragment injectTokenUsageFragment(final TokenUsageFragment instance) {
                 TokenUsageFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                TokenUsageFieldInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
-                TokenUsageFieldInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                TokenUsageFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
+                TokenUsageFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
@@ -851,10 +851,10 @@ public abstract class DaggerAppComponent {
             }
 
             private WalletFragment injectWalletFragment(final WalletFragment instance) {
-                WalletFragmentInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
+                WalletFragmentInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 WalletFragmentInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 WalletFragmentInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                WalletFragmentInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                WalletFragmentInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 
@@ -1062,10 +1062,10 @@ public abstract class DaggerAppComponent {
             }
 
             private MainActivity injectMainActivity(final MainActivity instance) {
-                MainActivityInjector.injectRepository(instance, (AppRepository) componentImpl.repositoryProvider.get());
-                MainActivityInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
-                MainActivityInjector.injectDataSource(instance, (LocalDataSource) componentImpl.dataSourceProvider.get());
-                MainActivityInjector.injectConfig(instance, (AppConfig) componentImpl.configProvider.get());
+                MainActivityInjector.injectRepository(instance, (SessionManager) componentImpl.repositoryProvider.get());
+                MainActivityInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
+                MainActivityInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                MainActivityInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
                 MainActivityInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 MainActivityInjector.injectSettingsRepository(instance, componentImpl.createSettings());
                 return instance;
@@ -1073,7 +1073,7 @@ public abstract class DaggerAppComponent {
 
             private ScanQRCode injectScanQRCode(final ScanQRCode instance) {
                 ScanQRCodeInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                ScanQRCodeInjector.injectStore(instance, (AppStore) componentImpl.storeProvider.get());
+                ScanQRCodeInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import client.Communicator;
+import communication.Communicator;
 
 public abstract class ClientProvider implements y8.d_2 {
    /**
