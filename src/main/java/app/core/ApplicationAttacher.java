@@ -2,12 +2,14 @@ package app.core;
 
 import app.ampersand.drivers.BaseApplication;
 
+import reporting.ErrorReporter;
+
 public abstract class ApplicationAttacher {
 
     /**
      * Overwrites any reporter already set on the application.
      */
-    public static void attach(BaseApplication baseApplication, V2.c_2 errorReporter) {
+    public static void attach(BaseApplication baseApplication, ErrorReporter errorReporter) {
         baseApplication.rollbarInstance = errorReporter;
     }
 }
