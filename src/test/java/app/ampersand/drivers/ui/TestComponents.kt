@@ -105,3 +105,13 @@ fun loginFragmentComponents(context: Context, api: APIInterface): FragmentCompon
         }
     }
 }
+
+/** Records the action id of each navigation the fragment makes, in place of its nav host. */
+fun recordNavigation(fragment: Fragment, navigated: MutableList<Int>) {
+    androidx.navigation.Navigation.setViewNavController(fragment.requireView(),
+        object : androidx.navigation.NavController(fragment.requireContext()) {
+            override fun navigate(directions: androidx.navigation.NavDirections) {
+                navigated.add(directions.actionId)
+            }
+        })
+}

@@ -1,14 +1,12 @@
 package app.ampersand.drivers.ui.fragments
 
+import app.ampersand.drivers.ui.recordNavigation
 import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import app.ampersand.di.OnboardFragmentFieldInjector
 import app.ampersand.drivers.R
@@ -75,11 +73,7 @@ class OnboardFragmentTest {
         fragment = OnboardFragment()
         val container = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
-        Navigation.setViewNavController(fragment.requireView(), object : NavController(activity) {
-            override fun navigate(directions: NavDirections) {
-                navigated.add(directions.actionId)
-            }
-        })
+        recordNavigation(fragment, navigated)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,5 +1,6 @@
 package app.ampersand.drivers.ui.fragments
 
+import app.ampersand.drivers.ui.recordNavigation
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
@@ -9,9 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.navigation.NavController
-import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
 import app.ampersand.di.VerifyOtpInjections
 import app.ampersand.drivers.database.AppDatabase
 import app.ampersand.drivers.models.login.LoginCredentials
@@ -138,11 +136,7 @@ class VerifyOtpFragmentTest {
         fragment = VerifyOtpFragment().apply { arguments = Bundle().apply { putString("data", phone) } }
         val container = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
-        Navigation.setViewNavController(fragment.requireView(), object : NavController(activity) {
-            override fun navigate(directions: NavDirections) {
-                navigated.add(directions.actionId)
-            }
-        })
+        recordNavigation(fragment, navigated)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
