@@ -2,6 +2,8 @@ package communication
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
+import navigation.NavigationEvent
 
 /**
  * App-wide shared state and events between the activity, its fragments and view models: one
@@ -25,4 +27,22 @@ class Communicator {
 
     /** Set once a stored user is present (the language picker finds one after it saves the choice). */
     val userReady = MutableLiveData<Boolean>()
+
+    /** The screen requests that HomeFragment carries out; the other names below post to this one stream. */
+    val navigation = NavigationEvents()
+
+    @get:JvmName("navigationEventsData")
+    val navigationEvents: MutableLiveData<NavigationEvent> get() = navigation
+
+    val navigationEvent: MutableLiveData<NavigationEvent> get() = navigation
+
+    fun getNavigationEvents() = FlowCollector<NavigationEvent> { navigation.postValue(it) }
+
+    val events: NavigationEvents get() = navigation
+
+    fun events() = navigation
+
+    class NavigationEvents : MutableLiveData<NavigationEvent>() {
+        fun post(event: NavigationEvent) = postValue(event)
+    }
 }
