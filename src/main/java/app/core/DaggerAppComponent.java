@@ -41,12 +41,12 @@ import bike.VehicleDetailsFragment;
 import bike.VehicleDiscountsFragment;
 import app.ampersand.di.AnalyticsFragmentFieldInjector;
 import app.ampersand.di.BatteryFragment;
-import fragments.BatteryFragmentFieldInjector;
+import app.ampersand.di.BatteryFragmentFieldInjector;
 import app.ampersand.di.CampaignDetailsFragment;
-import fragments.CampaignDetailsFragmentFieldInjector;
+import app.ampersand.di.CampaignDetailsFragmentFieldInjector;
 import app.ampersand.di.ComposeFragment;
-import fragments.DepositFragmentFieldInjector;
-import fragments.DepositHistoryFragmentFieldInjector;
+import app.ampersand.di.DepositFragmentInjections;
+import app.ampersand.di.DepositHistoryInjections;
 import app.ampersand.di.FeedbackDialogFragment;
 import app.ampersand.di.HomeFragmentFieldInjector;
 import app.ampersand.di.LanguageFragment;
@@ -57,19 +57,19 @@ import app.ampersand.di.OnboardFragmentFieldInjector;
 import app.ampersand.di.RescueFragment;
 import fragments.RescueFragmentFieldInjector;
 import app.ampersand.di.ResetPinFragment;
-import fragments.ResetPinFragmentFieldInjector;
+import app.ampersand.di.ResetPinFragmentFieldInjector;
 import app.ampersand.di.SetPasswordFragmentFieldInjector;
 import app.ampersand.di.SettingsFragment;
 import fragments.SettingsFragmentFieldInjector;
 import app.ampersand.di.SwapDetailFragment;
 import app.ampersand.di.SwapDetailsFragment;
 import app.ampersand.di.SwapsFragment;
-import fragments.SwapsFragmentFieldInjector;
+import app.ampersand.di.SwapsFragmentFieldInjector;
 import app.ampersand.di.TokenUsageFieldInjector;
 import app.ampersand.di.UpdatesFragment;
-import fragments.UpdatesFragmentFieldInjector;
+import app.ampersand.di.UpdatesFragmentFieldInjector;
 import app.ampersand.di.UssdPaymentFragment;
-import fragments.UssdPaymentFragmentFieldInjector;
+import app.ampersand.di.ContactFragmentInjections;
 import app.ampersand.di.VerifyOtpInjections;
 import app.ampersand.di.WalletFragmentInjector;
 import history.HistoryViewModel;
@@ -713,14 +713,14 @@ public abstract class DaggerAppComponent {
             }
 
             private AnalyticsFragment injectAnalyticsFragment(final AnalyticsFragment instance) {
-                AnalyticsFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
-                AnalyticsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                AnalyticsFragmentFieldInjector.setPreferences(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                AnalyticsFragmentFieldInjector.setSettings(instance, componentImpl.createSettings());
                 return instance;
             }
 
             private BatteryFragment injectBalanceFragment(final BatteryFragment instance) {
-                BatteryFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                BatteryFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                BatteryFragmentFieldInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
+                BatteryFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
@@ -737,40 +737,40 @@ public abstract class DaggerAppComponent {
             }
 
             private CampaignDetailsFragment injectTransferFragment(final CampaignDetailsFragment instance) {
-                CampaignDetailsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
+                CampaignDetailsFragmentFieldInjector.setSettings(instance, componentImpl.createSettings());
                 return instance;
             }
 
             private DepositFragment injectDepositFragment(final DepositFragment instance) {
-                DepositFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                DepositFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                DepositFragmentInjections.injectPreferences(instance, componentImpl.createSettings());
+                DepositFragmentInjections.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private DepositHistoryFragment injectDepositHistoryFragment(
                     final DepositHistoryFragment instance) {
 
-                DepositHistoryFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                DepositHistoryFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                DepositHistoryFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                DepositHistoryInjections.injectPreferences(instance, componentImpl.createSettings());
+                DepositHistoryInjections.injectHistoryAdapter(instance, (Communicator) componentImpl.storeProvider.get());
+                DepositHistoryInjections.injectMapper(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
             private HomeFragment injectHomeFragment(final HomeFragment instance) {
-                HomeFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
-                HomeFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                HomeFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                HomeFragmentFieldInjector.injectRepository(instance, (SessionManager) componentImpl.repositoryProvider.get());
+                HomeFragmentFieldInjector.setPreferences(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                HomeFragmentFieldInjector.setSettings(instance, componentImpl.createSettings());
+                HomeFragmentFieldInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
+                HomeFragmentFieldInjector.setNavigator(instance, (SessionManager) componentImpl.repositoryProvider.get());
                 return instance;
             }
 
             private LanguagePickerFragment injectLanguagePickerFragment(
                     final LanguagePickerFragment instance) {
 
-                LanguagePickerFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                LanguagePickerFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                LanguagePickerFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                LanguagePickerFragmentFieldInjector.injectRepository(instance, (SessionManager) componentImpl.repositoryProvider.get());
+                LanguagePickerFragmentFieldInjector.setSettings(instance, componentImpl.createSettings());
+                LanguagePickerFragmentFieldInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
+                LanguagePickerFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                LanguagePickerFragmentFieldInjector.setNavigator(instance, (SessionManager) componentImpl.repositoryProvider.get());
                 return instance;
             }
 
@@ -782,27 +782,27 @@ public abstract class DaggerAppComponent {
             }
 
             private LoginFragment injectLoginFragment(final LoginFragment instance) {
-                LoginFragmentFieldInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
-                LoginFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                LoginFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                LoginFragmentFieldInjector.setSettings(instance, (ErrorReporter) componentImpl.configProvider.get());
+                LoginFragmentFieldInjector.setNavigator(instance, componentImpl.createSettings());
+                LoginFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private UpdatesFragment injectUpdatesFragment(final UpdatesFragment instance) {
-                UpdatesFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                UpdatesFragmentFieldInjector.setPreferences(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
             private OnboardFragment injectOnboardFragment(final OnboardFragment instance) {
-                OnboardFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                OnboardFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                OnboardFragmentFieldInjector.setSettings(instance, componentImpl.createSettings());
+                OnboardFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private UssdPaymentFragment injectTradeFragment(final UssdPaymentFragment instance) {
-                UssdPaymentFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                UssdPaymentFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                UssdPaymentFragmentFieldInjector.injectConfig(instance, (ErrorReporter) componentImpl.configProvider.get());
+                ContactFragmentInjections.injectHistory(instance, (Communicator) componentImpl.storeProvider.get());
+                ContactFragmentInjections.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                ContactFragmentInjections.injectPreferences(instance, (ErrorReporter) componentImpl.configProvider.get());
                 return instance;
             }
 
@@ -813,14 +813,14 @@ public abstract class DaggerAppComponent {
             }
 
             private ResetPinFragment injectHistoryFragment(final ResetPinFragment instance) {
-                ResetPinFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                ResetPinFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                ResetPinFragmentFieldInjector.setUserDataRepository(instance, componentImpl.createSettings());
+                ResetPinFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
             private SetPasswordFragment injectSetPasswordFragment(final SetPasswordFragment instance) {
-                SetPasswordFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                SetPasswordFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                SetPasswordFragmentFieldInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
+                SetPasswordFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
                 return instance;
             }
 
@@ -830,31 +830,31 @@ public abstract class DaggerAppComponent {
             }
 
             private SwapsFragment injectTokenFragment(final SwapsFragment instance) {
-                SwapsFragmentFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                SwapsFragmentFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                SwapsFragmentFieldInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                SwapsFragmentFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                SwapsFragmentFieldInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
+                SwapsFragmentFieldInjector.setSettings(instance, componentImpl.createSettings());
+                SwapsFragmentFieldInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                SwapsFragmentFieldInjector.setPreferences(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
             private TokenUsageFragment injectTokenUsageFragment(final TokenUsageFragment instance) {
-                TokenUsageFieldInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                TokenUsageFieldInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
-                TokenUsageFieldInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                TokenUsageFieldInjector.setSettings(instance, componentImpl.createSettings());
+                TokenUsageFieldInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
+                TokenUsageFieldInjector.setPreferences(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
                 return instance;
             }
 
             private VerifyOtpFragment injectVerifyOtpFragment(final VerifyOtpFragment instance) {
                 VerifyOtpInjections.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                VerifyOtpInjections.injectSettingsRepository(instance, componentImpl.createSettings());
+                VerifyOtpInjections.injectPreferences(instance, componentImpl.createSettings());
                 return instance;
             }
 
             private WalletFragment injectWalletFragment(final WalletFragment instance) {
-                WalletFragmentInjector.injectDataSource(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
-                WalletFragmentInjector.injectAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
-                WalletFragmentInjector.injectSettingsRepository(instance, componentImpl.createSettings());
-                WalletFragmentInjector.injectStore(instance, (Communicator) componentImpl.storeProvider.get());
+                WalletFragmentInjector.setPreferences(instance, (NetworkUtils) componentImpl.dataSourceProvider.get());
+                WalletFragmentInjector.setAnalytics(instance, (FirebaseAnalytics) componentImpl.analyticsProvider.get());
+                WalletFragmentInjector.setSettings(instance, componentImpl.createSettings());
+                WalletFragmentInjector.setFactory(instance, (Communicator) componentImpl.storeProvider.get());
                 return instance;
             }
 

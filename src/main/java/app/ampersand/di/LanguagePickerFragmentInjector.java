@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.LanguagePickerFragment;
  */
 public interface LanguagePickerFragmentInjector {
 
-    void injectLanguagePickerFragment(LanguagePickerFragment injectedField);
+    void inject(LanguagePickerFragment injectedField);
 }

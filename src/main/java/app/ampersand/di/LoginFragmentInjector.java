@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.LoginFragment;
  */
 public interface LoginFragmentInjector {
 
-    void injectLoginFragment(LoginFragment injectedField);
+    void inject(LoginFragment injectedField);
 }

@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.OnboardFragment;
  */
 public interface OnboardFragmentInjector {
 
-    void injectOnboardFragment(OnboardFragment injectedField);
+    void inject(OnboardFragment injectedField);
 }

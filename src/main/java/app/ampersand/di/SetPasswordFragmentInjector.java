@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.SetPasswordFragment;
  */
 public interface SetPasswordFragmentInjector {
 
-    void injectSetPasswordFragment(SetPasswordFragment injectedField);
+    void inject(SetPasswordFragment injectedField);
 }

@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.StartFragment;
  */
 public interface StartFragmentInjector {
 
-    void injectStartFragment(StartFragment injectedField);
+    void inject(StartFragment injectedField);
 }

@@ -90,7 +90,7 @@ fun loginFragmentComponents(context: Context, api: APIInterface): FragmentCompon
         .newInstance(mapOf(LoginViewModel::class.java to true), viewModelComponentBuilder)
     val fragmentComponent = object : GeneratedComponent, FragmentComponent, LoginFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
-        override fun injectLoginFragment(injectedField: LoginFragment) {
+        override fun inject(injectedField: LoginFragment) {
             LoginFragmentFieldInjector.setAnalytics(injectedField, FirebaseAnalytics.getInstance(context))
             LoginFragmentFieldInjector.setNavigator(injectedField, UserDataRepository())
             LoginFragmentFieldInjector.setSettings(injectedField, errorReporter)

@@ -11,6 +11,6 @@ public abstract class InjectedLanguagePickerFragment extends InjectingFragment {
 
     @Override
     protected void injectFrom(Object component) {
-        ((LanguagePickerFragmentInjector) component).injectLanguagePickerFragment(UnsafeCasts.<LanguagePickerFragment>unsafeCast(this));
+        ((LanguagePickerFragmentInjector) component).inject(UnsafeCasts.<LanguagePickerFragment>unsafeCast(this));
     }
 }

@@ -11,6 +11,6 @@ public abstract class InjectedLoginFragment extends InjectingFragment {
 
     @Override
     protected void injectFrom(Object component) {
-        ((LoginFragmentInjector) component).injectLoginFragment(UnsafeCasts.<LoginFragment>unsafeCast(this));
+        ((LoginFragmentInjector) component).inject(UnsafeCasts.<LoginFragment>unsafeCast(this));
     }
 }

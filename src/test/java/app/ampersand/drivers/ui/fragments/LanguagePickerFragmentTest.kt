@@ -64,7 +64,7 @@ class LanguagePickerFragmentTest {
         val users = UserDataRepository()
         UserDataRepositoryInjector.injectDao(users, database.getDao())
         val fragmentComponent = object : GeneratedComponent, FragmentComponent, LanguagePickerFragmentInjector {
-            override fun injectLanguagePickerFragment(injectedField: LanguagePickerFragment) {
+            override fun inject(injectedField: LanguagePickerFragment) {
                 LanguagePickerFragmentFieldInjector.setAnalytics(injectedField, FirebaseAnalytics.getInstance(context))
                 LanguagePickerFragmentFieldInjector.setSettings(injectedField, users)
                 LanguagePickerFragmentFieldInjector.setNavigator(injectedField, SessionManager(context))

@@ -59,7 +59,7 @@ class OnboardFragmentTest {
         val users = UserDataRepository()
         UserDataRepositoryInjector.injectDao(users, database.getDao())
         val fragmentComponent = object : GeneratedComponent, FragmentComponent, OnboardFragment_GeneratedInjector {
-            override fun injectOnboardFragment(injectedField: OnboardFragment) {
+            override fun inject(injectedField: OnboardFragment) {
                 OnboardFragmentFieldInjector.setSettings(injectedField, users)
                 OnboardFragmentFieldInjector.setAnalytics(injectedField, FirebaseAnalytics.getInstance(context))
             }

@@ -1,0 +1,5 @@
+package app.ampersand.di;
+
+/** Named by the fragment component's base; the app has no Token screen, so it declares no injection. */
+public interface TokenFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.otp;
+
+/** Named by the fragment component's base; the app has no OtpResend screen, so it declares no injection. */
+public interface OtpResendFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.screens;
+
+/** Named by the fragment component's base; the app has no Walkthrough screen, so it declares no injection. */
+public interface WalkthroughFragmentInjector {
+}
