@@ -72,10 +72,10 @@ import app.ampersand.di.UssdPaymentFragment;
 import app.ampersand.di.ContactFragmentInjections;
 import app.ampersand.di.VerifyOtpInjections;
 import app.ampersand.di.WalletFragmentInjector;
-import history.HistoryViewModel;
+import home2.VehicleSelectionViewModel;
 import history.HistoryViewModelKey;
 import location.LocationHelper;
-import map.MapViewModel;
+import app.stations.ui.StationMapViewModel;
 import map.MapViewModelKey;
 import modules.ProvideAnalyticsFactory;
 import modules.ProvideApiInterfaceFactory;
@@ -88,9 +88,8 @@ import modules.ProvideLocationHelperFactory;
 import modules.ProvideRepositoryFactory;
 import modules.ProvideRetrofitFactory;
 import modules.ProvideStoreFactory;
-import payment.PaymentViewModel;
 import payment.PaymentViewModelKey;
-import profile.ProfileViewModel;
+import galdevel.GaldeVelViewModel;
 import profile.ProfileViewModelKey;
 import app.session.ApiFacade;
 import app.session.SessionManager;
@@ -106,33 +105,25 @@ import communication.Communicator;
 import verification.OtpFragment;
 import app.otp.OtpVerificationFragment;
 import app.otp.WalletPinFragment;
-import viewmodels.AnalyticsViewModel;
-import viewmodels.AnalyticsViewModelKey;
-import viewmodels.DepositHistoryViewModel;
-import viewmodels.DepositHistoryViewModelKey;
-import viewmodels.DepositViewModel;
-import viewmodels.DepositViewModelKey;
 import app.ampersand.viewmodels.HomeViewModel;
-import viewmodels.HomeViewModelKey;
-import viewmodels.LanguagePickerViewModel;
+import viewmodels.AnalyticsViewModelKey;
+import app.ampersand.viewmodels.BikeViewModel;
+import viewmodels.DepositHistoryViewModelKey;
+import app.ampersand.viewmodels.BatteryViewModel;
+import viewmodels.DepositViewModelKey;
+import app.ampersand.viewmodels.FeedbackViewModel;
 import viewmodels.LanguagePickerViewModelKey;
 import app.ampersand.viewmodels.LoginViewModel;
 import viewmodels.LoginViewModelKey;
-import viewmodels.MainViewModel;
+import app.ampersand.viewmodels.PagedItemsViewModel;
 import viewmodels.MainViewModelKey;
-import viewmodels.OnboardViewModel;
+import app.ampersand.viewmodels.UpdatesViewModel;
 import viewmodels.OnboardViewModelKey;
-import viewmodels.SetPasswordViewModel;
+import app.ampersand.viewmodels.ResetPasswordViewModel;
 import viewmodels.SetPasswordViewModelKey;
-import viewmodels.StartViewModel;
-import viewmodels.StartViewModelKey;
-import viewmodels.SwapViewModel;
+import app.ampersand.viewmodels.FinancesViewModel;
 import viewmodels.SwapViewModelKey;
-import viewmodels.TokenUsageViewModel;
-import viewmodels.TokenUsageViewModelKey;
-import viewmodels.VerifyOtpViewModel;
-import viewmodels.VerifyOtpViewModelKey;
-import viewmodels.WalletViewModel;
+import app.ampersand.viewmodels.WalletViewModel;
 import viewmodels.WalletViewModelKey;
 
 import java.util.Map;
@@ -337,7 +328,6 @@ public abstract class DaggerAppComponent {
 
             private y8.d_2 depositHistoryViewModelProvider;
 
-            private y8.d_2 homeViewModelProvider;
 
             private y8.d_2 languagePickerViewModelProvider;
 
@@ -355,13 +345,10 @@ public abstract class DaggerAppComponent {
 
             private y8.d_2 mapViewModelProvider;
 
-            private y8.d_2 startViewModelProvider;
 
             private y8.d_2 swapViewModelProvider;
 
-            private y8.d_2 tokenUsageViewModelProvider;
 
-            private y8.d_2 verifyOtpViewModelProvider;
 
             private y8.d_2 profileViewModelProvider;
 
@@ -387,7 +374,6 @@ public abstract class DaggerAppComponent {
                 this.analyticsViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 0);
                 this.depositViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 1);
                 this.depositHistoryViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 2);
-                this.homeViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 3);
                 this.languagePickerViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 4);
                 this.historyViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 5);
                 this.loginViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 6);
@@ -396,10 +382,7 @@ public abstract class DaggerAppComponent {
                 this.onboardViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 9);
                 this.setPasswordViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 10);
                 this.mapViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 11);
-                this.startViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 12);
                 this.swapViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 13);
-                this.tokenUsageViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 14);
-                this.verifyOtpViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 15);
                 this.profileViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 16);
                 this.paymentViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 17);
                 this.walletViewModelProvider = new SwitchingProvider(componentImpl, activityRetainedImpl, viewModelCImpl, 18);
@@ -415,7 +398,6 @@ public abstract class DaggerAppComponent {
                 return y8.b_2.a(L5.o_2.a(19).f(ViewModelKeys.analyticsViewModel, analyticsViewModelProvider)
                         .f(ViewModelKeys.depositViewModel, depositViewModelProvider)
                         .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
-                        .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
                         .f(ViewModelKeys.languagePickerViewModel, languagePickerViewModelProvider)
                         .f(ViewModelKeys.historyViewModel, historyViewModelProvider)
                         .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
@@ -424,10 +406,7 @@ public abstract class DaggerAppComponent {
                         .f(ViewModelKeys.onboardViewModel, onboardViewModelProvider)
                         .f(ViewModelKeys.setPasswordViewModel, setPasswordViewModelProvider)
                         .f(ViewModelKeys.mapViewModel, mapViewModelProvider)
-                        .f(ViewModelKeys.startViewModel, startViewModelProvider)
                         .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
-                        .f(ViewModelKeys.tokenUsageViewModel, tokenUsageViewModelProvider)
-                        .f(ViewModelKeys.verifyOtpViewModel, verifyOtpViewModelProvider)
                         .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
                         .f(ViewModelKeys.paymentViewModel, paymentViewModelProvider)
                         .f(ViewModelKeys.walletViewModel, walletViewModelProvider).a());
@@ -465,63 +444,50 @@ public abstract class DaggerAppComponent {
                 public Object get() {
                     switch (id) {
                     case 0:
-                        return new AnalyticsViewModel(viewModelCImpl.apiRepository(), (Communicator) componentImpl.storeProvider.get(),
+                        return new HomeViewModel(viewModelCImpl.apiRepository(), (Communicator) componentImpl.storeProvider.get(),
                                 (ErrorReporter) componentImpl.configProvider.get());
 
                     case 1:
-                        return new DepositViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
+                        return new BatteryViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 2:
-                        return new DepositHistoryViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
+                        return new BikeViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
                                 (SessionManager) componentImpl.repositoryProvider.get(), componentImpl.createSettings());
 
-                    case 3:
-                        return new HomeViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
-                                (SessionManager) componentImpl.repositoryProvider.get());
-
                     case 4:
-                        return new LanguagePickerViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
+                        return new FeedbackViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 5:
-                        return new HistoryViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
+                        return new VehicleSelectionViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
                                 (Communicator) componentImpl.storeProvider.get());
 
                     case 6:
                         return new LoginViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 7:
-                        return new MainViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
+                        return new PagedItemsViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 8:
                         return new RescueViewModel(viewModelCImpl.rescueRepository(), viewModelCImpl.apiRepository());
 
                     case 9:
-                        return new OnboardViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
+                        return new UpdatesViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 10:
-                        return new SetPasswordViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
+                        return new ResetPasswordViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
 
                     case 11:
-                        return new MapViewModel(viewModelCImpl.apiRepository(), componentImpl.createClient(), componentImpl.createSettings());
-
-                    case 12:
-                        return new StartViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
+                        return new StationMapViewModel(viewModelCImpl.apiRepository(), componentImpl.createClient(), componentImpl.createSettings());
 
                     case 13:
-                        return new SwapViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
+                        return new FinancesViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get(),
                                 (Communicator) componentImpl.storeProvider.get());
 
-                    case 14:
-                        return new TokenUsageViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
-
-                    case 15:
-                        return new VerifyOtpViewModel(viewModelCImpl.apiRepository(), (ErrorReporter) componentImpl.configProvider.get());
-
                     case 16:
-                        return new ProfileViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings());
+                        return new GaldeVelViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings());
 
                     case 17:
-                        return new PaymentViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
+                        return new wallet.WalletViewModel(viewModelCImpl.apiRepository(), componentImpl.createSettings(),
                                 (Communicator) componentImpl.storeProvider.get());
 
                     case 18:
@@ -539,25 +505,21 @@ public abstract class DaggerAppComponent {
              * Keys of the view model provider map.
              */
             private abstract static class ViewModelKeys {
-                static String depositViewModel = "";
-                static String paymentViewModel = "";
-                static String historyViewModel = "";
-                static String setPasswordViewModel = "";
-                static String onboardViewModel = "";
-                static String depositHistoryViewModel = "";
-                static String languagePickerViewModel = "";
-                static String rescueViewModel = "";
-                static String homeViewModel = "";
-                static String loginViewModel = "";
-                static String mainViewModel = "";
-                static String tokenUsageViewModel = "";
-                static String swapViewModel = "";
-                static String verifyOtpViewModel = "";
-                static String profileViewModel = "";
-                static String analyticsViewModel = "";
-                static String startViewModel = "";
-                static String mapViewModel = "";
-                static String walletViewModel = "";
+                static String depositViewModel = "app.ampersand.viewmodels.BatteryViewModel";
+                static String paymentViewModel = "wallet.WalletViewModel";
+                static String historyViewModel = "home2.VehicleSelectionViewModel";
+                static String setPasswordViewModel = "app.ampersand.viewmodels.ResetPasswordViewModel";
+                static String onboardViewModel = "app.ampersand.viewmodels.UpdatesViewModel";
+                static String depositHistoryViewModel = "app.ampersand.viewmodels.BikeViewModel";
+                static String languagePickerViewModel = "app.ampersand.viewmodels.FeedbackViewModel";
+                static String rescueViewModel = "rescue.RescueViewModel";
+                static String loginViewModel = "app.ampersand.viewmodels.LoginViewModel";
+                static String mainViewModel = "app.ampersand.viewmodels.PagedItemsViewModel";
+                static String swapViewModel = "app.ampersand.viewmodels.FinancesViewModel";
+                static String profileViewModel = "galdevel.GaldeVelViewModel";
+                static String analyticsViewModel = "app.ampersand.viewmodels.HomeViewModel";
+                static String mapViewModel = "app.stations.ui.StationMapViewModel";
+                static String walletViewModel = "app.ampersand.viewmodels.WalletViewModel";
             }
         }
 
@@ -1101,7 +1063,6 @@ public abstract class DaggerAppComponent {
                 return y8.b_2.a(L5.o_2.a(19).f(ViewModelKeyNames.analyticsViewModel, AnalyticsViewModelKey.provide())
                         .f(ViewModelKeyNames.depositViewModel, DepositViewModelKey.provide())
                         .f(ViewModelKeyNames.depositHistoryViewModel, DepositHistoryViewModelKey.provide())
-                        .f(ViewModelKeyNames.homeViewModel, HomeViewModelKey.provide())
                         .f(ViewModelKeyNames.languagePickerViewModel, LanguagePickerViewModelKey.provide())
                         .f(ViewModelKeyNames.historyViewModel, HistoryViewModelKey.provide())
                         .f(ViewModelKeyNames.loginViewModel, LoginViewModelKey.provide())
@@ -1110,10 +1071,7 @@ public abstract class DaggerAppComponent {
                         .f(ViewModelKeyNames.onboardViewModel, OnboardViewModelKey.provide())
                         .f(ViewModelKeyNames.setPasswordViewModel, SetPasswordViewModelKey.provide())
                         .f(ViewModelKeyNames.mapViewModel, MapViewModelKey.provide())
-                        .f(ViewModelKeyNames.startViewModel, StartViewModelKey.provide())
                         .f(ViewModelKeyNames.swapViewModel, SwapViewModelKey.provide())
-                        .f(ViewModelKeyNames.tokenUsageViewModel, TokenUsageViewModelKey.provide())
-                        .f(ViewModelKeyNames.verifyOtpViewModel, VerifyOtpViewModelKey.provide())
                         .f(ViewModelKeyNames.profileViewModel, ProfileViewModelKey.provide())
                         .f(ViewModelKeyNames.paymentViewModel, PaymentViewModelKey.provide())
                         .f(ViewModelKeyNames.walletViewModel, WalletViewModelKey.provide()).a());
@@ -1135,25 +1093,21 @@ public abstract class DaggerAppComponent {
              * Keys of the view model key map.
              */
             private abstract static class ViewModelKeyNames {
-                static String mapViewModel = "";
-                static String walletViewModel = "";
-                static String historyViewModel = "";
-                static String profileViewModel = "";
-                static String verifyOtpViewModel = "";
-                static String onboardViewModel = "";
-                static String loginViewModel = "";
-                static String swapViewModel = "";
-                static String tokenUsageViewModel = "";
-                static String paymentViewModel = "";
-                static String analyticsViewModel = "";
-                static String rescueViewModel = "";
-                static String depositViewModel = "";
-                static String setPasswordViewModel = "";
-                static String depositHistoryViewModel = "";
-                static String homeViewModel = "";
-                static String languagePickerViewModel = "";
-                static String mainViewModel = "";
-                static String startViewModel = "";
+                static String mapViewModel = "app.stations.ui.StationMapViewModel";
+                static String walletViewModel = "app.ampersand.viewmodels.WalletViewModel";
+                static String historyViewModel = "home2.VehicleSelectionViewModel";
+                static String profileViewModel = "galdevel.GaldeVelViewModel";
+                static String onboardViewModel = "app.ampersand.viewmodels.UpdatesViewModel";
+                static String loginViewModel = "app.ampersand.viewmodels.LoginViewModel";
+                static String swapViewModel = "app.ampersand.viewmodels.FinancesViewModel";
+                static String paymentViewModel = "wallet.WalletViewModel";
+                static String analyticsViewModel = "app.ampersand.viewmodels.HomeViewModel";
+                static String rescueViewModel = "rescue.RescueViewModel";
+                static String depositViewModel = "app.ampersand.viewmodels.BatteryViewModel";
+                static String setPasswordViewModel = "app.ampersand.viewmodels.ResetPasswordViewModel";
+                static String depositHistoryViewModel = "app.ampersand.viewmodels.BikeViewModel";
+                static String languagePickerViewModel = "app.ampersand.viewmodels.FeedbackViewModel";
+                static String mainViewModel = "app.ampersand.viewmodels.PagedItemsViewModel";
             }
         }
 
