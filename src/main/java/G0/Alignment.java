@@ -36,5 +36,9 @@ public final class Alignment {
         public androidx.compose.ui.Alignment o() {
             return c_2.a.o();
         }
+    
+        public androidx.compose.ui.Alignment.Vertical l() {
+            return c_2.a.l();
+        }
     }
 }

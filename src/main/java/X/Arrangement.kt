@@ -18,4 +18,8 @@ object Arrangement {
 
     /** spacedBy(space): a fixed gap, in dp, between neighbours. */
     fun n(space: Float): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(Dp(space))
+
+    /** spacedBy(space, alignment): children a fixed gap apart, the row's content aligned. */
+    fun o(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): RealArrangement.Horizontal =
+        RealArrangement.spacedBy(Dp(space), alignment)
 }

@@ -45,4 +45,10 @@ class Communicator {
     class NavigationEvents : MutableLiveData<NavigationEvent>() {
         fun post(event: NavigationEvent) = postValue(event)
     }
+
+    /** The vehicle picked in the home app bar's selector, or the first of the driver's vehicles. */
+    var vehicleId: Int = 0
+
+    /** vehicleId as a flow, set after it, for the screens that follow the selected vehicle. */
+    val vehicleIdFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
 }

@@ -43,5 +43,10 @@ public final class ComposeUiNode {
         public Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> e() {
             return real.getSetResolvedCompositionLocals();
         }
+    
+        /** Sets the node's modifier. */
+        public Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, Unit> d() {
+            return real.getSetModifier();
+        }
     }
 }

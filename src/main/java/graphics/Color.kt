@@ -19,5 +19,7 @@ class Color private constructor() {
         fun getTransparent(): Long = N0.x0_2.a_2.g()
 
         fun getWhite(): Long = N0.x0_2.a_2.i()
-    }
+    
+        fun i(): Long = N0.x0_2.a_2.i()
+}
 }

@@ -2,7 +2,7 @@ package home;
 
 import C0.ComposableLambdaKt;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the app-bar composable lambdas as static singletons so the same instances are reused

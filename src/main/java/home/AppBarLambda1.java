@@ -4,9 +4,9 @@ import C8.Unit;
 
 import N0.Color;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i1.StringResources_androidKt;
 
@@ -14,7 +14,7 @@ import app.core.StringResIds;
 
 import s0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /* compiled from: HomeScreenAppBar.kt */
@@ -28,8 +28,8 @@ final class AppBarLambda1 extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // (i & 11) == 2 means the caller flagged no changes, so when the composer allows skipping,
         // the body is skipped and the text is kept as it was.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace begin and end run only while composition tracing is enabled, and must always come

@@ -4,9 +4,9 @@ import C8.Unit;
 
 import N0.Color;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i1.StringResources_androidKt;
 
@@ -14,7 +14,7 @@ import app.core.StringResIds;
 
 import s0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /* compiled from: HomeScreenAppBar.kt */
@@ -28,8 +28,8 @@ final class AppBarLambda2 extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // When the change bits show nothing new and the composer allows it, the body is skipped
         // and the last output is kept.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The trace key matches the key registered in AppBarComposables. The begin call here must

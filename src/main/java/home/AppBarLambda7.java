@@ -4,15 +4,15 @@ import C8.Unit;
 
 import N0.Color;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.g_2;
 
 import s0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /* compiled from: HomeScreenAppBar.kt */
@@ -25,8 +25,8 @@ final class AppBarLambda7 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Skips the icon when nothing has changed and the composer allows skipping.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.H()) {

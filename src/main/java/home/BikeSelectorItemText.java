@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import graphics.Color;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -33,8 +33,8 @@ final class BikeSelectorItemText extends Lambda implements Function2 {
    public final void content(Composer composer, int changed) {
       // Mask 0xb with value 2 means nothing relevant changed and skipping is allowed, so the text
       // is not redrawn.
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.z();
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.H()) {
             ComposerKt.Q(685012821, changed, -1, "app.ampersand.drivers.ui.screen.home.BikeSelector.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreenAppBar.kt:178)");

@@ -2,15 +2,15 @@ package home;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationEvent;
 
 import home2.VehicleSelectionViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Account menu entry that navigates from home to the bike screen.

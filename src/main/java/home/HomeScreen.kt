@@ -19,7 +19,7 @@ import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScrollableTabRow
@@ -27,6 +27,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,13 +85,13 @@ fun Activity.FragmentWrapper(fragment: Fragment) {
 fun HomePageContent(pagerState: PagerState) {
     HorizontalPager(
         pagerState,
-        modifier = Modifier.background(Color.i()),
+        modifier = Modifier.background(Color.White),
         flingBehavior = PagerDefaults.flingBehavior(state = pagerState),
         // Swiping between pages is disabled while the first page is shown
-        userScrollEnabled = pagerState.v() != 0,
+        userScrollEnabled = pagerState.currentPage != 0,
         pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal)
     ) { i ->
-
+        HomeScreenComposables.homeLambda3.invoke(this, i, currentComposer, 0)
     }
 }
 @Composable
@@ -111,7 +112,7 @@ fun HomeScreen(vehicleSelectionViewModel: VehicleSelectionViewModel = hiltViewMo
         Column(modifier = Modifier
             .padding(innerPadding)
             .fillMaxSize()
-            .background(Color.i()),
+            .background(Color.White),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -124,19 +125,20 @@ fun HomeScreen(vehicleSelectionViewModel: VehicleSelectionViewModel = hiltViewMo
 
     val floatingActionButton = @Composable {
         // The button shows only for that country and only on the first two tabs.
-        if(vehicleSelectionViewModel.country == "Rwanda" && listOf(0, 1).contains(pagerState.v())) {
-            FloatingActionButton(
+        if(vehicleSelectionViewModel.country == "Rwanda" && listOf(0, 1).contains(pagerState.currentPage)) {
+            ExtendedFloatingActionButton(
                 onClick = {
-                    vehicleSelectionViewModel.navigator.events.setValue(NavigationEvent("HOME_TO_PAYMENT", null))
+                    vehicleSelectionViewModel.communicator.events.setValue(NavigationEvent("HOME_TO_PAYMENT", null))
                 },
                 containerColor = PrimaryColor
             ) {
+                HomeScreenComposables.homeLambda2.invoke(this, currentComposer, 0)
             }
         }
     }
     Scaffold(
         modifier = Modifier.statusBarsPadding().fillMaxSize(),
-        topBar = {},
+        topBar = { HomeScreenComposables.homeLambda1.invoke(currentComposer, 0) },
         content = content,
         floatingActionButton = floatingActionButton
     )
@@ -147,16 +149,16 @@ fun Tabs(tabs:List<HomeTab>, pagerState: PagerState) {
     val coroutineScope = rememberCoroutineScope()
     val backgroundColor = PrimaryColor
     ScrollableTabRow(
-        selectedTabIndex = pagerState.v(),
+        selectedTabIndex = pagerState.currentPage,
         containerColor = backgroundColor,
-        contentColor = Color.a(),
+        contentColor = Color.Black,
         edgePadding = 0.dp,
         indicator = { tabPositions ->
             Box(
-                modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[pagerState.v()]) }
+                modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]) }
                     .height(4.dp) // Adjust the height as needed
                     .clip(RoundedCornerShape(4.dp)) // Optional: clip the corners
-                    .background(Color.a()) // Customize color
+                    .background(Color.Black) // Customize color
             )
         },
     ) {
@@ -165,7 +167,7 @@ fun Tabs(tabs:List<HomeTab>, pagerState: PagerState) {
         tabs.forEachIndexed { index, item ->
             val anyIcon = item.icon != null
             Tab(
-                selected = pagerState.v() == index,
+                selected = pagerState.currentPage == index,
                 onClick = {
                     coroutineScope.launch {
                         // Scrolling suspends, so it runs in a coroutine tied to this composable
@@ -177,10 +179,10 @@ fun Tabs(tabs:List<HomeTab>, pagerState: PagerState) {
                     {
                         Text(
                             text = stringResource(item.title).uppercase(Locale.ROOT),
-                            fontWeight = FontWeight.d(),
-                            overflow = TextOverflow.c(),
+                            fontWeight = FontWeight.SemiBold,
+                            overflow = TextOverflow.Visible,
                             maxLines = 1,
-                            style = MaterialTheme.typography.l()
+                            style = MaterialTheme.typography.labelSmall
                         )
                     }
                 } else null,
@@ -191,7 +193,7 @@ fun Tabs(tabs:List<HomeTab>, pagerState: PagerState) {
                         Image(painterResource(item.icon!!), contentDescription = "icon")
                     }
                 } else null,
-                selectedContentColor = Color.a(),
+                selectedContentColor = Color.Black,
                 unselectedContentColor = UnselectedTabColor
             )
         }

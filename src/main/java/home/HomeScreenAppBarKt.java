@@ -4,37 +4,37 @@ import kotlin.Unit;
 
 import collections.CollectionsKt;
 
-import components.Buttons;
+import library.AppButton;
 
-import ui.Alignment;
+import G0.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.Color;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import P8.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import image.ImageKt;
 
 import layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.RowKt;
 import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SpacerKt;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +45,7 @@ import app.ampersand.drivers.networking.RequestStatus;
 
 import shape.RoundedCornerShapeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -53,20 +53,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import font.FontWeight;
+import r1.FontWeight;
 
 import hilt.HiltViewModelKt;
 
 import res.Drawables;
 import res.Strings;
 
-import resources.PainterResources_androidKt;
-import resources.StringResources_androidKt;
+import i1.PainterResources_androidKt;
+import i1.StringResources_androidKt;
 
 import material.AndroidMenu_androidKt;
 import material.IconButtonKt;
@@ -74,7 +74,7 @@ import material.IconKt;
 import material.MaterialTheme;
 import material.TextKt;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
 import viewmodelcompose.ViewModelKt;
@@ -83,21 +83,21 @@ import home2.VehicleSelectionViewModel;
 
 import theme.ThemeColors;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposablesKt;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotStateKt;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import unit.Dp;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable functions for the home screen app bar and its vehicle selector, written against the
@@ -136,36 +136,36 @@ public abstract class HomeScreenAppBarKt {
       Intrinsics.i(list, "list");
       Intrinsics.i(refreshVehicles, "refreshVehicles");
       Intrinsics.i(selectedVehicle, "selectedVehicle");
-      Composer composer = parentComposer.q(-823180140);
+      Composer composer = parentComposer.startRestartGroup(-823180140);
       if (ComposerKt.H()) {
          ComposerKt.Q(-823180140, changed, -1, "app.ampersand.drivers.ui.screen.home.BikeSelector (HomeScreenAppBar.kt:150)");
       }
 
       // The open flag is remembered once per composition slot and starts closed; later
       // recompositions reuse the same state object.
-      composer.V(-1780300352);
-      Object expandedValue = composer.g();
+      composer.startReplaceGroup(-1780300352);
+      Object expandedValue = composer.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
-      if (expandedValue == composerCompanion.a()) {
+      if (expandedValue == composerCompanion.getEmpty()) {
          expandedValue = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-         composer.K(expandedValue);
+         composer.updateRememberedValue(expandedValue);
       }
 
       MutableState expanded = (MutableState) expandedValue;
-      composer.J();
+      composer.endReplaceGroup();
       // The initial plate is taken from list only when the slot is first filled, so a later,
       // different list does not reset the label on its own.
-      composer.V(-1780300297);
-      Object plateValue = composer.g();
-      if (plateValue == composerCompanion.a()) {
+      composer.startReplaceGroup(-1780300297);
+      Object plateValue = composer.rememberedValue();
+      if (plateValue == composerCompanion.getEmpty()) {
          // With an empty list the first-element lookup here has nothing to return, so callers pass
          // at least one plate.
          plateValue = SnapshotStateKt.i(CollectionsKt.f0(list), null, 2, null);
-         composer.K(plateValue);
+         composer.updateRememberedValue(plateValue);
       }
 
       MutableState selectedPlate = (MutableState) plateValue;
-      composer.J();
+      composer.endReplaceGroup();
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // Fixed 160 dp width with 8 dp start padding; the trailing 14 is the default mask for the
       // three padding arguments left at zero.
@@ -176,11 +176,11 @@ public abstract class HomeScreenAppBarKt {
       // Only the top two corners are rounded by 4 dp; the mask 12 keeps the bottom corners at
       // their default.
       Modifier backgroundModifier = BackgroundKt.a(sizedModifier, backgroundColor, RoundedCornerShapeKt.e(Dp.w(cornerRadius), Dp.w(cornerRadius), 0.0F, 0.0F, 12, null));
-      composer.V(-1780299986);
+      composer.startReplaceGroup(-1780299986);
       // The toggle is remembered again whenever refreshVehicles changes.
-      int refreshChanged = (changed & 0x70 ^ 0x30) > 32 && composer.U(refreshVehicles) || (changed & 0x30) == 32 ? 1 : 0;
-      Object toggleValue = composer.g();
-      if (refreshChanged != 0 || toggleValue == composerCompanion.a()) {
+      int refreshChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(refreshVehicles) || (changed & 0x30) == 32 ? 1 : 0;
+      Object toggleValue = composer.rememberedValue();
+      if (refreshChanged != 0 || toggleValue == composerCompanion.getEmpty()) {
          final class ToggleDropdown extends Lambda implements Function0 {
             ToggleDropdown() {
                super(0);
@@ -203,33 +203,33 @@ public abstract class HomeScreenAppBarKt {
             }
          }
          toggleValue = new ToggleDropdown();
-         composer.K(toggleValue);
+         composer.updateRememberedValue(toggleValue);
       }
 
       Function0 toggleDropdown = (Function0) toggleValue;
-      composer.J();
+      composer.endReplaceGroup();
       Modifier clickableModifier = ClickableKt.d(backgroundModifier, false, null, null, toggleDropdown, 7, null);
       Arrangement arrangement = Arrangement.INSTANCE;
-      Arrangement.Vertical verticalArrangement = arrangement.g();
+      androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.g();
       Alignment.Companion alignment = Alignment.Companion;
       // Every layout node below follows the same pattern. It reuses or creates the node, then
       // updates the measure policy, the locals and the composite key hash, and sets the modifier
       // last.
       MeasurePolicy outerPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
       int outerKeyHash = ComposablesKt.a(composer, 0);
-      CompositionLocalMap outerLocals = composer.F();
+      CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
       Modifier outerModifier = ComposedModifierKt.e(composer, clickableModifier);
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0 outerFactory = node.a();
-      if (!(composer.u() instanceof Applier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      composer.s();
-      if (composer.m()) {
-         composer.n(outerFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(outerFactory);
       } else {
-         composer.I();
+         composer.useNode();
       }
 
       Composer outerUpdater = Updater.a(composer);
@@ -238,9 +238,9 @@ public abstract class HomeScreenAppBarKt {
       Function2 outerSetKeyHash = node.b();
       // The key hash is written only on first insertion or when it differs from the stored one,
       // which avoids needless node updates.
-      if (outerUpdater.m() || !Intrinsics.d(outerUpdater.g(), outerKeyHash)) {
-         outerUpdater.K(outerKeyHash);
-         outerUpdater.y(outerKeyHash, outerSetKeyHash);
+      if (outerUpdater.getInserting() || !Intrinsics.d(outerUpdater.rememberedValue(), outerKeyHash)) {
+         outerUpdater.updateRememberedValue(outerKeyHash);
+         outerUpdater.apply(outerKeyHash, outerSetKeyHash);
       }
 
       Updater.c(outerUpdater, outerModifier, node.d());
@@ -248,36 +248,36 @@ public abstract class HomeScreenAppBarKt {
       Modifier paddedModifier = PaddingKt.h(modifierCompanion, Dp.w(6));
       MeasurePolicy innerPolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
       int innerKeyHash = ComposablesKt.a(composer, 0);
-      CompositionLocalMap innerLocals = composer.F();
+      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
       Modifier innerModifier = ComposedModifierKt.e(composer, paddedModifier);
       Function0 innerFactory = node.a();
-      if (!(composer.u() instanceof Applier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      composer.s();
-      if (composer.m()) {
-         composer.n(innerFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(innerFactory);
       } else {
-         composer.I();
+         composer.useNode();
       }
 
       Composer innerUpdater = Updater.a(composer);
       Updater.c(innerUpdater, innerPolicy, node.c());
       Updater.c(innerUpdater, innerLocals, node.e());
       Function2 innerSetKeyHash = node.b();
-      if (innerUpdater.m() || !Intrinsics.d(innerUpdater.g(), innerKeyHash)) {
-         innerUpdater.K(innerKeyHash);
-         innerUpdater.y(innerKeyHash, innerSetKeyHash);
+      if (innerUpdater.getInserting() || !Intrinsics.d(innerUpdater.rememberedValue(), innerKeyHash)) {
+         innerUpdater.updateRememberedValue(innerKeyHash);
+         innerUpdater.apply(innerKeyHash, innerSetKeyHash);
       }
 
       Updater.c(innerUpdater, innerModifier, node.d());
       boolean isExpanded = isDropdownExpanded(expanded);
-      composer.V(-1379017476);
+      composer.startReplaceGroup(-1379017476);
       // The dismiss callback only captures the remembered state, so it is created once and never
       // invalidated.
-      Object dismissValue = composer.g();
-      if (dismissValue == composerCompanion.a()) {
+      Object dismissValue = composer.rememberedValue();
+      if (dismissValue == composerCompanion.getEmpty()) {
          final class DismissDropdown extends Lambda implements Function0 {
             DismissDropdown() {
                super(0);
@@ -294,11 +294,11 @@ public abstract class HomeScreenAppBarKt {
             }
          }
          dismissValue = new DismissDropdown();
-         composer.K(dismissValue);
+         composer.updateRememberedValue(dismissValue);
       }
 
       Function0 dismissDropdown = (Function0) dismissValue;
-      composer.J();
+      composer.endReplaceGroup();
       Modifier menuModifier = BackgroundKt.b(modifierCompanion, colorCompanion.i(), null, 2, null);
       final class PlateMenuContent extends Lambda implements Function3 {
          PlateMenuContent() {
@@ -309,8 +309,8 @@ public abstract class HomeScreenAppBarKt {
             Intrinsics.i($this$DropdownMenu, "$this$DropdownMenu");
             // Mask 0x51 checks that the scope parameter is unchanged and the composer may skip.
             // When both hold, the whole item list is skipped.
-            if ((itemChanged & 0x51) == 16 && itemComposer.t()) {
-               itemComposer.z();
+            if ((itemChanged & 0x51) == 16 && itemComposer.getSkipping()) {
+               itemComposer.skipToGroupEnd();
             } else {
                if (ComposerKt.H()) {
                   ComposerKt.Q(-1894150699, itemChanged, -1, "app.ampersand.drivers.ui.screen.home.BikeSelector.<anonymous>.<anonymous>.<anonymous> (HomeScreenAppBar.kt:175)");
@@ -324,18 +324,18 @@ public abstract class HomeScreenAppBarKt {
                // of them report the same string.
                for (String plate : (Iterable<String>) plates) {
                   ComposableLambda itemText = ComposableLambdaKt.e(685012821, true, new BikeSelectorItemText(plate), itemComposer, 54);
-                  itemComposer.V(1733774611);
+                  itemComposer.startReplaceGroup(1733774611);
                   // A click handler is rebuilt when either the callback or the plate differs from
                   // the remembered one.
-                  boolean clickChanged = itemComposer.U(onSelected) | itemComposer.U(plate);
-                  Object clickValue = itemComposer.g();
-                  if (clickChanged || clickValue == Composer.Companion.a()) {
+                  boolean clickChanged = itemComposer.changed(onSelected) | itemComposer.changed(plate);
+                  Object clickValue = itemComposer.rememberedValue();
+                  if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                      clickValue = new BikeSelectorItemClick(onSelected, plate, plateState, expandedState);
-                     itemComposer.K(clickValue);
+                     itemComposer.updateRememberedValue(clickValue);
                   }
 
                   Function0 onClick = (Function0) clickValue;
-                  itemComposer.J();
+                  itemComposer.endReplaceGroup();
                   AndroidMenu_androidKt.b(itemText, onClick, null, null, null, false, null, null, null, itemComposer, 6, 508);
                }
 
@@ -363,30 +363,30 @@ public abstract class HomeScreenAppBarKt {
       // Mask 65530 leaves every argument at its default except the text, color and style passed
       // here.
       TextKt.b(label, null, colorCompanion.d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
-      Alignment.Vertical rowAlignment = alignment.i();
+      androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
       MeasurePolicy rowPolicy = RowKt.b(arrangement.f(), rowAlignment, composer, 48);
       int rowKeyHash = ComposablesKt.a(composer, 0);
-      CompositionLocalMap rowLocals = composer.F();
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifierKt.e(composer, modifierCompanion);
       Function0 rowFactory = node.a();
-      if (!(composer.u() instanceof Applier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      composer.s();
-      if (composer.m()) {
-         composer.n(rowFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(rowFactory);
       } else {
-         composer.I();
+         composer.useNode();
       }
 
       Composer rowUpdater = Updater.a(composer);
       Updater.c(rowUpdater, rowPolicy, node.c());
       Updater.c(rowUpdater, rowLocals, node.e());
       Function2 rowSetKeyHash = node.b();
-      if (rowUpdater.m() || !Intrinsics.d(rowUpdater.g(), rowKeyHash)) {
-         rowUpdater.K(rowKeyHash);
-         rowUpdater.y(rowKeyHash, rowSetKeyHash);
+      if (rowUpdater.getInserting() || !Intrinsics.d(rowUpdater.rememberedValue(), rowKeyHash)) {
+         rowUpdater.updateRememberedValue(rowKeyHash);
+         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
       }
 
       Updater.c(rowUpdater, rowModifier, node.d());
@@ -402,15 +402,15 @@ public abstract class HomeScreenAppBarKt {
       IconKt.b(dropdownIcon, null, SizeKt.m(modifierCompanion, Dp.w(35)), iconColor, composer, 3504, 0);
       // Three end calls close the row, the inner column and the outer column, in reverse order of
       // opening.
-      composer.Q();
-      composer.Q();
-      composer.Q();
+      composer.endNode();
+      composer.endNode();
+      composer.endNode();
       if (ComposerKt.H()) {
          ComposerKt.P();
       }
 
       // Registers how to recompose this selector with the same arguments.
-      ScopeUpdateScope scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // The scope is null when nothing in this call read state; then no restart lambda is needed.
       if (scope != null) {
          final class RestartBikeSelector extends Lambda implements Function2 {
@@ -429,7 +429,7 @@ public abstract class HomeScreenAppBarKt {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new RestartBikeSelector());
+         scope.updateScope(new RestartBikeSelector());
       }
    }
 
@@ -447,7 +447,7 @@ public abstract class HomeScreenAppBarKt {
     */
    public static final void HomeScreenAppBar(VehicleSelectionViewModel viewModel, Composer parentComposer, int changed, int defaults) {
       int flags = changed;
-      Composer composer = parentComposer.q(356607401);
+      Composer composer = parentComposer.startRestartGroup(356607401);
       int defaultMask = defaults & 1;
       if (defaultMask != 0) {
          flags = changed | 2;
@@ -456,16 +456,16 @@ public abstract class HomeScreenAppBarKt {
       VehicleSelectionViewModel usedViewModel;
       // It may skip only when the default is in use, the viewModel slot bits say unchanged (value
       // 2 under mask 0xb), and the composer allows skipping.
-      if (defaultMask == 1 && (flags & 0xb) == 2 && composer.t()) {
-         composer.z();
+      if (defaultMask == 1 && (flags & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          usedViewModel = viewModel;
       } else {
-         composer.p();
+         composer.startDefaults();
          VehicleSelectionViewModel resolvedViewModel;
          // During a forced restart outside of insertion, the previous viewModel is reused as is
          // and its default-resolution bits are cleared.
-         if ((changed & 1) != 0 && !composer.G()) {
-            composer.z();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if (defaultMask != 0) {
                flags &= ~0xe;
             }
@@ -473,7 +473,7 @@ public abstract class HomeScreenAppBarKt {
             resolvedViewModel = viewModel;
          } else if (defaultMask != 0) {
             // Default argument: obtain the view model from the current store owner.
-            composer.f(1890788296);
+            composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(composer, LocalViewModelStoreOwner.$stable);
             // Composing outside any store owner is a hard failure instead of a silent null view
             // model.
@@ -482,62 +482,62 @@ public abstract class HomeScreenAppBarKt {
             }
 
             ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 0);
-            composer.f(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).h() : CreationExtras.Empty.INSTANCE;
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModelKt.b(VehicleSelectionViewModel.class, owner, null, factory, extras, composer, 36936, 0);
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             resolvedViewModel = (VehicleSelectionViewModel) created;
             flags &= ~0xe;
          } else {
             resolvedViewModel = viewModel;
          }
 
-         composer.R();
+         composer.endDefaults();
          if (ComposerKt.H()) {
             ComposerKt.Q(356607401, flags, -1, "app.ampersand.drivers.ui.screen.home.HomeScreenAppBar (HomeScreenAppBar.kt:53)");
          }
 
-         composer.V(-1137299074);
-         Object menuValue = composer.g();
-         if (menuValue == Composer.Companion.a()) {
+         composer.startReplaceGroup(-1137299074);
+         Object menuValue = composer.rememberedValue();
+         if (menuValue == Composer.Companion.getEmpty()) {
             menuValue = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-            composer.K(menuValue);
+            composer.updateRememberedValue(menuValue);
          }
 
          MutableState accountMenuExpanded = (MutableState) menuValue;
-         composer.J();
+         composer.endReplaceGroup();
          // The status flow is collected as state, so every new status recomposes the bar.
          State status = SnapshotStateKt.b(resolvedViewModel.getStatus(), null, composer, 8, 1);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier barModifier = SizeKt.f(BackgroundKt.b(modifierCompanion, ThemeColors.getAppBarBackground(), null, 2, null), 0.0F, 1, null);
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.Vertical verticalArrangement = arrangement.g();
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.g();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
          int columnKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap columnLocals = composer.F();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(composer, barModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 columnFactory = node.a();
-         if (!(composer.u() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         composer.s();
-         if (composer.m()) {
-            composer.n(columnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.I();
+            composer.useNode();
          }
 
          Composer columnUpdater = Updater.a(composer);
          Updater.c(columnUpdater, columnPolicy, node.c());
          Updater.c(columnUpdater, columnLocals, node.e());
          Function2 columnSetKeyHash = node.b();
-         if (columnUpdater.m() || !Intrinsics.d(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.K(columnKeyHash);
-            columnUpdater.y(columnKeyHash, columnSetKeyHash);
+         if (columnUpdater.getInserting() || !Intrinsics.d(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
          Updater.c(columnUpdater, columnModifier, node.d());
@@ -549,27 +549,27 @@ public abstract class HomeScreenAppBarKt {
          Modifier rowModifier = SizeKt.f(PaddingKt.l(modifierCompanion, startPadding, Dp.w(padding), endPadding, 0.0F, 8, null), 0.0F, 1, null);
          MeasurePolicy rowPolicy = RowKt.b(arrangement.d(), alignment.i(), composer, 54);
          int rowKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap rowLocals = composer.F();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
          Function0 rowFactory = node.a();
-         if (!(composer.u() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         composer.s();
-         if (composer.m()) {
-            composer.n(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.I();
+            composer.useNode();
          }
 
          Composer rowUpdater = Updater.a(composer);
          Updater.c(rowUpdater, rowPolicy, node.c());
          Updater.c(rowUpdater, rowLocals, node.e());
          Function2 rowSetKeyHash = node.b();
-         if (rowUpdater.m() || !Intrinsics.d(rowUpdater.g(), rowKeyHash)) {
-            rowUpdater.K(rowKeyHash);
-            rowUpdater.y(rowKeyHash, rowSetKeyHash);
+         if (rowUpdater.getInserting() || !Intrinsics.d(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
          Updater.c(rowUpdater, rowMaterialized, node.d());
@@ -579,14 +579,14 @@ public abstract class HomeScreenAppBarKt {
          // Idle is shown the same as Loading, so the text appears before the first request
          // finishes.
          if (requestStatus instanceof RequestStatus.Loading ? true : requestStatus instanceof RequestStatus.Idle) {
-            composer.V(-111251366);
+            composer.startReplaceGroup(-111251366);
             String loadingText = StringResources_androidKt.a(Strings.loading_vehicles, composer, 0);
             TextStyle loadingStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).l();
             TextKt.b(loadingText, null, Color.Companion.d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer,
                   384, 0, 65530);
-            composer.J();
+            composer.endReplaceGroup();
          } else if (requestStatus instanceof RequestStatus.Success) {
-            composer.V(-111251062);
+            composer.startReplaceGroup(-111251062);
             RequestStatus.Success success = (RequestStatus.Success) requestStatus;
             // The selector is only shown when there is more than one vehicle to choose from.
             if (((List) success.getData()).size() > 1) {
@@ -638,7 +638,7 @@ public abstract class HomeScreenAppBarKt {
                      } while (!Intrinsics.d(((Vehicle) candidate).getLicensePlate(), licensePlate));
                      Vehicle match = (Vehicle) candidate;
                      // An unmatched plate passes a null id to selectVehicle.
-                     target.selectVehicle(match != null ? match.getVehicleId() : noVehicleId);
+                     target.selectVehicle(match != null ? match.getId() : noVehicleId);
                   }
 
                   @Override
@@ -652,11 +652,11 @@ public abstract class HomeScreenAppBarKt {
                BikeSelector(plates, new RefreshVehicles(), new SelectVehicle(), composer, 8);
             }
 
-            composer.J();
+            composer.endReplaceGroup();
          } else {
             VehicleSelectionViewModel reloadViewModel = resolvedViewModel;
-            composer.V(-111250439);
-            Buttons buttons = Buttons.INSTANCE;
+            composer.startReplaceGroup(-111250439);
+            AppButton buttons = AppButton.INSTANCE;
             int reloadIcon = Drawables.ic_reload;
             String reloadText = StringResources_androidKt.a(Strings.reload_vehicles, composer, 0);
             Integer icon = reloadIcon;
@@ -678,46 +678,46 @@ public abstract class HomeScreenAppBarKt {
             ReloadVehicles onReload = new ReloadVehicles();
             // Shifting by 9 places the stability flag of Buttons in the receiver's slot of the
             // changed bits.
-            int buttonChanged = Buttons.$stable << 9;
+            int buttonChanged = AppButton.$stable << 9;
             resolvedViewModel = reloadViewModel;
-            buttons.button(null, reloadText, icon, null, null, 0L, null, false, false, 0L, null, null, onReload, composer, 0, buttonChanged, 4089);
-            composer.J();
+            buttons.AppButton(null, reloadText, icon, null, null, 0L, null, false, false, 0L, null, null, onReload, composer, 0, buttonChanged, 4089);
+            composer.endReplaceGroup();
          }
 
          Modifier.Companion menuModifierCompanion = Modifier.Companion;
          MeasurePolicy menuPolicy = ColumnKt.a(Arrangement.INSTANCE.g(), Alignment.Companion.k(), composer, 0);
          int menuKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap menuLocals = composer.F();
+         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
          Modifier menuMaterialized = ComposedModifierKt.e(composer, menuModifierCompanion);
          ComposeUiNode.Companion menuNode = ComposeUiNode.Companion;
          Function0 menuFactory = menuNode.a();
-         if (!(composer.u() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         composer.s();
-         if (composer.m()) {
-            composer.n(menuFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(menuFactory);
          } else {
-            composer.I();
+            composer.useNode();
          }
 
          Composer menuUpdater = Updater.a(composer);
          Updater.c(menuUpdater, menuPolicy, menuNode.c());
          Updater.c(menuUpdater, menuLocals, menuNode.e());
          Function2 menuSetKeyHash = menuNode.b();
-         if (menuUpdater.m() || !Intrinsics.d(menuUpdater.g(), menuKeyHash)) {
-            menuUpdater.K(menuKeyHash);
-            menuUpdater.y(menuKeyHash, menuSetKeyHash);
+         if (menuUpdater.getInserting() || !Intrinsics.d(menuUpdater.rememberedValue(), menuKeyHash)) {
+            menuUpdater.updateRememberedValue(menuKeyHash);
+            menuUpdater.apply(menuKeyHash, menuSetKeyHash);
          }
 
          Updater.c(menuUpdater, menuMaterialized, menuNode.d());
          ColumnScopeInstance menuColumnScope = ColumnScopeInstance.INSTANCE;
          boolean menuExpanded = isAccountMenuExpanded(accountMenuExpanded);
-         composer.V(-1764821649);
-         Object dismissValue = composer.g();
+         composer.startReplaceGroup(-1764821649);
+         Object dismissValue = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
-         if (dismissValue == composerCompanion.a()) {
+         if (dismissValue == composerCompanion.getEmpty()) {
             final class DismissAccountMenu extends Lambda implements Function0 {
                DismissAccountMenu() {
                   super(0);
@@ -734,11 +734,11 @@ public abstract class HomeScreenAppBarKt {
                }
             }
             dismissValue = new DismissAccountMenu();
-            composer.K(dismissValue);
+            composer.updateRememberedValue(dismissValue);
          }
 
          Function0 dismissAccountMenu = (Function0) dismissValue;
-         composer.J();
+         composer.endReplaceGroup();
          Modifier menuModifier = BackgroundKt.b(menuModifierCompanion, Color.Companion.i(), null, 2, null);
          VehicleSelectionViewModel menuViewModel = resolvedViewModel;
          final class AccountMenuContent extends Lambda implements Function3 {
@@ -748,8 +748,8 @@ public abstract class HomeScreenAppBarKt {
 
             public final void content(ColumnScope $this$DropdownMenu, Composer itemComposer, int itemChanged) {
                Intrinsics.i($this$DropdownMenu, "$this$DropdownMenu");
-               if ((itemChanged & 0x51) == 16 && itemComposer.t()) {
-                  itemComposer.z();
+               if ((itemChanged & 0x51) == 16 && itemComposer.getSkipping()) {
+                  itemComposer.skipToGroupEnd();
                } else {
                   if (ComposerKt.H()) {
                      ComposerKt.Q(-1953911828, itemChanged, -1,
@@ -758,12 +758,12 @@ public abstract class HomeScreenAppBarKt {
 
                   // Every menu entry posts its navigation event and then closes the menu.
                   AppBarComposables items = AppBarComposables.INSTANCE;
-                  AndroidMenu_androidKt.b(items.getMyBikeText(), new HomeMyBikeClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
-                  AndroidMenu_androidKt.b(items.getMySwapText(), new HomeSwapClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
-                  AndroidMenu_androidKt.b(items.getSettingsText(), new HomeSettingsClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
-                  AndroidMenu_androidKt.b(items.getFeedbackText(), new HomeFeedbackClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
-                  AndroidMenu_androidKt.b(items.getResetPinText(), new HomeResetPinClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
-                  AndroidMenu_androidKt.b(items.getLogoutText(), new HomeLogoutClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                  AndroidMenu_androidKt.b(items.getAppBarLambda1(), new HomeMyBikeClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                  AndroidMenu_androidKt.b(items.getAppBarLambda2(), new HomeSwapClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                  AndroidMenu_androidKt.b(items.getAppBarLambda3(), new HomeSettingsClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                  AndroidMenu_androidKt.b(items.getAppBarLambda4(), new HomeFeedbackClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                  AndroidMenu_androidKt.b(items.getAppBarLambda5(), new HomeResetPinClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
+                  AndroidMenu_androidKt.b(items.getAppBarLambda6(), new HomeLogoutClick(menuViewModel, accountMenuExpanded), null, null, null, false, null, null, null, itemComposer, 6, 508);
                   if (ComposerKt.H()) {
                      ComposerKt.P();
                   }
@@ -781,9 +781,9 @@ public abstract class HomeScreenAppBarKt {
          // it again.
          usedViewModel = menuViewModel;
          AndroidMenu_androidKt.a(menuExpanded, dismissAccountMenu, menuModifier, 0L, null, null, menuContent, composer, 1573296, 56);
-         composer.V(-1764819682);
-         Object openValue = composer.g();
-         if (openValue == composerCompanion.a()) {
+         composer.startReplaceGroup(-1764819682);
+         Object openValue = composer.rememberedValue();
+         if (openValue == composerCompanion.getEmpty()) {
             final class OpenAccountMenu extends Lambda implements Function0 {
                OpenAccountMenu() {
                   super(0);
@@ -800,24 +800,24 @@ public abstract class HomeScreenAppBarKt {
                }
             }
             openValue = new OpenAccountMenu();
-            composer.K(openValue);
+            composer.updateRememberedValue(openValue);
          }
 
          Function0 openAccountMenu = (Function0) openValue;
-         composer.J();
+         composer.endReplaceGroup();
          // The open callback only sets the flag to true; closing is left to dismissal or to an
          // item click.
-         IconButtonKt.a(openAccountMenu, null, false, null, null, AppBarComposables.INSTANCE.getMenuIcon(), composer, 196614, 30);
-         composer.Q();
-         composer.Q();
-         composer.Q();
+         IconButtonKt.a(openAccountMenu, null, false, null, null, AppBarComposables.INSTANCE.getAppBarLambda7(), composer, 196614, 30);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
          if (ComposerKt.H()) {
             ComposerKt.P();
          }
       }
 
       // Registers how to recompose this app bar with the same arguments.
-      ScopeUpdateScope scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          VehicleSelectionViewModel restartViewModel = usedViewModel;
          final class RestartHomeScreenAppBar extends Lambda implements Function2 {
@@ -837,7 +837,7 @@ public abstract class HomeScreenAppBarKt {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new RestartHomeScreenAppBar());
+         scope.updateScope(new RestartHomeScreenAppBar());
       }
    }
 

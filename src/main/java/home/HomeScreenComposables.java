@@ -2,9 +2,9 @@ package home;
 
 import C0.ComposableLambdaKt;
 
-import O8.Function2;
-import O8.Function3;
-import O8.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Singleton holder for the home screen's slot lambdas: the app bar, the button content and the

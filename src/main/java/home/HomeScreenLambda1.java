@@ -2,11 +2,11 @@ package home;
 
 import C8.Unit;
 
-import O8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /* compiled from: HomeScreen.kt */
@@ -19,8 +19,8 @@ final class HomeScreenLambda1 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Skips when there is no change and the composer allows skipping.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.H()) {

@@ -4,25 +4,25 @@ import C8.Unit;
 
 import G0.Alignment;
 import G0.ComposedModifierKt;
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N0.Color;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import S.ImageKt;
 
 import X.Arrangement;
 import X.RowKt;
-import X.RowScope;
-import X.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import d1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f1.ComposeUiNode;
 
@@ -36,11 +36,11 @@ import app.core.StringResIds;
 
 import s0.TextKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.Updater;
 
 import y1.Dp;
@@ -57,8 +57,8 @@ final class HomeScreenLambda2 extends Lambda implements Function3 {
         Intrinsics.i(ExtendedFloatingActionButton, "$this$ExtendedFloatingActionButton");
         // This lambda has three parameters, so the change bits shift. The check is (i & 81) == 16,
         // not the two-argument form.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.H()) {
@@ -69,23 +69,23 @@ final class HomeScreenLambda2 extends Lambda implements Function3 {
         // companion.
         MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.o(Dp.w(4), alignmentCompanion.g()), alignmentCompanion.l(), composer, 6);
         int compositeKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap localMap = composer.F();
-        Modifier.Companion modifierCompanion = Modifier.a_5;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier = ComposedModifierKt.e(composer, modifierCompanion);
         ComposeUiNode.Companion composeUiNode = ComposeUiNode.p;
         Function0 factory = composeUiNode.a();
         // A Row node must be emitted under an Applier. ComposablesKt.c is called when this does
         // not hold.
-        if (!(composer.u() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        composer.s();
+        composer.startReusableNode();
         // Creates a new node when the composer is inserting, and reuses the existing node
         // otherwise.
-        if (composer.m()) {
-            composer.n(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.I();
+            composer.useNode();
         }
         Composer composer2 = Updater.a(composer);
         Updater.c(composer2, measurePolicy, composeUiNode.c());
@@ -93,12 +93,12 @@ final class HomeScreenLambda2 extends Lambda implements Function3 {
         Function2 setCompositeKeyHash = composeUiNode.b();
         // The key hash is written only on insert or when it has changed, which avoids redundant
         // updates.
-        if (composer2.m() || !Intrinsics.d(composer2.g(), Integer.valueOf(compositeKeyHash))) {
-            composer2.K(Integer.valueOf(compositeKeyHash));
-            composer2.y(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         Updater.c(composer2, modifier, composeUiNode.d());
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The empty content description means the icon carries no label for accessibility
         // services.
         ImageKt.a(PainterResources_androidKt.c(DrawableResIds.homeFabIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
@@ -107,7 +107,7 @@ final class HomeScreenLambda2 extends Lambda implements Function3 {
         TextKt.b(StringResources_androidKt.a(StringResIds.homeFabLabel, composer, 0), null, Color.b.a(), 0L, null, FontWeight.y.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         // Closes the node that was opened before the node was created or reused. The calls must
         // stay balanced.
-        composer.Q();
+        composer.endNode();
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

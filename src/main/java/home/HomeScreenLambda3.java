@@ -2,12 +2,12 @@ package home;
 
 import C8.Unit;
 
-import O8.Function4;
+import kotlin.jvm.functions.Function4;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import a0.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import fourthpage.FourthPageScreenKt;
 
@@ -15,7 +15,7 @@ import secondpage.SecondPageScreenKt;
 
 import app.stations.ui.StationsScreenKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import wallet.WalletScreenKt;
@@ -37,24 +37,24 @@ final class HomeScreenLambda3 extends Lambda implements Function4 {
         // Each branch wraps its page in its own group key so that switching pages does not mix up
         // their state. The four pages are numbered 0 to 3.
         if (i == 0) {
-            composer.V(2001114252);
+            composer.startReplaceGroup(2001114252);
             StationsScreenKt.StationsScreen(null, composer, 0, 1);
-            composer.J();
+            composer.endReplaceGroup();
         } else if (i == 1) {
-            composer.V(2001114290);
+            composer.startReplaceGroup(2001114290);
             SecondPageScreenKt.SecondPageScreen(composer, 0);
-            composer.J();
+            composer.endReplaceGroup();
         } else if (i == 2) {
-            composer.V(2001114327);
+            composer.startReplaceGroup(2001114327);
             WalletScreenKt.WalletScreen(null, composer, 0, 1);
-            composer.J();
+            composer.endReplaceGroup();
         } else if (i != 3) {
-            composer.V(2001114397);
-            composer.J();
+            composer.startReplaceGroup(2001114397);
+            composer.endReplaceGroup();
         } else {
-            composer.V(2001114363);
+            composer.startReplaceGroup(2001114363);
             FourthPageScreenKt.FourthPageScreen(composer, 0);
-            composer.J();
+            composer.endReplaceGroup();
         }
         if (ComposerKt.H()) {
             ComposerKt.P();

@@ -4,11 +4,11 @@ import app.core.DrawableResIds
 import app.core.StringResIds
 
 /**
- * iconRes is null for tabs without an icon. Only NotificationsTab supplies one.
+ * icon is null for tabs without an icon. Only NotificationsTab supplies one.
  */
 sealed class HomeTab(
-    val titleRes: Int,
-    val iconRes: Int? = null
+    val title: Int,
+    val icon: Int? = null
 ) {
     data object StationsTab : HomeTab(StringResIds.stationsTabTitle)
     data object BatteryTab : HomeTab(StringResIds.batteryTabTitle)

@@ -12,4 +12,12 @@ public final class Arrangement {
     public androidx.compose.foundation.layout.Arrangement.Horizontal f() {
         return X.Arrangement.INSTANCE.f();
     }
+
+    public androidx.compose.foundation.layout.Arrangement.Horizontal d() {
+        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    public androidx.compose.foundation.layout.Arrangement.Vertical g() {
+        return X.Arrangement.INSTANCE.g();
+    }
 }

@@ -20,4 +20,13 @@ object IconKt {
         modifier: Modifier? = null,
         tint: Long = ValueClasses.raw(LocalContentColor.current),
     ) = s0.IconKt.a(painter, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun b(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = ValueClasses.raw(LocalContentColor.current),
+    ) = s0.IconKt.b(imageVector, contentDescription, modifier, tint)
 }

@@ -40,5 +40,10 @@ public final class ComposeUiNode {
         public Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> e() {
             return f1.ComposeUiNode.Companion.e();
         }
+    
+        /** Sets the node's modifier. */
+        public Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, Unit> d() {
+            return f1.ComposeUiNode.Companion.d();
+        }
     }
 }

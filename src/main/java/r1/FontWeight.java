@@ -19,5 +19,9 @@ public final class FontWeight {
         public androidx.compose.ui.text.font.FontWeight a() {
             return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         }
+    
+        public androidx.compose.ui.text.font.FontWeight b() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+        }
     }
 }

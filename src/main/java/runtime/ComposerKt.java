@@ -21,4 +21,8 @@ public final class ComposerKt {
     public static void Q(int key, int dirty1, int dirty2, String info) {
         androidx.compose.runtime.ComposerKt.traceEventStart(key, dirty1, dirty2, info);
     }
+
+    public static void traceEventStart(int key, int dirty1, int dirty2, String info) {
+        Q(key, dirty1, dirty2, info);
+    }
 }

@@ -41,4 +41,8 @@ public final class Typography {
     public TextStyle o() {
         return typography.getTitleSmall();
     }
+
+    public TextStyle l() {
+        return typography.getLabelSmall();
+    }
 }

@@ -7,4 +7,8 @@ object ThemeColors {
     /** A filled button's container colour when the caller gives none. */
     @JvmStatic
     fun defaultButtonColor(): Long = AppColors.primary()
+
+    /** The home app bar's background. */
+    @JvmStatic
+    fun getAppBarBackground(): Long = ColorDefaults.getAppBarBackground()
 }

@@ -8,4 +8,7 @@ public abstract class AttrResIds {
      */
     public static int RES_7F010034 = 2130772020;
     public static int RES_7F010038 = 2130772024;
+    // The slide-in and slide-out animations of HomeFragment's child screens.
+    public static int enter = app.ampersand.drivers.R.anim.enter;
+    public static int exit = app.ampersand.drivers.R.anim.exit;
 }

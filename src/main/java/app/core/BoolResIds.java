@@ -17,4 +17,7 @@ public abstract class BoolResIds {
     // Named ids, each pointing at its resource: LanguageAdapter's checked and unchecked row colours.
     public static int c = app.ampersand.drivers.R.color.c;
     public static int g = app.ampersand.drivers.R.color.g;
+    // The status bar colour of the home shell (HomeFragment) and its home page (ComposeFragment).
+    public static int status_bar = app.ampersand.drivers.R.color.status_bar;
+    public static int statusBarColor = app.ampersand.drivers.R.color.statusBarColor;
 }

@@ -87,4 +87,7 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    // The home shell: the notifications tab's icon and the pay button's icon.
+    public static int notificationsTabIcon = app.ampersand.drivers.R.drawable.notifications_tab_icon;
+    public static int homeFabIcon = app.ampersand.drivers.R.drawable.home_fab_icon;
 }

@@ -72,4 +72,7 @@ public abstract class MiscResIds {
     // The onboarding slides: the screen and one slide.
     public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
+    // The home shell: HomeFragment's container and ComposeFragment's compose host.
+    public static int container = app.ampersand.drivers.R.layout.container;
+    public static int compose = app.ampersand.drivers.R.layout.compose;
 }

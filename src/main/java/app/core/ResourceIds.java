@@ -89,4 +89,7 @@ public abstract class ResourceIds {
     public static int slideImage = R.id.slideImage;
     public static int slideTitle = R.id.slideTitle;
     public static int slideDescription = R.id.slideDescription;
+    // The home shell: HomeFragment's child container and ComposeFragment's compose view.
+    public static int fragment_container = app.ampersand.drivers.R.id.fragment_container;
+    public static int header = app.ampersand.drivers.R.id.header;
 }

@@ -276,4 +276,16 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    // The home shell: tab titles, the pay button, the account menu.
+    public static int stationsTabTitle = app.ampersand.drivers.R.string.stationsTabTitle;
+    public static int batteryTabTitle = app.ampersand.drivers.R.string.batteryTabTitle;
+    public static int walletTabTitle = app.ampersand.drivers.R.string.walletTabTitle;
+    public static int notificationsTabTitle = app.ampersand.drivers.R.string.notificationsTabTitle;
+    public static int homeFabLabel = app.ampersand.drivers.R.string.homeFabLabel;
+    public static int firstAppBarLabel = app.ampersand.drivers.R.string.firstAppBarLabel;
+    public static int secondAppBarLabel = app.ampersand.drivers.R.string.secondAppBarLabel;
+    public static int thirdAppBarLabel = app.ampersand.drivers.R.string.thirdAppBarLabel;
+    public static int fourthAppBarLabel = app.ampersand.drivers.R.string.fourthAppBarLabel;
+    public static int fifthAppBarLabel = app.ampersand.drivers.R.string.fifthAppBarLabel;
+    public static int sixthAppBarLabel = app.ampersand.drivers.R.string.sixthAppBarLabel;
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import app.core.BoolResIds
 import app.databinding.ComposeBinding
@@ -35,6 +36,6 @@ class ComposeFragment : BaseFragment() {
         activity?.window?.statusBarColor =
             ContextCompat.getColor(requireActivity(), BoolResIds.statusBarColor)
         // The binding is non-null here because onCreateView has already run.
-        binding!!.composeView.setContent(HomeTabsComposables.homeTabsLambda())
+        binding!!.composeView.setContent { HomeTabsComposables.homeTabsLambda2.invoke(currentComposer, 0) }
     }
 }

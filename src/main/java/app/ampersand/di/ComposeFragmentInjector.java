@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface ComposeFragmentInjector {
 
-    void injectComposeFragment(ComposeFragment injectedField);
+    void inject(ComposeFragment injectedField);
 }

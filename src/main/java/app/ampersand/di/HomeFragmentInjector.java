@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.HomeFragment;
  */
 public interface HomeFragmentInjector {
 
-    void injectHomeFragment(HomeFragment injectedField);
+    void inject(HomeFragment injectedField);
 }

@@ -1,7 +1,7 @@
 package app.ampersand.di;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.ComposerKt;
 import home.HomeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ final class HomeTabsLambda1 extends Lambda implements Function2 {
     public final void Content(Composer $composer, int $changed) {
         // The screen is drawn unless the masked flags equal exactly 2 and t() returns true; in
         // that case z() is called and nothing is emitted.
-        if (($changed & 0xB) != 2 || !$composer.t()) {
+        if (($changed & 0xB) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.H()) {
                 // The trace key must stay equal to the key given to composableLambdaInstance.
                 ComposerKt.traceEventStart(71236968, $changed, -1, "app.ampersand.drivers.ui.fragments.ComposableSingletons$HomeTabsContainerKt.lambda-1.<anonymous> (HomeTabsContainer.kt:36)");
@@ -36,7 +36,7 @@ final class HomeTabsLambda1 extends Lambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 

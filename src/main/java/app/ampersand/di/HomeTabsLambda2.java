@@ -1,7 +1,7 @@
 package app.ampersand.di;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ final class HomeTabsLambda2 extends Lambda implements Function2 {
 
     public final void Content(Composer $composer, int $changed) {
         // Body runs unless the masked flags equal 2 and t() is true; then only z() is called.
-        if (($changed & 0xB) != 2 || !$composer.t()) {
+        if (($changed & 0xB) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.H()) {
                 // The key -1625757307 must match the one in HomeTabsComposables.homeTabsLambda2.
                 ComposerKt.traceEventStart(-1625757307, $changed, -1, "app.ampersand.drivers.ui.fragments.ComposableSingletons$HomeTabsContainerKt.lambda-2.<anonymous> (HomeTabsContainer.kt:35)");
@@ -35,7 +35,7 @@ final class HomeTabsLambda2 extends Lambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -30,9 +30,9 @@ import app.ampersand.di.SwapsFragment
 import app.ampersand.di.TransferDetailsFragment
 import app.ampersand.di.TransferFragment
 import app.ampersand.di.UssdPaymentFragment
-import session.LocalSettings
+import app.session.SessionManager as LocalSettings
 import app.session.UserDataRepository
-import utils.Navigator
+import utils.NetworkUtils as Navigator
 import utils.UiHelper
 
 /**
@@ -278,7 +278,7 @@ class HomeFragment : InjectedHomeFragment() {
 					// session is cleared and the logout navigation runs.
 					childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 					localSettings.logout()
-					UiHelper.navigate(this, NavigationActions.actionLogout())
+					UiHelper.navigate(this, NavigationActions.createAction())
 				}
 				"sent" -> {
 					val fragment = TokenUsageFragment().apply {

@@ -1,0 +1,16 @@
+package app.ampersand.di;
+
+import app.ampersand.drivers.ui.fragments.InjectingFragment;
+
+/**
+ * The injecting base of the fragments here that name no Hilt base of their own: each is filled by
+ * its own injector interface, which the fragment component implements.
+ */
+public abstract class BaseFragment extends InjectingFragment {
+    @Override
+    protected void injectFrom(Object component) {
+        if (this instanceof ComposeFragment) {
+            ((ComposeFragmentInjector) component).inject((ComposeFragment) this);
+        }
+    }
+}
