@@ -310,7 +310,7 @@ class HomeFragment : InjectedHomeFragment() {
 		}
 
 		// On the last back stack entry the app goes to the background instead of popping the home page
-		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+		onBackCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 			// With the home page at depth 1, pressing back hides the app rather than popping to an
 			// empty container; at depth 3, for example, one entry is popped and the count drops to
 			// 2.
