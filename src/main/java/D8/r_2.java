@@ -38,4 +38,9 @@ public final class r_2 {
     public static <T> T h0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** listOf(element) */
+    public static <T> List<T> e(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -43,5 +43,9 @@ public final class g_2 {
         public Function2<ComposeUiNode, CompositionLocalMap, Unit> e() {
             return f1.ComposeUiNode.p.e();
         }
+
+        public Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> d() {
+            return ComposeUiNode.Companion.getSetModifier();
+        }
     }
 }

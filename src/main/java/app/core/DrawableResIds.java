@@ -87,4 +87,6 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    public static int Stations = app.ampersand.drivers.R.drawable.stations;
+    public static int currentLocation = app.ampersand.drivers.R.drawable.current_location;
 }

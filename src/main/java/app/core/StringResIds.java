@@ -276,4 +276,9 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    public static int Stations_0 = app.ampersand.drivers.R.string.Stations_0;
+    public static int selected_station_label = app.ampersand.drivers.R.string.selected_station_label;
+    public static int Theme = app.ampersand.drivers.R.string.Theme;
+    public static int navigation_unavailable = app.ampersand.drivers.R.string.navigation_unavailable;
+    public static int stationsTitle = app.ampersand.drivers.R.string.stationsTitle;
 }

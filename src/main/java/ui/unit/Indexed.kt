@@ -1,7 +1,7 @@
 package ui.unit
 
 internal interface IndexedAction {
-    fun perform(index: Indexed, block: O8.l_2): Any?
+    fun perform(index: Indexed, block: O8.l_2<*, *>): Any?
 
     interface Condition {
         fun isMet(): Boolean

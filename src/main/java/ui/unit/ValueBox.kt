@@ -4,7 +4,7 @@ package ui.unit
  * Sealed, so every subclass must be declared in this package and module.
  */
 internal sealed class ValueBox(
-    val value: O8.p
+    val value: O8.p<*, *, *>
 ) {
     companion object
 }

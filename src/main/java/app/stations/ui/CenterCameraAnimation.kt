@@ -8,7 +8,7 @@ import com.google.maps.android.compose.CameraPositionState
 
 class CenterCameraAnimation(
     private val cameraPositionState: CameraPositionState,
-    private val latLngState: State<LatLng?>,
+    private val latLngState: State<LatLng>,
 ) {
     /**
      * Suspends for the whole 2000 ms animation, so callers must run it in a coroutine.

@@ -8,7 +8,7 @@ import X.g_2;
 
 import androidx.compose.foundation.layout.n_2;
 
-import d1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.core.StringResIds;
 
@@ -26,9 +26,9 @@ import s0.i1_2;
 
 import u0.E1_2;
 import u0.j_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.x_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import y1.h_2;
 
@@ -39,11 +39,11 @@ final class HeaderComposable extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(l_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // When bits 0b1011 of changed equal 2 and the composer allows skipping, the whole body is
         // skipped.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Tracing runs only while it is enabled; every Q call here is matched by the P call at
             // the end.
@@ -51,51 +51,51 @@ final class HeaderComposable extends Lambda implements Function2 {
                 o_2.Q(628885946, changed, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.stations.ComposableSingletons$StationsScreenKt.lambda-1.<anonymous> (StationsScreen.kt:253)");
             }
 
-            i_2 modifier = n_2.h(i_2.a_5, h_2.w(12));
+            androidx.compose.ui.Modifier modifier = n_2.h(i_2.a_5, h_2.w(12));
             // Vertical alignment shared by the row's measure policy.
-            G0.c_2.b_2 verticalAlignment = G0.c_2.a.g();
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = G0.c_2.a.g();
 
-            F_2 measurePolicy = g_2.a(X.b_2.a.g(), verticalAlignment, composer, 0x30);
+            MeasurePolicy measurePolicy = g_2.a(X.b_2.a.g(), verticalAlignment, composer, 0x30);
             int compositeKeyHash = j_2.a(composer, 0);
-            x_2 localMap = composer.F();
-            i_2 materialized = G0.h_2.e(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = G0.h_2.e(composer, modifier);
 
             final f1.g_2.a_2 companion = f1.g_2.p;
             Function0 factory = companion.a();
 
             // Checks the applier type before emitting a layout node; j_2.c is called when it does
             // not match.
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j_2.c();
             }
 
-            composer.s();
+            composer.startReusableNode();
             // On first composition the node is created from the factory; on later passes the
             // existing node is reused.
-            if (composer.m()) {
-                composer.n(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
 
-            final l_2 composer_ = E1_2.a(composer);
+            final Composer composer_ = E1_2.a(composer);
             E1_2.c(composer_, measurePolicy, companion.c());
             E1_2.c(composer_, localMap, companion.e());
             Function2 setCompositeKeyHash = companion.b();
 
             // The key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the write.
-            if (composer_.m() || !Intrinsics.areEqual(composer_.g(), compositeKeyHash)) {
-                composer_.K(compositeKeyHash);
-                composer_.y(compositeKeyHash, setCompositeKeyHash);
+            if (composer_.getInserting() || !Intrinsics.areEqual(composer_.rememberedValue(), compositeKeyHash)) {
+                composer_.updateRememberedValue(compositeKeyHash);
+                composer_.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
             E1_2.c(composer_, materialized, companion.d());
 
-            X.j_2 rowScope = X.j_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance rowScope = X.j_2.a;
 
             // Location icon
-            i_2 iconModifier = androidx.compose.foundation.layout.q_2.m(i_2.a_5, h_2.w(50));
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.q_2.m(i_2.a_5, h_2.w(50));
             // The trailing integers are flag values passed to Z_2.b as they stand; keep them in
             // step with the argument list.
             Z_2.b(
@@ -111,7 +111,7 @@ final class HeaderComposable extends Lambda implements Function2 {
             // Title Text
             String label = i1.f_2.a(StringResIds.stationsTitle, composer, 0);
             // Text style is read from the composition, so it follows whatever f0_2 provides.
-            V_2 style = f0_2.a.c(composer, f0_2.b).b();
+            TextStyle style = f0_2.a.c(composer, f0_2.b).b();
 
             i1_2.b(
                     label,
@@ -138,7 +138,7 @@ final class HeaderComposable extends Lambda implements Function2 {
             );
 
             // Closes the node opened by s(); leaving it out unbalances the group stack.
-            composer.Q();
+            composer.endNode();
 
             if (o_2.H()) {
                 o_2.P();
@@ -148,7 +148,7 @@ final class HeaderComposable extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
+        render((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

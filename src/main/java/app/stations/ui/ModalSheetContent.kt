@@ -30,6 +30,8 @@ import app.ampersand.drivers.models.vehicle.Station
 import app.core.DrawableResIds
 import app.core.StringResIds
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.currentComposer
+import library.AppButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -38,7 +40,7 @@ import kotlinx.coroutines.launch
  * that starts navigation.
  */
 class ModalSheetContent(
-    private val requestStatusState: State<RequestStatus>,
+    private val requestStatusState: State<Station?>,
     private val selectedStationState: State<Station?>,
     private val activity: Activity,
     private val scope: CoroutineScope,
@@ -86,7 +88,7 @@ class ModalSheetContent(
                     )
                     // Falls back to "N/A" when the panel state has no title.
                     Text(
-                        text = requestStatusState.getPanelState().title ?: "N/A",
+                        text = requestStatusState.getPanelState()?.title ?: "N/A",
                         color = Color.Black,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.bodyMedium,
@@ -118,10 +120,9 @@ class ModalSheetContent(
             }
             // The label comes from StringResIds.Theme; the bottom padding of 46 dp keeps the
             // button clear of the sheet's lower edge.
-            AmpersandButton(
-                modifier = Modifier.padding(top = 12.dp, bottom = 46.dp),
-                text = StringResIds.Theme,
-                onClick = {
+            AppButton.INSTANCE.AppButton(
+                Modifier.padding(top = 12.dp, bottom = 46.dp), StringResIds.Theme, null, null, null, 0L, null, false,
+                false, 0L, null, null, {
                     val station = selectedStationState.getSelectedStationState()!!
                     if (StationUtils.openNavigation(activity, station)) {
                         // The dialog closes only when navigation actually started, so a failed
@@ -136,7 +137,7 @@ class ModalSheetContent(
                             snackbarHostState.showSnackbar(message)
                         }
                     }
-                },
+                }, currentComposer, 0, 0, 4092,
             )
         }
     }

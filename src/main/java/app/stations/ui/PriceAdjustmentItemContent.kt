@@ -10,6 +10,6 @@ class PriceAdjustmentItemContent(
     @Composable
     fun LazyItemScope.content(index: Int) {
         // Indexes the list directly, so the index must be below the list size or this throws.
-        showPriceModification(priceModification = priceModifications[index])
+        PriceModificationItem(modification = priceModifications[index])
     }
 }

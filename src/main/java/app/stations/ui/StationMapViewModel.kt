@@ -17,14 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import app.stations.ui.StationUtils.nearestStation
 
 class StationMapViewModel(
     private val dataRepository: ApiFacade, private val locationHelper: LocationHelper,
     private val userDataRepository: UserDataRepository
 ) : ViewModel() {
 
-    private val _requestStatus = MutableStateFlow<RequestStatus>(RequestStatus.Idle)
-    val requestStatus: StateFlow<RequestStatus> = _requestStatus
+    private val _requestStatus = MutableStateFlow<RequestStatus<*, *>>(RequestStatus.Idle)
+    val requestStatus: StateFlow<RequestStatus<*, *>> = _requestStatus
 
     private val _center = MutableStateFlow(CountryCenters.rwandaCenter)
     val center: StateFlow<LatLng> = _center
@@ -37,7 +38,8 @@ class StationMapViewModel(
     private val _nearestStation = MutableStateFlow<Station?>(null)
     val nearest: StateFlow<Station?> = _nearestStation
 
-    private var stations: List<Station> = emptyList()
+    private val _stations = MutableStateFlow<List<Station>>(emptyList())
+    val stations: StateFlow<List<Station>> = _stations
 
     init {
         startStationPolling()
@@ -60,9 +62,8 @@ class StationMapViewModel(
 
     fun loadStations(scope: CoroutineScope = viewModelScope) {
         scope.launch(Dispatchers.Main) {
-            var status: RequestStatus?
             try {
-                status = requestStations()
+                val status = requestStations()
                 _requestStatus.value = status
                 if (status is RequestStatus.Success) {
                     applyStations(status.result.results)
@@ -108,11 +109,11 @@ class StationMapViewModel(
                 // reflects every station seen so far.
                 _center.value = boundsBuilder.build().center
             }
-            stations = list
+            _stations.value = list
         } catch (e: Exception) {
             // Stations are stored even if bounds building throws, so nearest-station lookups still
             // see the latest list.
-            stations = list
+            _stations.value = list
         }
     }
 
@@ -134,7 +135,7 @@ class StationMapViewModel(
                 CurrentLocation(LatLng(lat, lng), locationHelper.getAddress(LatLng(lat, lng)))
             // Uses whatever stations were last loaded; before the first successful load this is an
             // empty list.
-            _nearestStation.value = nearestStation(stations, _selection.value.coordinates)
+            _nearestStation.value = nearestStation(_stations.value, _selection.value.coordinates)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 final class StationMarkerComposable extends Lambda implements Function3 {
@@ -17,7 +17,7 @@ final class StationMarkerComposable extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(Station station, l_2 composer, int changed) {
+    public final void render(Station station, Composer composer, int changed) {
         // Throws at once if the station is null, before tracing starts.
         Intrinsics.checkNotNullParameter(station, "station");
         if (o_2.H()) {
@@ -35,7 +35,7 @@ final class StationMarkerComposable extends Lambda implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         Station station = (Station) p1;
-        l_2 composer = (l_2) p2;
+        Composer composer = (Composer) p2;
         render(station, composer, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 final class StationSampleComposable extends Lambda implements Function2 {
@@ -21,9 +21,9 @@ final class StationSampleComposable extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.z();
+    public final void render(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.H()) {
                 o_2.Q(-1547729082, changed, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.stations.ComposableSingletons$StationsScreenKt.lambda-3.<anonymous> (StationsScreen.kt:555)");
@@ -75,7 +75,7 @@ final class StationSampleComposable extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
+        render((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

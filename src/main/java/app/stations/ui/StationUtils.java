@@ -14,7 +14,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationEvent;
+import kotlin.Pair;
+
+import com.google.maps.android.SphericalUtil;
 
 public abstract class StationUtils {
     public static final String formatCountOrNa(Integer count) {
@@ -42,41 +44,41 @@ public abstract class StationUtils {
         Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
 
         // Check if the current location is valid (not 0,0)
-        if (currentLocation.x == 0d || currentLocation.y == 0d) return null;
+        if (currentLocation.latitude == 0d || currentLocation.longitude == 0d) return null;
 
         // Calculate distances for all stations
-        List<NavigationEvent<Double, Station>> distances = new ArrayList<>();
+        List<Pair<Double, Station>> distances = new ArrayList<>();
         for (Station station : $this$nearestStation) {
             // Coordinates are stored as longitude then latitude, so LatLng is built from index 1
             // and then index 0.
-            double distance = O6.f_2.b(currentLocation, new LatLng(
+            double distance = SphericalUtil.computeDistanceBetween(currentLocation, new LatLng(
                     station.getPoint().getCoordinates().get(1),
                     station.getPoint().getCoordinates().get(0))
             );
-            distances.add(new NavigationEvent<>(distance, station));
+            distances.add(new Pair<>(distance, station));
         }
 
         // Find the minimum distance
         Double minDistance = null;
-        Iterator<NavigationEvent<Double, Station>> it = distances.iterator();
+        Iterator<Pair<Double, Station>> it = distances.iterator();
         if (it.hasNext()) {
             // With an empty list minDistance stays null, nothing matches below, and null is
             // returned.
-            minDistance = it.next().a();
+            minDistance = it.next().getFirst();
             while (it.hasNext()) {
-                NavigationEvent<Double, Station> next = it.next();
-                minDistance = Math.min(minDistance, next.a());
+                Pair<Double, Station> next = it.next();
+                minDistance = Math.min(minDistance, next.getFirst());
             }
         }
 
         // Return the station with the minimum distance
-        Iterator<NavigationEvent<Double, Station>> it2 = distances.iterator();
-        NavigationEvent<Double, Station> nearestEntry = null;
+        Iterator<Pair<Double, Station>> it2 = distances.iterator();
+        Pair<Double, Station> nearestEntry = null;
         while (it2.hasNext()) {
-            NavigationEvent<Double, Station> element = it2.next();
+            Pair<Double, Station> element = it2.next();
             // Exact compare against the same computed values, so on a tie the first station in
             // list order wins.
-            if (Intrinsics.areEqual(element.a().doubleValue(), minDistance)) {
+            if (Intrinsics.areEqual(element.getFirst().doubleValue(), minDistance)) {
                 nearestEntry = element;
                 break;
             }
@@ -86,7 +88,7 @@ public abstract class StationUtils {
             return null;
         }
 
-        return nearestEntry.b();
+        return nearestEntry.getSecond();
     }
 
     public static final boolean openNavigation(

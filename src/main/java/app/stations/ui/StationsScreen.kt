@@ -67,17 +67,18 @@ import com.google.maps.android.compose.MapsComposeExperimentalApi
 import com.google.maps.android.compose.clustering.Clustering
 import com.google.maps.android.compose.clustering.rememberClusterManager
 import com.google.maps.android.compose.clustering.rememberClusterRenderer
-import components.AppButton
-import components.AppDialog
+import androidx.compose.runtime.currentComposer
+import library.AmpersandDialog
+import library.AppButton
 import library.PermissionRequest
 import kotlinx.coroutines.launch
-import res.R
+import app.ampersand.drivers.R
 import theme.AddressTextColor
 import theme.DiscountColor
 import theme.MarkupColor
 import utils.AppUtils
-import utils.OnResumeEffect
-import utils.findActivity
+import util.OnEnterEffect
+import util.asActivity
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -85,9 +86,9 @@ fun StationsScreen(
     vm: StationMapViewModel = viewModel()
 ) {
     val reservationStatus by vm.requestStatus.collectAsState()
-    val currentLocation by vm.currentLocation.collectAsState()
+    val currentLocation by vm.selection.collectAsState()
     val stations by vm.stations.collectAsState()
-    val reservedStation by vm.reservedStation.collectAsState()
+    val reservedStation by vm.nearest.collectAsState()
 
     val stationSheetState = rememberModalBottomSheetState()
     val reservationSheetState = rememberModalBottomSheetState()
@@ -97,7 +98,7 @@ fun StationsScreen(
     var selectedStation by remember { mutableStateOf<Station?>(null) }
 
     val context = LocalContext.current
-    val activity = context.findActivity()
+    val activity = context.asActivity()
 
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
@@ -146,16 +147,15 @@ fun StationsScreen(
         }
 
         if (gpsPromptVisible) {
-            AppDialog.Dialog(
-                visible = gpsPromptVisible,
-                title = stringResource(R.string.gps_disabled),
-                cancelable = false,
-                onConfirm = {
+            // AmpersandDialog is Java: the composer, $changed words and the $default mask (modifier,
+            // onCancel and cancelText omitted) come last.
+            AmpersandDialog.Instance.ampersandConfirmDialog(
+                null, gpsPromptVisible, stringResource(R.string.gps_disabled), false,
+                {
                     context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 },
-                onDismiss = {},
-                confirmText = stringResource(R.string.open_settings),
-                content = {}
+                null, {}, stringResource(R.string.open_settings), null, { _: Any?, _: Any? -> },
+                currentComposer, 0, 0, 0x121
             )
         }
 
@@ -163,18 +163,18 @@ fun StationsScreen(
         // the location permission flow lets it through.
         PermissionRequest.RequestPermissions(
             permissions = listOf(
-                PermissionRequest.PermissionEntry(
+                PermissionRequest.Permission(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     stringResource(R.string.location_permission_rationale)
                 )
             )
-            , rationaleMessage = stringResource(R.string.location_permission_rationale)
+            , permissionsDeniedMessage = stringResource(R.string.location_permission_rationale)
             , packageName = "app.ampersand.drivers"
-            , onGranted = { vm.onLocationPermissionGranted() }
+            , onGranted = { vm.observeLocation() }
         ) {
             GoogleMap(modifier = Modifier.fillMaxSize()) {
                 ClusterRenderer(
-                    items = stations.items,
+                    items = stations,
                     onSelect = { station ->
                         selectedStation = station
                         showStationSheet = true
@@ -185,10 +185,10 @@ fun StationsScreen(
     }
 
     // Re-check the GPS state every time the screen comes back
-    OnResumeEffect({
+    OnEnterEffect({
         // The prompt both opens and closes here, so returning from settings with GPS switched on
         // hides the non-cancelable dialog.
-        gpsPromptVisible = !AppUtils.isGpsEnabled(activity)
+        gpsPromptVisible = !with(AppUtils) { activity.isGpsEnabled() }
     })
 }
 @Composable
@@ -251,6 +251,7 @@ fun AddressInfo(
     }
 }
 @Composable
+@JvmName("ClusterItem")
 fun ClusterItem(
     color: Color,
     text: String,
@@ -367,11 +368,11 @@ private fun PriceAdjustmentList(
 }
 
 @Composable
-private fun PriceModificationItem(
+fun PriceModificationItem(
     modification: PriceModifications,
 ) {
     // Any type other than "discount" gets the markup icon and color.
-    val isDiscount = modification.type == "discount"
+    val isDiscount = modification.modType == "discount"
     val iconRes = if (isDiscount) R.drawable.ic_discount else R.drawable.ic_markup
     val percentColor = if (isDiscount) DiscountColor else MarkupColor
 
@@ -383,7 +384,7 @@ private fun PriceModificationItem(
     ) {
         Row {
             Text(
-                text = modification.description,
+                text = modification.name,
                 modifier = Modifier.weight(1f),
                 color = Color(0xFF181923),
                 fontSize = 14.sp,
@@ -391,11 +392,11 @@ private fun PriceModificationItem(
             )
             Image(
                 painter = painterResource(iconRes),
-                contentDescription = modification.type,
+                contentDescription = modification.modType,
                 modifier = Modifier.size(24.dp)
             )
             Text(
-                text = "${modification.percentage}%",
+                text = "${modification.mod}%",
                 color = percentColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
@@ -403,8 +404,8 @@ private fun PriceModificationItem(
             )
         }
         Text(
-            text = AppUtils.formatDate(modification.startDate, "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss'Z'") + " - " +
-                AppUtils.formatDate(modification.endDate, "dd MMMM yyyy", "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            text = with(AppUtils) { modification.startDate.reformatDate("dd MMMM", "yyyy-MM-dd'T'HH:mm:ss'Z'") } + " - " +
+                with(AppUtils) { modification.endDate.reformatDate("dd MMMM yyyy", "yyyy-MM-dd'T'HH:mm:ss'Z'") },
             color = Color(0x8A181923),
             fontSize = 10.sp,
             fontFamily = FontFamily(Font(R.font.regular)),
@@ -427,7 +428,7 @@ fun SelectedStation(
                 .fillMaxWidth()
                 .padding(horizontal = 11.dp)
         ) {
-            Text(text = AppUtils.orNotAvailable(station?.name),
+            Text(text = with(AppUtils) { station?.name.orNotAvailable() },
                 modifier = Modifier,
                 color = Color.Black,
                 fontSize = 14.sp,
@@ -436,33 +437,32 @@ fun SelectedStation(
         }
         // The first coordinate is shown as lat and the second as lng. A missing location shows
         // "null ,null".
-        val coordinates = station?.location?.coordinates
+        val coordinates = station?.point?.coordinates
         val lat = coordinates?.get(0)
         val lng = coordinates?.get(1)
 
 
-        AddressInfo(title = station?.address,
-            address = "${lat} ,${lng}",
-            distance = station?.distance
+        AddressInfo(title = station?.location,
+            address = "${lat} ,${lng}"
         )
         Column {
             StationBatteryCountItem(
                 title = R.string.charged_batteries,
-                value = AppUtils.orNotAvailable( station?.batteries?.charged.toString() )
+                value = with(AppUtils) { station?.stationBatteries?.charging.toString().orNotAvailable() }
             )
             StationBatteryCountItem(
                 title = R.string.total_batteries,
-                value = AppUtils.orNotAvailable( station?.batteries?.total.toString() ),
-                showDivider = station?.priceModifications?.isNotEmpty()
+                value = with(AppUtils) { station?.stationBatteries?.numberOfBatteries.toString().orNotAvailable() },
+                showDivider = station?.activePriceModifications?.isNotEmpty()
             )
             if (station != null) {
                 // If there are no modifications, both headed sections are skipped, but the select
                 // button below is still shown for any non-null station.
-                if (!station.priceModifications.isNullOrEmpty()) {
+                if (!station.activePriceModifications.isNullOrEmpty()) {
 
                     // Only the types "discount" and "markup" get a section. Entries of any other
                     // type are never listed.
-                    if (station.priceModifications.any { it.type == "discount" }) {
+                    if (station.activePriceModifications.any { it.modType == "discount" }) {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = stringResource(R.string.discounts),
@@ -472,7 +472,7 @@ fun SelectedStation(
                             fontFamily = FontFamily(Font(R.font.regular)),
                             style = MaterialTheme.typography.bodyMedium
                         )
-                        val discounts = station.priceModifications.filter { it.type == "discount" }
+                        val discounts = station.activePriceModifications.filter { it.modType == "discount" }
                         PriceAdjustmentList(discounts)
                         // This divider is only drawn after discounts, to separate them from a
                         // markup section that may follow.
@@ -484,7 +484,7 @@ fun SelectedStation(
                         )
                     }
 
-                    if (station.priceModifications.any { it.type == "markup" }) {
+                    if (station.activePriceModifications.any { it.modType == "markup" }) {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = stringResource(R.string.markups),
@@ -494,7 +494,7 @@ fun SelectedStation(
                             fontFamily = FontFamily(Font(R.font.regular)),
                             style = MaterialTheme.typography.bodyMedium
                         )
-                        val markups = station.priceModifications.filter { it.type == "markup" }
+                        val markups = station.activePriceModifications.filter { it.modType == "markup" }
                         PriceAdjustmentList(markups)
                     }
                 }
@@ -504,11 +504,12 @@ fun SelectedStation(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center
                 ) {
-                    AppButton.Button(
-                        text = R.string.select_station,
-                        onClick = {
+                    AppButton.INSTANCE.AppButton(
+                        null, R.string.select_station, null, null, null, 0L, null, false, false, 0L, null, null,
+                        {
                             onClick()
-                        }
+                        },
+                        currentComposer, 0, 0, 4093
                     )
                 }
             }
@@ -568,8 +569,8 @@ fun StationBatteryCountItem(
 fun StationMarker(station: Station) {
     var  chargeLevel = 0
     try {
-        val batt1 = station.batteries.charged!!
-        val batt2 = station.batteries.total!!
+        val batt1 = station.stationBatteries.charging!!
+        val batt2 = station.stationBatteries.numberOfBatteries!!
         // Integer division truncates toward zero, e.g. 7 charged of 12 total gives 700 / 12 = 58.
         // A null count throws on the !! and a zero total throws ArithmeticException; both leave
         // chargeLevel at 0.
@@ -610,7 +611,7 @@ fun StationMarker(station: Station) {
                     // A null count is shown as the text "null" on either side of the slash,
                     // because the string template receives the null that let returns.
                     Text(
-                        text = "${station.batteries.charged?.let { formatCount(it) }}/${station.batteries.total?.let { formatCount(it) }}",
+                        text = "${station.stationBatteries.charging?.let { StationUtils.formatCountOrNa(it) }}/${station.stationBatteries.numberOfBatteries?.let { StationUtils.formatCountOrNa(it) }}",
                         modifier = Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 20.dp),
@@ -630,14 +631,14 @@ fun StationMarker(station: Station) {
 
                 // Badges sit in a fixed 80dp row over the top of the 65dp marker. A station can
                 // show both badges; markup always comes first.
-                if (!station.priceModifications.isNullOrEmpty()) {
+                if (!station.activePriceModifications.isNullOrEmpty()) {
                     Row(
                         modifier = Modifier
                             .width(80.dp)
                             .align(Alignment.TopCenter),
                         horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.CenterHorizontally)
                     ) {
-                        if (station.priceModifications.any { it.type == "markup" }) {
+                        if (station.activePriceModifications.any { it.modType == "markup" }) {
                             Image(
                                 painter = painterResource(R.drawable.markup_badge),
                                 contentDescription = "markup",
@@ -646,7 +647,7 @@ fun StationMarker(station: Station) {
                                     .shadow(1.dp)
                             )
                         }
-                        if (station.priceModifications.any { it.type == "discount" }) {
+                        if (station.activePriceModifications.any { it.modType == "discount" }) {
                             Image(
                                 painter = painterResource(R.drawable.discount_badge),
                                 contentDescription = "discount",

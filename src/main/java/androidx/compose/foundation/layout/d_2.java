@@ -15,4 +15,9 @@ public final class d_2 {
     public static MeasurePolicy j(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return layout.BoxKt.j(alignment, propagateMinConstraints, composer, changed);
     }
+
+    /** The box measure policy for the content alignment, without remembering it. */
+    public static MeasurePolicy h(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

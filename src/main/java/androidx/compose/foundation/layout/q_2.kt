@@ -31,4 +31,9 @@ object q_2 {
     /** width(width), in dp. */
     @JvmStatic
     fun q(modifier: Modifier, width: Float): Modifier = layout.SizeKt.q(modifier, width)
+
+    /** wrapContentSize(align, unbounded), with Kotlin's default mask: bit 0 centre, bit 1 bounded. */
+    @JvmStatic
+    fun w(modifier: Modifier, align: androidx.compose.ui.Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align!!, mask and 2 == 0 && unbounded)
 }
