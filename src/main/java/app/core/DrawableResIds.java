@@ -90,4 +90,6 @@ public abstract class DrawableResIds {
     // The home shell: the notifications tab's icon and the pay button's icon.
     public static int notificationsTabIcon = app.ampersand.drivers.R.drawable.notifications_tab_icon;
     public static int homeFabIcon = app.ampersand.drivers.R.drawable.home_fab_icon;
+    public static int Stations = app.ampersand.drivers.R.drawable.stations;
+    public static int currentLocation = app.ampersand.drivers.R.drawable.current_location;
 }

@@ -288,4 +288,9 @@ public abstract class StringResIds {
     public static int fourthAppBarLabel = app.ampersand.drivers.R.string.fourthAppBarLabel;
     public static int fifthAppBarLabel = app.ampersand.drivers.R.string.fifthAppBarLabel;
     public static int sixthAppBarLabel = app.ampersand.drivers.R.string.sixthAppBarLabel;
+    public static int Stations_0 = app.ampersand.drivers.R.string.Stations_0;
+    public static int selected_station_label = app.ampersand.drivers.R.string.selected_station_label;
+    public static int Theme = app.ampersand.drivers.R.string.Theme;
+    public static int navigation_unavailable = app.ampersand.drivers.R.string.navigation_unavailable;
+    public static int stationsTitle = app.ampersand.drivers.R.string.stationsTitle;
 }
