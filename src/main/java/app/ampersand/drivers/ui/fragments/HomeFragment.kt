@@ -30,9 +30,9 @@ import app.ampersand.di.SwapsFragment
 import app.ampersand.di.TransferDetailsFragment
 import app.ampersand.di.TransferFragment
 import app.ampersand.di.UssdPaymentFragment
-import session.LocalSettings
+import app.session.SessionManager as LocalSettings
 import app.session.UserDataRepository
-import utils.Navigator
+import utils.NetworkUtils as Navigator
 import utils.UiHelper
 
 /**
@@ -278,7 +278,7 @@ class HomeFragment : InjectedHomeFragment() {
 					// session is cleared and the logout navigation runs.
 					childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 					localSettings.logout()
-					UiHelper.navigate(this, NavigationActions.actionLogout())
+					UiHelper.navigate(this, NavigationActions.createAction())
 				}
 				"sent" -> {
 					val fragment = TokenUsageFragment().apply {
@@ -310,7 +310,7 @@ class HomeFragment : InjectedHomeFragment() {
 		}
 
 		// On the last back stack entry the app goes to the background instead of popping the home page
-		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+		onBackCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 			// With the home page at depth 1, pressing back hides the app rather than popping to an
 			// empty container; at depth 3, for example, one entry is popped and the count drops to
 			// 2.
