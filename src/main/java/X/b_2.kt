@@ -19,4 +19,5 @@ object b_2 {
 
     /** spacedBy(space, alignment): a gap in dp, the group placed by alignment. */
     fun o(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
+    fun b(): Arrangement.HorizontalOrVertical = X.Arrangement.b()
 }

@@ -17,4 +17,9 @@ public final class o1_2 {
     public static <T> MutableState<T> i(T value, SnapshotMutationPolicy<T> policy, int mask, Object marker) {
         return SnapshotStateKt.i(value, policy, mask, marker);
     }
+
+    /** collectAsState(flow, context) with Kotlin's default-argument mask. */
+    public static <T> androidx.compose.runtime.State<T> b(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, context, composer, changed, mask);
+    }
 }

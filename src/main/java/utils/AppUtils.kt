@@ -289,4 +289,15 @@ object AppUtils {
             this@openAppSettings.startActivity(this) // Start the settings activity
         }
     }
+
+    /** Offers text to the apps that can share it (ACTION_SEND). */
+    fun shareText(context: Context, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(send, null))
+    }
+
+    /** Opens the messaging app with text as the message body. */
+    fun sendSms(context: Context, text: String) {
+        context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", text))
+    }
 }

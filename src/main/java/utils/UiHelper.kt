@@ -191,4 +191,7 @@ object UiHelper {
 
     /** A slide's title in the app's font, bold. */
     fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
+
+    /** A short toast with the given text. */
+    fun showToast(context: Context, text: String) = android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
 }

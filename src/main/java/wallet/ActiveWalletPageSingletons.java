@@ -2,43 +2,44 @@ package wallet;
 
 import C8.Unit;
 
-import G0.i_2;
+import androidx.compose.ui.Modifier;
 
 import N0.z0_2;
 
-import O8.Function0;
-import O8.Function2;
-import O8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P8.Intrinsics;
-import P8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Q2.DrawableResIds;
-import Q2.FontResIds;
-import Q2.StringResIds;
+import app.core.DrawableResIds;
+import app.core.FontResIds;
+import app.core.StringResIds;
 
-import S.E_2;
+import androidx.compose.foundation.ImageKt;
 
-import X.H_2;
-import X.I_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import X.J_2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
-import d1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r1.B_2;
+import androidx.compose.ui.text.font.FontWeight;
 import r1.m_2;
 
 import s0.i1_2;
 import s0.q0_2;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.E1_2;
 import u0.j_2;
-import u0.l_2;
 import u0.o_2;
-import u0.x_2;
 
 import y1.w_2;
 
@@ -55,74 +56,74 @@ public final class ActiveWalletPageSingletons {
             super(2);
         }
 
-        @Override // O8.Function2
-        public Object o(Object obj, Object obj2) {
-            invoke((l_2) obj, ((Number) obj2).intValue());
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            invoke((Composer) obj, ((Number) obj2).intValue());
             return Unit.a;
         }
 
-        public final void invoke(l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             // Skips recomposition only when the bits in mask 11 equal 2 (no tracked parameter
             // changed) and the composer allows skipping.
-            if ((i & 11) == 2 && composer.t()) {
-                composer.z();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (o_2.H()) {
                 o_2.Q(-170777063, i, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.wallet.ComposableSingletons$ActiveWalletPageKt.lambda-1.<anonymous> (ActiveWalletPage.kt:119)");
             }
-            i_2.a_2 modifierCompanion = i_2.a_5;
-            i_2 rowModifier = PaddingKt.j(modifierCompanion, y1.h_2.w(16), 0.0f, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.j(modifierCompanion, y1.h_2.w(16), 0.0f, 2, null);
             X.b_2 arrangement = X.b_2.a;
             float spacing = y1.h_2.w(2);
             G0.c_2.a_2 alignmentCompanion = G0.c_2.a;
             // Row content is spaced 2 units apart via arrangement.o, with alignment from
             // alignmentCompanion.l().
-            F_2 rowPolicy = X.F_2.b(arrangement.o(spacing, alignmentCompanion.g()), alignmentCompanion.l(), composer, 6);
+            MeasurePolicy rowPolicy = X.F_2.b(arrangement.o(spacing, alignmentCompanion.g()), alignmentCompanion.l(), composer, 6);
             int compositeKeyHash = j_2.a(composer, 0);
-            x_2 localMap = composer.F();
-            i_2 materializedModifier = G0.h_2.e(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = G0.h_2.e(composer, rowModifier);
             f1.g_2.a_2 nodeCompanion = f1.g_2.p;
             Function0 nodeFactory = nodeCompanion.a();
             // The node must be emitted under a composer whose applier is u0.f_2; otherwise j_2.c()
             // is called before emitting.
-            if (!(composer.u() instanceof u0.f_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 j_2.c();
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created from nodeFactory; on recomposition the
             // existing node is reused.
-            if (composer.m()) {
-                composer.n(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            l_2 updater = E1_2.a(composer);
+            Composer updater = E1_2.a(composer);
             E1_2.c(updater, rowPolicy, nodeCompanion.c());
             E1_2.c(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The composite key hash is written on insert or when it differs from the stored
             // value, so unchanged hashes cost no update.
-            if (updater.m() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.y(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             E1_2.c(updater, materializedModifier, nodeCompanion.d());
-            H_2 rowScope = I_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The icon has an empty content description.
-            E_2.a(i1.c_2.c(DrawableResIds.walletIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
-            i_2 textModifier = rowScope.b(modifierCompanion, alignmentCompanion.i());
+            ImageKt.Image(i1.c_2.c(DrawableResIds.walletIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
+            Modifier textModifier = rowScope.align(modifierCompanion, alignmentCompanion.i());
             String text = i1.f_2.a(StringResIds.activeWalletTitle, composer, 0);
             long size1 = w_2.g(12);
             long size2 = w_2.g(24);
-            r1.l_2 fontFamily = m_2.b(r1.q_2.b(FontResIds.headerFont, null, 0, 0, 14, null));
-            B_2 weight = new B_2(700);
+            androidx.compose.ui.text.font.FontFamily fontFamily = m_2.b(r1.q_2.b(FontResIds.headerFont, null, 0, 0, 14, null));
+            FontWeight weight = new FontWeight(700);
             // The 0xFF prefix in the colour literal makes the title fully opaque; size1 (12) is
             // the font size and size2 (24) the line height.
             i1_2.b(text, textModifier, z0_2.d(4279769379L), size1, null, weight, fontFamily, w_2.e(0.4d), null, null, size2, 0, false, 0, 0, null, null, composer, 12782976, 6, 129808);
-            // Closes the node opened by composer.s(); every s() needs one matching Q() or the slot
+            // Closes the node opened by composer.startReusableNode(); every s() needs one matching Q() or the slot
             // table goes out of balance.
-            composer.Q();
+            composer.endNode();
             if (o_2.H()) {
                 o_2.P();
             }
@@ -136,25 +137,25 @@ public final class ActiveWalletPageSingletons {
             super(3);
         }
 
-        @Override // O8.Function3
-        public Object g(Object obj, Object obj2, Object obj3) {
-            invoke((Y.c_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.a;
         }
 
-        public final void invoke(Y.c_2 itemScope, l_2 composer, int i) {
+        public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int i) {
             Intrinsics.i(itemScope, "$this$item");
             // The mask is 81 here because the item scope argument adds its own change bits next to
             // the composer bits.
-            if ((i & 81) == 16 && composer.t()) {
-                composer.z();
+            if ((i & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (o_2.H()) {
                 o_2.Q(-756491084, i, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.wallet.ComposableSingletons$ActiveWalletPageKt.lambda-2.<anonymous> (ActiveWalletPage.kt:196)");
             }
             // Spacer of the shared spacer height, used as a list item.
-            J_2.a(SizeKt.g(i_2.a_5, B3.Dimensions.INSTANCE.getSpacerHeight()), composer, 6);
+            J_2.a(SizeKt.g(Modifier.Companion, B3.Dimensions.INSTANCE.getSpacerHeight()), composer, 6);
             if (o_2.H()) {
                 o_2.P();
             }
@@ -168,15 +169,15 @@ public final class ActiveWalletPageSingletons {
             super(2);
         }
 
-        @Override // O8.Function2
-        public Object o(Object obj, Object obj2) {
-            invoke((l_2) obj, ((Number) obj2).intValue());
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            invoke((Composer) obj, ((Number) obj2).intValue());
             return Unit.a;
         }
 
-        public final void invoke(l_2 composer, int i) {
-            if ((i & 11) == 2 && composer.t()) {
-                composer.z();
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (o_2.H()) {
@@ -197,16 +198,12 @@ public final class ActiveWalletPageSingletons {
                 super(0);
             }
 
-            @Override // O8.Function0
-            public Object c() {
-                invoke();
-                return Unit.a;
-            }
-
             /**
              * Intentionally does nothing; it only satisfies the action parameter.
              */
-            public final void invoke() {
+            @Override
+            public Object invoke() {
+                return Unit.a;
             }
         }
     }

@@ -4,27 +4,27 @@ package wallet
  * Onboarding states; every one is a data object whose toString returns its plain name.
  */
 sealed class OnboardingStep {
-  data object Onboarding : OnboardingStep() {
+  data object OnboardingStepOnboarding : OnboardingStep() {
     override fun toString(): String = "Onboarding"
   }
 
-  data object TopUp : OnboardingStep() {
+  data object TopUpStep : OnboardingStep() {
     override fun toString(): String = "TopUp"
   }
 
-  data object Referral : OnboardingStep() {
+  data object ReferralStep : OnboardingStep() {
     override fun toString(): String = "Referral"
   }
 
-  data object Activation : OnboardingStep() {
+  data object ActivationStep : OnboardingStep() {
     override fun toString(): String = "Activation"
   }
 
-  data object Active : OnboardingStep() {
+  data object ActiveStep : OnboardingStep() {
     override fun toString(): String = "Active"
   }
 
-  data object TermsOfService : OnboardingStep() {
+  data object TermsOfServiceStep : OnboardingStep() {
     override fun toString(): String = "TermsOfService"
   }
 }

@@ -8,21 +8,21 @@ import app.ampersand.drivers.networking.RequestStatus
  * names.
  */
 sealed class PaymentStatus {
-  data object Initial : PaymentStatus() {
+  data object PaymentStatusInitial : PaymentStatus() {
     override fun toString(): String = "Initial"
   }
 
-  data object Pending : PaymentStatus() {
+  data object PaymentStatusPending : PaymentStatus() {
     override fun toString(): String = "Pending"
   }
 
-  data object PaymentFailedTimeOut : PaymentStatus() {
+  data object PaymentStatusFailedTimeOut : PaymentStatus() {
     override fun toString(): String = "PaymentFailedTimeOut"
   }
-  data class PaymentFailed(val reason: String?) : PaymentStatus()
+  data class PaymentStatusFailed(val reason: String?) : PaymentStatus()
   /**
    * error defaults to null, so an Error may carry no request details.
    */
-  data class Error(val error: RequestStatus.Error? = null) : PaymentStatus()
-  data class Success(val data: PaymentStatusModel) : PaymentStatus()
+  data class PaymentStatusError(val error: RequestStatus.Error<*>? = null) : PaymentStatus()
+  data class PaymentStatusSuccess(val data: PaymentStatusModel) : PaymentStatus()
 }

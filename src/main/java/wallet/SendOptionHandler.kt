@@ -1,7 +1,7 @@
 package wallet
 
 import androidx.compose.runtime.State
-import j3.NavigationEvent
+import navigation.NavigationEvent
 
 /**
  * Posts a NavigationEvent carrying the chosen option and the current wallet stats.
@@ -11,7 +11,7 @@ internal class SendOptionHandler(private val viewModel: WalletViewModel,
     private fun sendOption(option: String) {
         // Stats are read when the option is picked, not when the handler is built, so the event
         // carries the latest value.
-        viewModel.communicator.events().post(
+        viewModel.getCommunicator().events().post(
             NavigationEvent(
                 option,
                 ActiveWalletPage.walletStatsOf(statsState)

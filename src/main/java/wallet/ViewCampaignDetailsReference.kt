@@ -7,7 +7,7 @@ import app.ampersand.drivers.models.wallet.campaign.Campaign
  */
 internal class ViewCampaignDetailsReference(private val receiver: WalletViewModel)
     : (Campaign) -> Unit {
-    private fun invokeViewDetails(campaign: Campaign) = receiver.viewDetails(campaign)
+    private fun invokeViewDetails(campaign: Campaign) = receiver.openCampaignDetails(campaign)
 
     override fun invoke(campaign: Campaign) = invokeViewDetails(campaign)
 }

@@ -4,7 +4,7 @@ package wallet
  * Callback that calls viewReceivedHistory on the captured view model.
  */
 internal class ViewReceivedHistoryReference(private val receiver: WalletViewModel) : () -> Unit {
-    private fun invokeViewReceivedHistory() = receiver.viewReceivedHistory()
+    private fun invokeViewReceivedHistory() = receiver.openReceived()
 
     override fun invoke() = invokeViewReceivedHistory()
 }

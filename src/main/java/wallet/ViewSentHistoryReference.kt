@@ -4,7 +4,7 @@ package wallet
  * Callback that calls viewSentHistory on the captured view model.
  */
 internal class ViewSentHistoryReference(private val receiver: WalletViewModel) : () -> Unit {
-    private fun invokeViewSentHistory() = receiver.viewSentHistory()
+    private fun invokeViewSentHistory() = receiver.openSent()
 
     override fun invoke() = invokeViewSentHistory()
 }

@@ -12,8 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ampersand.drivers.networking.RequestStatus
-import Q2.StringResIds
-import E3.HttpErrorView
+import androidx.compose.runtime.currentComposer
+import app.core.StringResIds
+import library.HttpErrorView
 
 /**
  * Helper class that encapsulates rendering logic for a wallet item in a LazyColumn.
@@ -71,10 +72,7 @@ internal class WalletItemContent(
                 // is drawn over the stats and the indicator. Retry calls loadWalletStats, the same
                 // reload the error came from. Stats stay visible under the error when they were
                 // already loaded.
-                HttpErrorView.instance.ErrorView(
-                    error = StringResIds.errorMessage,
-                    onRetry = RefreshWalletAction(viewModel)
-                )
+                HttpErrorView.INSTANCE.ErrorView(StringResIds.errorMessage, RefreshWalletAction(viewModel), currentComposer, 0, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 
 /**
  * Defines the wallet-related content for a LazyColumn.
@@ -39,7 +40,7 @@ internal class WalletLazyColumnContent(
         }
 
         // Second item from a shared composable
-        lazyListScope.item(content = ActiveWalletPageSingletons.instance.itemComposable)
+        lazyListScope.item { ActiveWalletPageSingletons.lambda_2.invoke(this, currentComposer, 0) }
 
         // Third item containing campaign-related content
         lazyListScope.item {

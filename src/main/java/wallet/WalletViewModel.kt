@@ -10,6 +10,11 @@ import app.ampersand.drivers.models.wallet.TokenTransferRequest
 import app.ampersand.drivers.models.wallet.TransferResponse
 import app.ampersand.drivers.models.wallet.WalletStatus
 import app.ampersand.drivers.models.wallet.campaign.Campaign
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.notification.AmountTokens
+import app.ampersand.drivers.models.wallet.TokenHistoryData
+import app.ampersand.drivers.models.wallet.campaign.CampaignResponse
+import app.ampersand.drivers.networking.ApiResult
 import app.ampersand.drivers.networking.RequestStatus
 import communication.Communicator
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +27,8 @@ import app.session.ApiFacade
 import app.session.UserDataRepository
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import wallet.OnboardingStep.*
+import wallet.PaymentStatus.*
 
 class WalletViewModel(
     private val dataRepository: ApiFacade,
@@ -32,34 +39,34 @@ class WalletViewModel(
     private val Step = MutableStateFlow<OnboardingStep>(OnboardingStepOnboarding)
     private val stepFlow: StateFlow<OnboardingStep> = Step
 
-    private val phoneStatus = MutableStateFlow<RequestStatus<WalletStatus>>(RequestStatus.Idle)
-    private val phoneStatusFlow: StateFlow<RequestStatus<WalletStatus>> = phoneStatus
+    private val phoneStatus = MutableStateFlow<RequestStatus<String, GlobalErrorModel>>(RequestStatus.Idle)
+    private val phoneStatusFlow: StateFlow<RequestStatus<String, GlobalErrorModel>> = phoneStatus
 
-    private val amountStatus = MutableStateFlow<RequestStatus<DepositResponse?>>(RequestStatus.Idle)
-    private val amountStatusFlow: StateFlow<RequestStatus<DepositResponse?>> = amountStatus
+    private val amountStatus = MutableStateFlow<RequestStatus<AmountTokens?, GlobalErrorModel>>(RequestStatus.Idle)
+    private val amountStatusFlow: StateFlow<RequestStatus<AmountTokens?, GlobalErrorModel>> = amountStatus
 
-    private val depositStatus = MutableStateFlow<RequestStatus<TopUpResponse?>>(RequestStatus.Idle)
-    private val depositStatusFlow: StateFlow<RequestStatus<TopUpResponse?>> = depositStatus
+    private val depositStatus = MutableStateFlow<RequestStatus<TopUpResponse?, GlobalErrorModel>>(RequestStatus.Idle)
+    private val depositStatusFlow: StateFlow<RequestStatus<TopUpResponse?, GlobalErrorModel>> = depositStatus
 
     private val paymentStatus = MutableStateFlow<PaymentStatus>(PaymentStatusInitial)
     private val paymentStatusFlow: StateFlow<PaymentStatus> = paymentStatus
 
-    private val transferStatus :  MutableStateFlow< RequestStatus<TransactionResponse?>> = MutableStateFlow(
+    private val transferStatus :  MutableStateFlow< RequestStatus<String?, GlobalErrorModel>> = MutableStateFlow(
         RequestStatus.Idle)
-    private val transferStatusFlow : StateFlow<RequestStatus<TransactionResponse?>> =  transferStatus
+    private val transferStatusFlow : StateFlow<RequestStatus<String?, GlobalErrorModel>> =  transferStatus
 
-    private val tokenTransferStatus :  MutableStateFlow<RequestStatus<TransferResponse?>> = MutableStateFlow<RequestStatus<TransferResponse?>>(
+    private val tokenTransferStatus :  MutableStateFlow<RequestStatus<TransferResponse?, GlobalErrorModel>> = MutableStateFlow<RequestStatus<TransferResponse?, GlobalErrorModel>>(
         RequestStatus.Idle)
-    private val tokenTransferStatusFlow: StateFlow<RequestStatus<TransferResponse?>> = tokenTransferStatus
+    private val tokenTransferStatusFlow: StateFlow<RequestStatus<TransferResponse?, GlobalErrorModel>> = tokenTransferStatus
 
-    private val walletStatsStatus:  MutableStateFlow<RequestStatus<WalletStats?>> = MutableStateFlow(RequestStatus.Idle)
-    private val walletStatsStatusFlow:  StateFlow<RequestStatus<WalletStats?>> = walletStatsStatus
+    private val walletStatsStatus:  MutableStateFlow<RequestStatus<WalletStats?, GlobalErrorModel>> = MutableStateFlow(RequestStatus.Idle)
+    private val walletStatsStatusFlow:  StateFlow<RequestStatus<WalletStats?, GlobalErrorModel>> = walletStatsStatus
     private val walletStats : MutableStateFlow<WalletStats?> =  MutableStateFlow(null)
     private  val walletStatsFlow = walletStats
 
 
-    private val exchangeStatus :  MutableStateFlow<RequestStatus<WalletStatus>> = MutableStateFlow(RequestStatus.Idle)
-    private val exchangeStatusFlow : StateFlow<RequestStatus<WalletStatus>> = exchangeStatus
+    private val exchangeStatus :  MutableStateFlow<RequestStatus<WalletStatus, GlobalErrorModel>> = MutableStateFlow(RequestStatus.Idle)
+    private val exchangeStatusFlow : StateFlow<RequestStatus<WalletStatus, GlobalErrorModel>> = exchangeStatus
 
     private var walletInfo : DriverWalletInfoDto? = null
     private var topUpResponse : TopUpResponse? = null
@@ -76,14 +83,14 @@ class WalletViewModel(
     private val balanceText = MutableStateFlow("")
     private val balanceTextFlow : StateFlow<String> =  balanceText
 
-    private val tokenStatus : MutableStateFlow<RequestStatus<TransactionResponse?>> =  MutableStateFlow<RequestStatus<TransactionResponse?>>(
+    private val tokenStatus : MutableStateFlow<RequestStatus<String?, GlobalErrorModel>> =  MutableStateFlow<RequestStatus<String?, GlobalErrorModel>>(
         RequestStatus.Idle)
-    private val tokenStatusFlow : StateFlow<RequestStatus<TransactionResponse?>> = tokenStatus
+    private val tokenStatusFlow : StateFlow<RequestStatus<String?, GlobalErrorModel>> = tokenStatus
 
-    private val topUpStatus : MutableStateFlow<RequestStatus<TokenTopUpResponse?>> = MutableStateFlow<RequestStatus<TokenTopUpResponse?>>(
+    private val topUpStatus : MutableStateFlow<RequestStatus<ApiResult<TokenHistoryData>?, GlobalErrorModel>> = MutableStateFlow<RequestStatus<ApiResult<TokenHistoryData>?, GlobalErrorModel>>(
         RequestStatus.Idle
     )
-    private val   topUpStatusFlow : StateFlow<RequestStatus<TokenTopUpResponse?>> = topUpStatus
+    private val   topUpStatusFlow : StateFlow<RequestStatus<ApiResult<TokenHistoryData>?, GlobalErrorModel>> = topUpStatus
 
     private   val progressStep = MutableStateFlow<Int>(0)
     private val progressStepFlow = progressStep
@@ -139,7 +146,7 @@ class WalletViewModel(
                     val walletStatus = result.data
                     if (walletStatus.isActive) {
                         if (walletStatus.activationDate != null) {
-                            Step.value = OnboardingStepActive
+                            Step.value = ActiveStep
 
                            // The balance text is filled from referringCode and the amount text
                            // from driver, both turned into text.
@@ -164,26 +171,26 @@ class WalletViewModel(
     fun openCampaignDetails(campaign: Campaign) {
         // The route names here must match the ones the navigation side listens for. The campaign
         // is passed along as the event's payload.
-        communicator.getNavigationEvents().emit(NavigationEvent("WALLET_TO_CAMPAIGN_DETAILS", campaign))
+        communicator.events().post(NavigationEvent("WALLET_TO_CAMPAIGN_DETAILS", campaign))
 
     }
     fun openReceived() {
-        communicator.getNavigationEvents().emit(NavigationEvent("received",null))
+        communicator.events().post(NavigationEvent("received",null))
 
     }
 
     fun openSent() {
-        communicator.getNavigationEvents().emit(NavigationEvent("sent",null))
+        communicator.events().post(NavigationEvent("sent",null))
 
     }
 
     fun openTokenUsageHistory() {
-        communicator.getNavigationEvents().emit(NavigationEvent("WALLET_TO_TOKEN_USAGE_HISTORY",null))
+        communicator.events().post(NavigationEvent("WALLET_TO_TOKEN_USAGE_HISTORY",null))
 
     }
 
     fun openTokenTopUpHistory() {
-        communicator.getNavigationEvents().emit(NavigationEvent("WALLET_TO_TOKEN_TOP_UP_HISTORY",null))
+        communicator.events().post(NavigationEvent("WALLET_TO_TOKEN_TOP_UP_HISTORY",null))
 
     }
     fun retryWalletStatusLoad()
@@ -232,7 +239,7 @@ class WalletViewModel(
     {
         try {
             viewModelScope.launch(Dispatchers.IO) {
-               val result = dataRepository.fetchByName(uuid)
+               val result = dataRepository.fetchWallet(uuid)
 
                if(result is RequestStatus.Success )
                {
@@ -271,7 +278,7 @@ class WalletViewModel(
                }
                else
                {
-                   if(result is RequestStatus.Failure)
+                   if(result is RequestStatus.Error)
                    {
                        paymentStatus.value  = PaymentStatusError(error = result)
                    }
@@ -382,7 +389,7 @@ class WalletViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 topUpStatus.value = RequestStatus.Loading
-                val result = dataRepository.fetchTokenTopUps()
+                val result = dataRepository.searchOrdered("topup", "", "")
 
                 topUpStatus.value = result
             } catch (e : Throwable)
@@ -414,7 +421,7 @@ class WalletViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 tokenStatus.value = RequestStatus.Loading
-                val result = dataRepository.fetchTransactionHistory(page)
+                val result = dataRepository.fetchTransaction(page)
 
                 tokenStatus.value = result
             } catch (e : Throwable)
@@ -441,11 +448,11 @@ class WalletViewModel(
 
     fun getStepFlow() : StateFlow<OnboardingStep>  = stepFlow
 
-    fun getAmountStatusFlow() : StateFlow<RequestStatus<DepositResponse?>>  {
+    fun getAmountStatusFlow() : StateFlow<RequestStatus<AmountTokens?, GlobalErrorModel>>  {
         return amountStatusFlow
     }
 
-    fun getPhoneStatusFlow() : StateFlow<RequestStatus<WalletStatus>> {
+    fun getPhoneStatusFlow() : StateFlow<RequestStatus<String, GlobalErrorModel>> {
         return phoneStatusFlow
     }
 
@@ -465,7 +472,7 @@ class WalletViewModel(
         return transferResponse
     }
 
-    fun getTopUpStatusFlow() : StateFlow<RequestStatus<TokenTopUpResponse?>>{
+    fun getTopUpStatusFlow() : StateFlow<RequestStatus<ApiResult<TokenHistoryData>?, GlobalErrorModel>>{
         return topUpStatusFlow
     }
 
@@ -485,7 +492,7 @@ class WalletViewModel(
         return amountTextFlow
     }
 
-    fun getDepositStatusFlow() : StateFlow<RequestStatus<TopUpResponse?>>{
+    fun getDepositStatusFlow() : StateFlow<RequestStatus<TopUpResponse?, GlobalErrorModel>>{
         return depositStatusFlow
     }
 
@@ -493,19 +500,19 @@ class WalletViewModel(
         return walletStatsFlow
     }
 
-    fun getWalletStatsStatusFlow() : StateFlow<RequestStatus<WalletStats?>>{
+    fun getWalletStatsStatusFlow() : StateFlow<RequestStatus<WalletStats?, GlobalErrorModel>>{
         return  walletStatsStatusFlow
     }
 
-    fun getExchangeStatusFlow() : StateFlow<RequestStatus<WalletStatus>>{
+    fun getExchangeStatusFlow() : StateFlow<RequestStatus<WalletStatus, GlobalErrorModel>>{
         return exchangeStatusFlow
     }
 
-    fun getTransferStatusFlow() : StateFlow<RequestStatus<TransactionResponse?>>{
+    fun getTransferStatusFlow() : StateFlow<RequestStatus<String?, GlobalErrorModel>>{
         return transferStatusFlow
     }
 
-   fun getTokenTransferStatusFlow() :  StateFlow<RequestStatus<TransferResponse?>>{
+   fun getTokenTransferStatusFlow() :  StateFlow<RequestStatus<TransferResponse?, GlobalErrorModel>>{
         return tokenTransferStatusFlow
     }
 
@@ -553,4 +560,30 @@ class WalletViewModel(
 
     private var polling = false
 
+    private val campaignStatus = MutableStateFlow<RequestStatus<CampaignResponse, GlobalErrorModel>>(RequestStatus.Idle)
+
+    fun getCampaignStatusFlow(): StateFlow<RequestStatus<CampaignResponse, GlobalErrorModel>> = campaignStatus
+
+    /** Loads the referral campaigns; the campaign list's retry. */
+    fun refreshBalance() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                campaignStatus.value = RequestStatus.Loading
+                campaignStatus.value = dataRepository.fetchProfile()
+            } catch (e: Throwable) {
+                campaignStatus.value = RequestStatus.Error
+            }
+        }
+    }
+
+    /** Signs the driver up for a campaign, then reloads the campaigns to show it. */
+    fun joinCampaign(campaignId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                if (dataRepository.fetchByIndex(campaignId) is RequestStatus.Success) refreshBalance()
+            } catch (e: Throwable) {
+                campaignStatus.value = RequestStatus.Error
+            }
+        }
+    }
 }

@@ -87,4 +87,7 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    public static int walletIcon = app.ampersand.drivers.R.drawable.wallet_icon;
+    public static int campaignIcon = app.ampersand.drivers.R.drawable.campaign_icon;
+    public static int campaignButtonIcon = app.ampersand.drivers.R.drawable.campaign_button_icon;
 }

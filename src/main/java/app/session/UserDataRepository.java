@@ -30,7 +30,7 @@ public final class UserDataRepository {
     public UserDao userDataDAO;
 
     // Users in Rwanda (and the case with no stored user) get Rwf, everyone else Ksh.
-    public final Object getCurrency(d_2 continuation) {
+    public final Object getCurrency(kotlin.coroutines.Continuation<? super String> continuation) {
         String lowerCase;
         UserInfo currentUser = getCurrentUser();
         String shortName = "Rwf";

@@ -9,21 +9,24 @@ import communication.Communicator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Setter names do not match the fields they set, so setPreferences fills walletRepository and
- * setFactory fills communicator.
+ * The generated component implements this to fill the wallet fragment's fields. Setter names do
+ * not match the fields they set, so setPreferences fills walletRepository and setFactory fills
+ * communicator.
  */
-public abstract class WalletFragmentInjector {
+public interface WalletFragmentInjector {
 
-    public static void setSettings(WalletFragment injectedField, UserDataRepository userDataRepository) {
+    void inject(WalletFragment injectedField);
+
+    static void setSettings(WalletFragment injectedField, UserDataRepository userDataRepository) {
         injectedField.userDataRepository = userDataRepository;
     }
-    public static void setPreferences(WalletFragment injectedField, utils.NetworkUtils networkUtils) {
+    static void setPreferences(WalletFragment injectedField, utils.NetworkUtils networkUtils) {
         injectedField.walletRepository = networkUtils;
     }
-    public static void setAnalytics(WalletFragment injectedField, FirebaseAnalytics firebaseAnalytics) {
+    static void setAnalytics(WalletFragment injectedField, FirebaseAnalytics firebaseAnalytics) {
         injectedField.firebaseAnalytics = firebaseAnalytics;
     }
-    public static void setFactory(WalletFragment injectedField, Communicator factory) {
+    static void setFactory(WalletFragment injectedField, Communicator factory) {
         injectedField.communicator = factory;
     }
 

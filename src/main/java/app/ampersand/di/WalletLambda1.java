@@ -24,18 +24,18 @@ final class WalletLambda1 extends Lambda implements Function2 {
     public final void Content(Composer $composer, int $changed) {
         // WalletScreen is emitted unless the masked flags equal 2 and t() is true; then z() is
         // called instead.
-        if (($changed & 0xB) != 2 || !$composer.t()) {
-            if (ComposerKt.H()) {
+        if (($changed & 0xB) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Trace key must stay in step with the composableLambdaInstance key.
                 ComposerKt.traceEventStart(801376421, $changed, -1, "app.ampersand.drivers.ui.fragments.ComposableSingletons$WalletFragmentKt.lambda-1.<anonymous> (WalletFragment.kt:147)");
             }
             // Passes null with a final argument of 1 and changed flags of 0.
             WalletScreenKt.WalletScreen(null, $composer, 0, 1);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 

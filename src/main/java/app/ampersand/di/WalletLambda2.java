@@ -23,19 +23,19 @@ final class WalletLambda2 extends Lambda implements Function2 {
 
     public final void Content(Composer $composer, int $changed) {
         // Body is skipped only when the masked flags equal 2 and t() is true.
-        if (($changed & 0xB) != 2 || !$composer.t()) {
-            if (ComposerKt.H()) {
+        if (($changed & 0xB) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -739341118 must match WalletComposables.walletLambda2.
                 ComposerKt.traceEventStart(-739341118, $changed, -1, "app.ampersand.drivers.ui.fragments.ComposableSingletons$WalletFragmentKt.lambda-2.<anonymous> (WalletFragment.kt:146)");
             }
             // Flags are STABILITY << 9 | 0x180 (384). The content is walletLambda1, so
             // WalletScreen renders inside the scaffold.
             ComposeScaffold.INSTANCE.Wrap(false, false, WalletComposables.INSTANCE.getWalletLambda1(), $composer, ComposeScaffold.STABILITY << 9 | 0x180, 3);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 
