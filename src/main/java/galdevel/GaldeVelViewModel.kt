@@ -25,14 +25,14 @@ class GaldeVelViewModel(
     val retryCountFlow: StateFlow<Int> = _retryCount
     private val _resendCount = MutableStateFlow(0)
     val resendCountFlow: StateFlow<Int> = _resendCount
-    private val _referralStatus = MutableStateFlow<RequestStatus>(RequestStatus.Idle)
-    private val referralStatusFlow: StateFlow<RequestStatus> = _referralStatus
-    private val _otpStatus = MutableStateFlow<RequestStatus>(RequestStatus.Idle)
-    val otpStatusFlow: StateFlow<RequestStatus> = _otpStatus
-    private val _pinStatus = MutableStateFlow<RequestStatus>(RequestStatus.Idle)
-    val pinStatusFlow: StateFlow<RequestStatus> = _pinStatus
-    private val _loadStatus = MutableStateFlow<RequestStatus>(RequestStatus.Idle)
-    private val loadStatusFlow: StateFlow<RequestStatus> = _loadStatus
+    private val _referralStatus = MutableStateFlow<RequestStatus<*, *>>(RequestStatus.Idle)
+    private val referralStatusFlow: StateFlow<RequestStatus<*, *>> = _referralStatus
+    private val _otpStatus = MutableStateFlow<RequestStatus<*, *>>(RequestStatus.Idle)
+    val otpStatusFlow: StateFlow<RequestStatus<*, *>> = _otpStatus
+    private val _pinStatus = MutableStateFlow<RequestStatus<*, *>>(RequestStatus.Idle)
+    val pinStatusFlow: StateFlow<RequestStatus<*, *>> = _pinStatus
+    private val _loadStatus = MutableStateFlow<RequestStatus<*, *>>(RequestStatus.Idle)
+    private val loadStatusFlow: StateFlow<RequestStatus<*, *>> = _loadStatus
     val submitting = MutableStateFlow(false)
     val submittingFlow: StateFlow<Boolean> = submitting
 
@@ -70,7 +70,7 @@ class GaldeVelViewModel(
                 // The request result replaces Loading, so observers see Loading followed by
                 // Success or another final status.
                 _otpStatus.value = dataRepository.setupPin(PinDto(_otp))
-                if (_otpStatus.value is RequestStatus.Success) verifiedOtp = _otp
+                if (_otpStatus.value is RequestStatus.Success<*>) verifiedOtp = _otp
             }
         }.onFailure {
             _otpStatus.value = RequestStatus.Error
@@ -114,11 +114,6 @@ class GaldeVelViewModel(
     }
 
     fun setResendCount(count: Int) {
-        // a count of 2 is stored as 4
-        if (count == 2) {
-            _resendCount.value = 4
-            return
-        }
         _resendCount.value = count
     }
 }

@@ -20,4 +20,14 @@ object Z_2 {
         modifier: Modifier? = null,
         tint: Long = ValueClasses.raw(LocalContentColor.current),
     ) = IconKt.b(imageVector, contentDescription, modifier, tint)
+
+    /** Icon(painter, contentDescription, modifier, tint) of material3; tint is a raw colour. */
+    @JvmStatic
+    @Composable
+    fun a(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = ValueClasses.raw(LocalContentColor.current),
+    ) = androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, ValueClasses.color(tint))
 }

@@ -16,4 +16,9 @@ public final class f0_2 {
     public Typography c(Composer composer, int changed) {
         return material.MaterialTheme.INSTANCE.c(composer, changed);
     }
+
+    /** MaterialTheme.shapes, read in the composition. */
+    public material.MaterialTheme.Shapes b(Composer composer, int changed) {
+        return material.MaterialTheme.INSTANCE.b(composer, changed);
+    }
 }

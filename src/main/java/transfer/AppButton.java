@@ -227,7 +227,7 @@ public final class AppButton {
         // Only the content values are captured, so the label reads them when the Button slot
         // composes.
         ButtonContent content = new ButtonContent(loadingState2, buttonSize, iconRes2, textColor, text, isUppercase, labelStyle);
-        ButtonKt.Button(rememberedClick, modifier2, enabled, buttonShape, buttonColors, buttonElevation, border, contentPadding, interactionSource, ComposableLambdaKt.rememberComposableLambda(211808576, true, content, composerQ, 54), composerQ, ((changedFlags << 3) & 112) | 0x36c00000 | ((changedFlags1 << 9) & 7168), 0);
+        ButtonKt.Button(rememberedClick, modifier2, enabled, buttonShape, buttonColors, buttonElevation, border, contentPadding, interactionSource, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(211808576, true, content, composerQ, 54), composerQ, ((changedFlags << 3) & 112) | 0x36c00000 | ((changedFlags1 << 9) & 7168), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

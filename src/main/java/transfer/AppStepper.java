@@ -53,7 +53,7 @@ public final class AppStepper {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-302486473, changed, -1, "app.example.drivers.ui.screen.home.tabs.pages.wallet.transfer.AppStepper.NewAppStepper (NewAppStepper.kt:40)");
         }
-        G0.c_2.c_3 verticalAlignment = G0.c_2.a.i();
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = G0.c_2.a.i();
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(X.b_2.a.f(), verticalAlignment, composerQ, 48);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerQ, 0);
         CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
@@ -91,7 +91,7 @@ public final class AppStepper {
             // A step before currentStep counts as completed, and the step equal to it counts as
             // current. A currentStep outside 0 to size minus 1 marks every step completed or none.
             // The final label gets isLast, so an empty list draws an empty row.
-            StepperItemKt.StepperItem(H_2.c(rowScope, Modifier.Companion, 1.0F, false, 2, null), steps.size(), index, currentStep, index < currentStep, index == currentStep, label, stepColor, index == CollectionsKt.getLastIndex(steps), composerQ, ((changed << 3) & 7168) | ((changed << 12) & 29360128), 0);
+            library.StepperItemKt.accessDrawStepperItem(H_2.c(rowScope, Modifier.Companion, 1.0F, false, 2, null), steps.size(), index, currentStep, index < currentStep, index == currentStep, label, stepColor, index == CollectionsKt.getLastIndex(steps), composerQ, ((changed << 3) & 7168) | ((changed << 12) & 29360128), 0);
             index = nextIndex;
         }
         composerQ.endReplaceGroup();

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import N0.x0_2;
 
-import X.H_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import java.util.Locale;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import res.R;
+import app.ampersand.drivers.R;
 
 import s0.Z_2;
 import s0.f0_2;
@@ -70,6 +70,7 @@ final class ButtonContent extends Lambda implements Function3 {
     final TextStyle textStyle;
 
     ButtonContent(AppButton.LoadingState loadingState, AppButton.ButtonSize buttonSize, Integer iconRes, long contentColor, Object text, boolean uppercase, TextStyle textStyle) {
+        super(3);
         this.loadingState = loadingState;
         this.buttonSize = buttonSize;
         this.iconRes = iconRes;
@@ -77,10 +78,9 @@ final class ButtonContent extends Lambda implements Function3 {
         this.text = text;
         this.uppercase = uppercase;
         this.textStyle = textStyle;
-        super(3);
     }
 
-    public final void content(H_2 buttonScope, Composer composer, int changed) {
+    public final void content(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Content is skipped only when the composer is skipping and the flags mark the scope as
         // unchanged.
@@ -91,7 +91,7 @@ final class ButtonContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(211808576, changed, -1, "app.example.drivers.ui.screen.home.tabs.pages.wallet.transfer.AppButton.NewAppButton.<anonymous> (NewAppButton.kt:84)");
         }
-        G0.c_2.c_3 verticalAlignment = G0.c_2.a.i();
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = G0.c_2.a.i();
         AppButton.LoadingState loadingState = this.loadingState;
         AppButton.ButtonSize buttonSize = this.buttonSize;
         Integer iconRes = this.iconRes;
@@ -143,7 +143,7 @@ final class ButtonContent extends Lambda implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier textModifier = n_2.j(androidx.compose.foundation.layout.q_2.f(modifier, 0.0F, 1, null), 0.0F, 0.0F, 3, null);
-            x1.j_2 textAlign = x1.j_2.h(x1.j_2.b.a());
+            Object textAlign = x1.j_2.h(x1.j_2.b.a());
             TextStyle loadingStyle;
             // EXTRA_SMALL and SMALL share one typography style, and MEDIUM and LARGE share
             // another. Size only affects the loading text here.
@@ -224,7 +224,7 @@ final class ButtonContent extends Lambda implements Function3 {
             } else if (text instanceof AnnotatedString) {
                 composer.startReplaceGroup(-551931392);
                 AnnotatedString annotatedString = (AnnotatedString) text;
-                AnnotatedString label = uppercase ? AnnotatedStringKt.toUpperCase$default(annotatedString, null, 1, null) : annotatedString;
+                AnnotatedString label = uppercase ? AnnotatedStringKt.toUpperCase(annotatedString, androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent()) : annotatedString;
                 long fontSize = w_2.g(13);
                 long lineHeight = w_2.g(22);
                 FontFamily fontFamily = r1.m_2.b(r1.q_2.b(R.font.button_font, null, 0, 0, 14, null));
@@ -244,7 +244,7 @@ final class ButtonContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((H_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

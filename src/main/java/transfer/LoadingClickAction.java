@@ -16,9 +16,9 @@ final class LoadingClickAction extends Lambda implements Function0 {
     final Function0 onClick;
 
     LoadingClickAction(AppButton.LoadingState loadingState, Function0 onClick) {
+        super(0);
         this.loadingState = loadingState;
         this.onClick = onClick;
-        super(0);
     }
 
     // Clicks are ignored while loading.

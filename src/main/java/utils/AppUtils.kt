@@ -289,4 +289,10 @@ object AppUtils {
             this@openAppSettings.startActivity(this) // Start the settings activity
         }
     }
+
+    /** reformatDate under the name callers use, with its default formats. */
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(date: String, toFormat: String = "hh:mm aaa, EEEE, dd MMMM yyyy", fromFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"): String =
+        date.reformatDate(toFormat, fromFormat)
 }

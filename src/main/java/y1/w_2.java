@@ -11,4 +11,9 @@ public final class w_2 {
     public static long g(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** value.sp for a fractional size. */
+    public static long e(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

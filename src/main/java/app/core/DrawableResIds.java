@@ -87,4 +87,10 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    // The wallet onboarding slides' art and arrows (plain placeholder shapes).
+    public static int walletOnboardingImage1 = app.ampersand.drivers.R.drawable.wallet_onboarding_image1;
+    public static int walletOnboardingImage2 = app.ampersand.drivers.R.drawable.wallet_onboarding_image2;
+    public static int walletOnboardingImage3 = app.ampersand.drivers.R.drawable.wallet_onboarding_image3;
+    public static int previousArrow = app.ampersand.drivers.R.drawable.previous_arrow;
+    public static int nextArrow = app.ampersand.drivers.R.drawable.next_arrow;
 }

@@ -72,4 +72,6 @@ public abstract class MiscResIds {
     // The onboarding slides: the screen and one slide.
     public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
+    // The transfer-details screen.
+    public static int composeList = app.ampersand.drivers.R.layout.compose_list;
 }

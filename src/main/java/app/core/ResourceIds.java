@@ -89,4 +89,9 @@ public abstract class ResourceIds {
     public static int slideImage = R.id.slideImage;
     public static int slideTitle = R.id.slideTitle;
     public static int slideDescription = R.id.slideDescription;
+    // The transfer-details screen (ComposeListBinding).
+    public static int composeAppBar = R.id.composeAppBar;
+    public static int composeView = R.id.composeView;
+    public static int titleText = R.id.titleText;
+    public static int composeListToolbar = R.id.composeListToolbar;
 }

@@ -276,4 +276,14 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    public static int walletOnboardingTitle1 = app.ampersand.drivers.R.string.walletOnboardingTitle1;
+    public static int walletOnboardingDescription1 = app.ampersand.drivers.R.string.walletOnboardingDescription1;
+    public static int walletOnboardingTitle2 = app.ampersand.drivers.R.string.walletOnboardingTitle2;
+    public static int walletOnboardingDescription2 = app.ampersand.drivers.R.string.walletOnboardingDescription2;
+    public static int walletOnboardingTitle3 = app.ampersand.drivers.R.string.walletOnboardingTitle3;
+    public static int walletOnboardingDescription3 = app.ampersand.drivers.R.string.walletOnboardingDescription3;
+    public static int sentLabel = app.ampersand.drivers.R.string.sentLabel;
+    public static int receivedLabel = app.ampersand.drivers.R.string.receivedLabel;
+    public static int amountLabel = app.ampersand.drivers.R.string.amountLabel;
+    public static int dateLabel = app.ampersand.drivers.R.string.dateLabel;
 }

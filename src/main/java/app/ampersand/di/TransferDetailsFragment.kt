@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.ampersand.drivers.models.wallet.TokenHistoryData
-import app.ampersand.transfer.TransferDetails
+import app.ampersand.transfer.TransferDetailsKt.TransferDetails
+import androidx.compose.runtime.currentComposer
 import app.databinding.ComposeListBinding
 import theme.ComposeScaffold
 import utils.UiHelper
@@ -38,7 +39,7 @@ class TransferDetailsFragment : Fragment() {
         // The cast throws when "DATA" is missing or is not a TokenHistoryData.
         val transferDetails = arguments?.get("DATA") as TokenHistoryData
 
-        activity?.let { UiHelper.applyTypeface(it, binding.depositToolbarTitle) }
+        activity?.let { UiHelper.applyTypeface(it, binding.titleText) }
 
         binding.toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
@@ -46,7 +47,7 @@ class TransferDetailsFragment : Fragment() {
 
         binding.composeView.setContent {
             ComposeScaffold.Theme(content = {
-                TransferDetails(transferDetails)
+                TransferDetails(transferDetails, currentComposer, 0)
             })
         }
         return binding.root

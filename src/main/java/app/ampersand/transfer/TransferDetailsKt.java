@@ -25,7 +25,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public abstract class TransferDetailsKt {
             ComposerKt.traceEventStart(267003787, i, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.wallet.transfer.TransferDetailsScreen (TransferDetails.kt:21)");
         }
         // Label of the counterparty row depends on the transfer direction
-        composerStartRestartGroup.V(-7560655);
+        composerStartRestartGroup.startReplaceGroup(-7560655);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         // The label is remembered with no key, so a later item with a different transaction type
@@ -73,9 +74,9 @@ public abstract class TransferDetailsKt {
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         int iIntValue = ((Number) objRememberedValue).intValue();
-        composerStartRestartGroup.J();
+        composerStartRestartGroup.endReplaceGroup();
         // Counterparty name and phone number, separated by a blank line
-        composerStartRestartGroup.V(-7560446);
+        composerStartRestartGroup.startReplaceGroup(-7560446);
         Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
         // Remembered with no key like the label, so the name and phone stay fixed for this call
         // site even if the item changes.
@@ -85,34 +86,34 @@ public abstract class TransferDetailsKt {
                 Driver receiver = item.getReceiver();
                 // A missing receiver or sender yields null here, and displayOrDefault supplies the
                 // fallback text for both name and phone.
-                String strDisplayOrDefault = uiHelper.displayOrDefault(receiver != null ? receiver.getDriver() : null);
+                String strDisplayOrDefault = AppUtils.INSTANCE.orNotAvailable(receiver != null ? receiver.getDriver() : null);
                 Driver receiver2 = item.getReceiver();
-                objRememberedValue2 = strDisplayOrDefault + "\n\n" + uiHelper.displayOrDefault(receiver2 != null ? receiver2.getPhoneNumber() : null);
+                objRememberedValue2 = strDisplayOrDefault + "\n\n" + AppUtils.INSTANCE.orNotAvailable(receiver2 != null ? receiver2.getPhoneNumber() : null);
             } else {
                 UiHelper uiHelper2 = UiHelper.INSTANCE;
                 Driver sender = item.getSender();
-                String strDisplayOrDefault2 = uiHelper2.displayOrDefault(sender != null ? sender.getDriver() : null);
+                String strDisplayOrDefault2 = AppUtils.INSTANCE.orNotAvailable(sender != null ? sender.getDriver() : null);
                 Driver sender2 = item.getSender();
-                objRememberedValue2 = strDisplayOrDefault2 + "\n\n" + uiHelper2.displayOrDefault(sender2 != null ? sender2.getPhoneNumber() : null);
+                objRememberedValue2 = strDisplayOrDefault2 + "\n\n" + AppUtils.INSTANCE.orNotAvailable(sender2 != null ? sender2.getPhoneNumber() : null);
             }
             composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
         }
         String str = (String) objRememberedValue2;
-        composerStartRestartGroup.J();
+        composerStartRestartGroup.endReplaceGroup();
         // Read once into a local so the null check and the formatting see the same value.
         String createdAt = item.getCreatedAt();
         // Row order is counterparty, amount, date; the last-row flag passed to ListItemView
         // depends on this order.
-        final List listListOf = r_2.n(new ListItem.Entry[]{new ListItem.Entry(new ComponentBuilderHolder(null, iIntValue, str, null, null, 25, null)), new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.amountLabel, String.valueOf(item.getTokens()), null, null, 25, null)), new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.dateLabel, UiHelper.INSTANCE.displayOrDefault(createdAt != null ? AppUtils.formatDate$default(AppUtils.INSTANCE, createdAt, null, null, 3, null) : null), null, null, 25, null))});
+        final List listListOf = r_2.n(new ListItem.Entry[]{new ListItem.Entry(new ComponentBuilderHolder(null, iIntValue, str, null, null, 25, null)), new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.amountLabel, String.valueOf(item.getTokens()), null, null, 25, null)), new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.dateLabel, AppUtils.INSTANCE.orNotAvailable(createdAt != null ? AppUtils.formatDate(createdAt) : null), null, null, 25, null))});
         // Fills the width with 16 dp horizontal padding; the column puts 16 dp between children.
-        Modifier modifier = n_2.j(q_2.f(Modifier.Companion, 0.0f, 1, null), Dp.w(16), 0.0f, 2, null);
+        Modifier modifier = n_2.j(q_2.f(Modifier.Companion, 0.0f, 1, null), y1.h_2.w(16), 0.0f, 2, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        float spacing = Dp.w(16);
-        Alignment.b_2 aligner = Alignment.Companion.g();
-        MeasurePolicy measurePolicy = X.g_2.a(arrangement.n(spacing), aligner, composerStartRestartGroup, 54);
+        float spacing = y1.h_2.w(16);
+        Alignment.Horizontal aligner = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy measurePolicy = X.g_2.a(X.b_2.a.n(spacing), aligner, composerStartRestartGroup, 54);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        Modifier modifierMaterialize = G0.h_2.e(composerStartRestartGroup, modifier);
+        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier);
         ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = composeUiNodeCompanion.getConstructor();
         // The node can only be emitted under a UI applier; anything else fails before a node is
@@ -130,7 +131,7 @@ public abstract class TransferDetailsKt {
         }
         Composer updaterComposer = Updater.a(composerStartRestartGroup);
         Updater.c(updaterComposer, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-        Updater.c(updaterComposer, currentCompositionLocalMap, composeUiNodeCompanion.e());
+        Updater.c(updaterComposer, currentCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
         Function2 setHashBlock = composeUiNodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the hash changed, which avoids
         // redundant updates.
@@ -139,7 +140,7 @@ public abstract class TransferDetailsKt {
             updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setHashBlock);
         }
         Updater.c(updaterComposer, modifierMaterialize, composeUiNodeCompanion.getSetModifier());
-        X.j_2 layoutScope = X.j_2.a;
+        androidx.compose.foundation.layout.ColumnScope layoutScope = X.j_2.a;
         LazyDslKt.LazyColumn(Modifier.Companion, null, null, false, null, null, null, false, new Function1<LazyListScope, Unit>() {
             @Override
             public Unit invoke(LazyListScope lazyListScope) {
@@ -168,7 +169,7 @@ public abstract class TransferDetailsKt {
                     public Object invoke(Integer num) {
                         return invoke2(num.intValue());
                     }
-                }, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+                }, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(LazyItemScope lazyItemScope, Integer num, Composer composer, Integer num2) {
                         invoke(lazyItemScope, num.intValue(), composer, num2.intValue());
@@ -194,10 +195,10 @@ public abstract class TransferDetailsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1091073711, i4, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
                         }
-                        composer2.V(-256583042);
+                        composer2.startReplaceGroup(-256583042);
                         // The last row is flagged so it can be drawn without a divider
                         ListItemViewsKt.ListItemView(list.get(i2).getHolder(), i2 == list.size() - 1, false, null, null, composer2, 8, 28);
-                        composer2.J();
+                        composer2.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -33,8 +33,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.DrawableResIds
 import app.core.StringResIds
-import app.core.theme.IndicatorSelected
-import app.core.theme.IndicatorUnselected
+import theme.IndicatorSelected
+import theme.IndicatorUnselected
 import kotlinx.coroutines.launch
 
 /**

@@ -1,0 +1,7 @@
+package components
+
+/** The rows of a details list. */
+sealed class ListItem {
+    /** A label/value row. */
+    class Entry(val holder: ComponentBuilderHolder) : ListItem()
+}
