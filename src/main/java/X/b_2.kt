@@ -20,4 +20,7 @@ object b_2 {
     /** spacedBy(space, alignment): a gap in dp, the group placed by alignment. */
     fun o(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
     fun b(): Arrangement.HorizontalOrVertical = X.Arrangement.b()
+
+    /** spacedBy(space): a gap in dp between the children, either way. */
+    fun n(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

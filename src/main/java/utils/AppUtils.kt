@@ -300,4 +300,9 @@ object AppUtils {
     fun sendSms(context: Context, text: String) {
         context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", text))
     }
+    /** reformatDate under the name callers use, with its default formats. */
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(date: String, toFormat: String = "hh:mm aaa, EEEE, dd MMMM yyyy", fromFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"): String =
+        date.reformatDate(toFormat, fromFormat)
 }

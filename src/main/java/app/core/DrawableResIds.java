@@ -90,4 +90,10 @@ public abstract class DrawableResIds {
     public static int walletIcon = app.ampersand.drivers.R.drawable.wallet_icon;
     public static int campaignIcon = app.ampersand.drivers.R.drawable.campaign_icon;
     public static int campaignButtonIcon = app.ampersand.drivers.R.drawable.campaign_button_icon;
+    // The wallet onboarding slides' art and arrows (plain placeholder shapes).
+    public static int walletOnboardingImage1 = app.ampersand.drivers.R.drawable.wallet_onboarding_image1;
+    public static int walletOnboardingImage2 = app.ampersand.drivers.R.drawable.wallet_onboarding_image2;
+    public static int walletOnboardingImage3 = app.ampersand.drivers.R.drawable.wallet_onboarding_image3;
+    public static int previousArrow = app.ampersand.drivers.R.drawable.previous_arrow;
+    public static int nextArrow = app.ampersand.drivers.R.drawable.next_arrow;
 }
