@@ -44,6 +44,7 @@ public final class g_2 {
             return f1.ComposeUiNode.p.e();
         }
 
+        /** Sets the node's modifier. */
         public Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> d() {
             return ComposeUiNode.Companion.getSetModifier();
         }

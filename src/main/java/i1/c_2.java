@@ -14,5 +14,7 @@ public final class c_2 {
     /** painterResource(id): the drawable resource as a painter, read in the composition. */
     public static Painter c(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    /** painterResource(id). */
+        return PainterResources_androidKt.c(id, composer, changed);
     }
 }

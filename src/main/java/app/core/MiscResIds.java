@@ -75,4 +75,6 @@ public abstract class MiscResIds {
     // The home shell: HomeFragment's container and ComposeFragment's compose host.
     public static int container = app.ampersand.drivers.R.layout.container;
     public static int compose = app.ampersand.drivers.R.layout.compose;
+    // The transfer-details screen.
+    public static int composeList = app.ampersand.drivers.R.layout.compose_list;
 }

@@ -92,4 +92,9 @@ public abstract class ResourceIds {
     // The home shell: HomeFragment's child container and ComposeFragment's compose view.
     public static int fragment_container = app.ampersand.drivers.R.id.fragment_container;
     public static int header = app.ampersand.drivers.R.id.header;
+    // The transfer-details screen (ComposeListBinding).
+    public static int composeAppBar = R.id.composeAppBar;
+    public static int composeView = R.id.composeView;
+    public static int titleText = R.id.titleText;
+    public static int composeListToolbar = R.id.composeListToolbar;
 }
