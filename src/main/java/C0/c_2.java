@@ -19,4 +19,9 @@ public final class c_2 {
     public static ComposableLambda c(int key, boolean tracked, Object block) {
         return ComposableLambdaKt.c(key, tracked, block);
     }
+
+    /** rememberComposableLambda(key, tracked, block): the remembered lambda for a call site. */
+    public static ComposableLambda e(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

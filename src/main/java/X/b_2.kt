@@ -19,4 +19,7 @@ object b_2 {
 
     /** spacedBy(space, alignment): a gap in dp, the group placed by alignment. */
     fun o(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
+
+    /** spacedBy(space): a gap in dp between the children. */
+    fun n(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

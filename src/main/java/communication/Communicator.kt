@@ -45,4 +45,34 @@ class Communicator {
     class NavigationEvents : MutableLiveData<NavigationEvent>() {
         fun post(event: NavigationEvent) = postValue(event)
     }
+
+    /** The vehicle the driver has selected (0: none yet); the battery tab loads this one. */
+    var vehicleId: Int = 0
+
+    val vehicleIdFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    var selectedVehicleId: Int
+        get() = vehicleId
+        set(value) { vehicleId = value }
+
+    /** A vehicle id whose battery the battery tab reloads. */
+    val batteryLevel = MutableLiveData<Int>()
+
+    /** The battery tab's rescue choice, a "BATTERY_TO_RESCUE" event that HomeFragment carries out. */
+    val rescueRequest: MutableLiveData<NavigationEvent> get() = navigation
+
+    /** Set once a rescue request has gone out: the battery tab then offers to contact the rescue team. */
+    val rescueRequested = MutableLiveData<Boolean>()
+
+    val rescueSubmitted = MutableLiveData<Boolean>()
+
+    /** The driver's country, which picks the rescue team's number. */
+    var rescueNumber: String = ""
+
+    private val paymentEvents = MutableLiveData<Boolean>()
+
+    /** The rescue screen's "request sent, back home" event: the battery tab's rescueRequested. */
+    fun homeNavigation() = rescueRequested
+
+    fun paymentNavigation() = paymentEvents
 }

@@ -43,5 +43,10 @@ public final class g_2 {
         public Function2<ComposeUiNode, CompositionLocalMap, Unit> e() {
             return f1.ComposeUiNode.p.e();
         }
+
+        /** Sets the node's modifier. */
+        public Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> d() {
+            return androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        }
     }
 }

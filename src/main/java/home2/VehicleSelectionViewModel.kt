@@ -20,8 +20,8 @@ class VehicleSelectionViewModel(
     val communicator: Communicator // public property
 ) : ViewModel() {
 
-    private val _status = MutableStateFlow<RequestStatus>(RequestStatus.Idle)
-    val status: StateFlow<RequestStatus> = _status
+    private val _status = MutableStateFlow<RequestStatus<*, *>>(RequestStatus.Idle)
+    val status: StateFlow<RequestStatus<*, *>> = _status
 
     var country = "Rwanda"
 
@@ -38,7 +38,7 @@ class VehicleSelectionViewModel(
                     val vehicles = (_status.value as RequestStatus.Success<List<Vehicle>>).data
                     if (vehicles.isNotEmpty()) {
                         // Preselect the first vehicle of the loaded list
-                        communicator.vehicleId = vehicles.first().vehicleId ?: 0
+                        communicator.vehicleId = vehicles.first().id ?: 0
                         // Set after the plain field so collectors of the flow read the same id as
                         // vehicleId.
                         communicator.vehicleIdFlow.value = communicator.vehicleId

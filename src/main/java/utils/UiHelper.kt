@@ -191,4 +191,31 @@ object UiHelper {
 
     /** A slide's title in the app's font, bold. */
     fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
+
+    // The battery, updates and rescue screens' helpers.
+
+    fun showSnackbar(view: View, messageRes: Int) = showMessageRes(view, messageRes)
+
+    /** A failed request's message in a snackbar. */
+    fun showStatus(view: View, status: RequestStatus<*, *>) = showGenericError(view, status)
+
+    fun toast(context: Context, message: String) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+
+    fun showToast(context: Context, message: String) = toast(context, message)
+
+    fun showToastRes(context: Context, messageRes: Int) = toast(context, context.getString(messageRes))
+
+    /** A long press copies the view's text to the clipboard. */
+    fun enableCopy(context: Context, view: TextView) = view.setOnLongClickListener {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(view.text, view.text))
+        toast(context, view.text.toString())
+        true
+    }
+
+    /** An alert whose OK button hands the click to onConfirm. */
+    fun showDialog(context: Context, title: String, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
+        AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, onConfirm).show()
+    }
 }

@@ -87,4 +87,20 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    // The battery tab's readings and level icons, the rescue logo and the rescue contact icons (plain placeholder shapes).
+    public static int batteryNeutral = app.ampersand.drivers.R.drawable.battery_neutral;
+    public static int batteryCritical = app.ampersand.drivers.R.drawable.battery_critical;
+    public static int batteryLow = app.ampersand.drivers.R.drawable.battery_low;
+    public static int batteryMedium = app.ampersand.drivers.R.drawable.battery_medium;
+    public static int batteryHigh = app.ampersand.drivers.R.drawable.battery_high;
+    public static int iconCritical = app.ampersand.drivers.R.drawable.icon_critical;
+    public static int iconLow = app.ampersand.drivers.R.drawable.icon_low;
+    public static int iconMedium = app.ampersand.drivers.R.drawable.icon_medium;
+    public static int iconHigh = app.ampersand.drivers.R.drawable.icon_high;
+    public static int iconUnknown = app.ampersand.drivers.R.drawable.icon_unknown;
+    public static int iconNoData = app.ampersand.drivers.R.drawable.icon_no_data;
+    public static int rescueLogo = app.ampersand.drivers.R.drawable.rescue_logo;
+    public static int whatsappIcon = app.ampersand.drivers.R.drawable.whatsapp_icon;
+    public static int smsIcon = app.ampersand.drivers.R.drawable.sms_icon;
+    public static int phoneIcon = app.ampersand.drivers.R.drawable.phone_icon;
 }

@@ -72,4 +72,12 @@ public abstract class MiscResIds {
     // The onboarding slides: the screen and one slide.
     public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
+    // The battery tab, the updates tab and its rows, and the rescue screen.
+    public static int refresh_list = app.ampersand.drivers.R.layout.refresh_list;
+    public static int recycler_shimmer = app.ampersand.drivers.R.layout.recycler_shimmer;
+    public static int itemLoading = app.ampersand.drivers.R.layout.item_loading;
+    public static int itemMessage = app.ampersand.drivers.R.layout.item_message;
+    public static int itemDateHeader = app.ampersand.drivers.R.layout.item_date_header;
+    public static int itemEndOfList = app.ampersand.drivers.R.layout.item_end_of_list;
+    public static int compose_container = app.ampersand.drivers.R.layout.compose_container;
 }

@@ -89,4 +89,28 @@ public abstract class ResourceIds {
     public static int slideImage = R.id.slideImage;
     public static int slideTitle = R.id.slideTitle;
     public static int slideDescription = R.id.slideDescription;
+    // The battery tab (RefreshListBinding), the updates tab (RecyclerShimmerBinding, MessageAdapter's rows) and the rescue screen (ComposeContainerBinding).
+    public static int messageText = R.id.messageText;
+    public static int messageTimeText = R.id.messageTimeText;
+    public static int dateHeaderText = R.id.dateHeaderText;
+    public static int endOfListText = R.id.endOfListText;
+    public static int loadingLayout = R.id.loadingLayout;
+    public static int shimmer_recycler = R.id.shimmer_recycler;
+    public static int shimmer_layout = R.id.shimmer_layout;
+    public static int shimmer_content = R.id.shimmer_content;
+    public static int refresh_title = R.id.refresh_title;
+    public static int refresh_icon_start = R.id.refresh_icon_start;
+    public static int refresh_icon_end = R.id.refresh_icon_end;
+    public static int refresh_subtitle = R.id.refresh_subtitle;
+    public static int refresh_content_group = R.id.refresh_content_group;
+    public static int refresh_guideline = R.id.refresh_guideline;
+    public static int refresh_shimmer = R.id.refresh_shimmer;
+    public static int refresh_empty_text = R.id.refresh_empty_text;
+    public static int refresh_compose_top = R.id.refresh_compose_top;
+    public static int refresh_compose_bottom = R.id.refresh_compose_bottom;
+    public static int refresh_content = R.id.refresh_content;
+    public static int refresh_body_text = R.id.refresh_body_text;
+    public static int refresh_footer = R.id.refresh_footer;
+    public static int refresh_caption = R.id.refresh_caption;
+    public static int compose_view = R.id.compose_view;
 }

@@ -276,4 +276,15 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    // The battery tab, the updates tab and the rescue screen and contact dialog.
+    public static int loadError = app.ampersand.drivers.R.string.loadError;
+    public static int rescueRequestedMessage = app.ampersand.drivers.R.string.rescueRequestedMessage;
+    public static int rescueAction = app.ampersand.drivers.R.string.rescueAction;
+    public static int rescueTitle = app.ampersand.drivers.R.string.rescueTitle;
+    public static int contactRescueTeam = app.ampersand.drivers.R.string.contactRescueTeam;
+    public static int locationDisabledTitle = app.ampersand.drivers.R.string.locationDisabledTitle;
+    public static int locationDisabledMessage = app.ampersand.drivers.R.string.locationDisabledMessage;
+    public static int phoneCallLabel = app.ampersand.drivers.R.string.phoneCallLabel;
+    public static int whatsappUnavailable = app.ampersand.drivers.R.string.whatsappUnavailable;
+    public static int noAppFound = app.ampersand.drivers.R.string.noAppFound;
 }

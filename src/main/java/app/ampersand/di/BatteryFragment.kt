@@ -29,18 +29,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ampersand.drivers.networking.RequestStatus
 import app.ampersand.viewmodels.BatteryViewModel
 import home2.VehicleSelectionViewModel
-import app.navigation.NavigationEvent
+import navigation.NavigationEvent
 import app.components.AppButton
 import app.components.AppDialog
 import app.core.DrawableResIds
 import app.core.StringResIds
 import app.databinding.RefreshListBinding
-import app.shared.Communicator
+import communication.Communicator
 import app.theme.AppScaffold
 import utils.UiHelper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,7 +49,7 @@ import rescue.contact.RescueTeamContactDialog
 import rescue.contact.openContactChannel
 
 @AndroidEntryPoint
-class BatteryFragment : Fragment() {
+class BatteryFragment : HiltBaseFragment() {
 
     private val viewModel: BatteryViewModel by viewModels()
 
@@ -72,7 +71,7 @@ class BatteryFragment : Fragment() {
     private val binding get() = _binding!!
     private var refreshRequested: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -349,8 +348,8 @@ private fun observeBatteryInfo(){
                 // dismissing hides it again.
                 if(showContacts){
                     RescueTeamContactDialog(
-                        phoneNumber = communicator.rescueNumber,
-                        onChoice = { choice ->
+                        userCountry = communicator.rescueNumber,
+                        onConfirm = { choice ->
                             openContactChannel(context, choice, communicator.rescueNumber)
                             firebaseAnalytics.logEvent("USER_CONTACTED_RESCUE_TEAM", bundleOf("contact_method" to choice.name))
                             showContacts = false

@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface BatteryFragmentInjector {
 
-    void injectBatteryFragment(BatteryFragment injectedField);
+    void inject(BatteryFragment injectedField);
 }

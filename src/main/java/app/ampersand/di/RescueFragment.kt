@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -19,15 +18,15 @@ import rescue.AddressLatLng
 import rescue.RescueScreen
 import rescue.RescueViewModel
 import app.core.StringResIds
-import theme.ComposeScaffold
-import utils.AppUtils
+import app.theme.AppScaffold
+import utils.AppUtils.isGpsEnabled
 import utils.UiHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RescueFragment : Fragment() {
+class RescueFragment : InjectedRescueFragment() {
 
-    companion object
+    companion object {}
 
     private var binding: ComposeContainerBinding? = null
     private val viewModel: RescueViewModel by viewModels()
@@ -36,7 +35,7 @@ class RescueFragment : Fragment() {
 
     private fun showLocationDialog() {
         val context = activity ?: return
-        if (!AppUtils.isGpsEnabled(context)) {
+        if (!context.isGpsEnabled()) {
             if (!locationRequested) {
                 locationRequested = true
                 UiHelper.showDialog(
@@ -100,7 +99,7 @@ class RescueFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (!locationRequested) showLocationDialog()
-        if (activity?.let { AppUtils.isGpsEnabled(it) } == true) {
+        if (activity?.isGpsEnabled() == true) {
             startLocationUpdates()
         }
     }
@@ -112,14 +111,14 @@ class RescueFragment : Fragment() {
 
         val state = arguments?.getBoolean("DATA") as Boolean
         binding!!.composeView.setContent {
-            ComposeScaffold.Content {
+            AppScaffold.ComposeScaffold {
                 RescueScreen(
-                    viewModel = viewModel,
+                    rescueViewModel = viewModel,
                     firebaseAnalytics = firebaseAnalytics,
-                    nativeLocationAvailable = communicator.nativeLocationAvailable(),
-                    isFromMain = state,
-                    navigateToHome = { communicator.homeNavigation().value = true },
-                    navigateToPayment = { communicator.paymentNavigation().value = true },
+                    userCountry = communicator.rescueNumber,
+                    isTrial = state,
+                    onRequestSubmitted = { communicator.homeNavigation().value = true },
+                    onTrialRequestSubmitted = { communicator.paymentNavigation().value = true },
                     onBack = { parentFragmentManager.popBackStack() },
                 )
             }

@@ -4,24 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ampersand.drivers.networking.MessageResponse
+import app.ampersand.drivers.models.notification.Message as MessageResponse
 import app.ampersand.drivers.networking.RequestStatus
 import app.ampersand.viewmodels.UpdatesViewModel
 import app.core.StringResIds
 import app.databinding.RecyclerShimmerBinding
 import utils.NetworkUtils
 import utils.UiHelper
-import adapters.LoadingItem
-import adapters.OnLoadMoreListener
-import adapters.UpdatesMessageAdapter
+import app.ui.adapters.LoadingViewType as LoadingItem
+import app.ui.adapters.LoadMoreListener as OnLoadMoreListener
+import app.ui.adapters.MessageAdapter as UpdatesMessageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdatesFragment : Fragment() {
+class UpdatesFragment : InjectedUpdatesFragment() {
     private var binding: RecyclerShimmerBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
@@ -43,8 +42,8 @@ class UpdatesFragment : Fragment() {
         commsRecyclerView.adapter = updatesMessageAdapter
         commsRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
         commsRecyclerView.setHasFixedSize(true)
-        updatesMessageAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore() {
+        updatesMessageAdapter.setLoadMoreListener(object : OnLoadMoreListener {
+            override fun loadMoreItems() {
                 if (!networkUtils.isConnected()) {
                     view?.post {
                         // The post runs later, by which time the view may be destroyed and binding
@@ -57,12 +56,11 @@ class UpdatesFragment : Fragment() {
                 // No further request once the view model reports the last page.
                 if (viewModel.isLastPage) return
                 // Skip when a loading footer is already shown
-                if (updatesMessageAdapter.isLoadingMore() ||
-                    updatesMessageAdapter.items.any { it is LoadingItem }
+                if (updatesMessageAdapter.isLoading() ||
+                    updatesMessageAdapter.getMessages().any { it is LoadingItem }
                 ) return
-                // Only the footer is added here; fetching the page is left to whatever the footer
-                // triggers.
-                updatesMessageAdapter.addLoadingFooter()
+                // The loading row follows from the Loading status of the next page.
+                viewModel.loadNextPage()
             }
         })
     }
@@ -73,7 +71,7 @@ class UpdatesFragment : Fragment() {
         if (viewModel.loading) {
             updatesMessageAdapter.replaceMessages(messages)
             viewModel.loading = false
-        } else updatesMessageAdapter.appendMessages(messages)
+        } else updatesMessageAdapter.addMessages(messages)
         UiHelper.setVisible(
             requireBinding().noUpdates,
             updatesMessageAdapter.itemCount == 0
@@ -81,7 +79,7 @@ class UpdatesFragment : Fragment() {
     }
 
     private fun onRefreshClicked(v: View) {
-        viewModel.loadNextPage()
+        viewModel.loadMessages(true)
     }
 
     private fun showLoading(show: Boolean) {
@@ -108,13 +106,13 @@ class UpdatesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
-        viewModel.loadNextPage()
+        viewModel.loadMessages()
         viewModel.messagesState.observe(viewLifecycleOwner) { response ->
             if (this::updatesMessageAdapter.isInitialized) {
                 // The footer added by onLoadMore is removed on every result, so a later scroll can
                 // request the next page again.
-                updatesMessageAdapter.removeLoadingFooter()
-                updatesMessageAdapter.notifyDataChanged()
+                updatesMessageAdapter.removeLoadingItem()
+                updatesMessageAdapter.notifyDataSetChanged()
             }
             showLoading(false)
             when (response) {
@@ -122,7 +120,7 @@ class UpdatesFragment : Fragment() {
                     UiHelper.hide(requireBinding().noUpdates)
                     // Outside a refresh the adapter shows its own placeholder; during a refresh
                     // the shimmer overlay is shown instead.
-                    if (!viewModel.loading) updatesMessageAdapter.showInitialLoading()
+                    if (!viewModel.loading) updatesMessageAdapter.showLoading()
                     else showLoading(true)
                 }
                 is RequestStatus.Success<*> -> showMessages(response.data as List<MessageResponse>)
@@ -131,8 +129,8 @@ class UpdatesFragment : Fragment() {
         }
         viewModel.errorState.observe(viewLifecycleOwner) { response ->
             if (this::updatesMessageAdapter.isInitialized) {
-                updatesMessageAdapter.removeLoadingFooter()
-                updatesMessageAdapter.notifyDataChanged()
+                updatesMessageAdapter.removeLoadingItem()
+                updatesMessageAdapter.notifyDataSetChanged()
             }
             showLoading(false)
             // The empty-state view stays hidden while the adapter still holds items from earlier

@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface UpdatesFragmentInjector {
 
-    void injectUpdatesFragment(UpdatesFragment injectedField);
+    void inject(UpdatesFragment injectedField);
 }

@@ -5,6 +5,8 @@ import reporting.ErrorReporter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ampersand.drivers.networking.RequestStatus
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.battery.BatteryInfo
 import app.session.ApiFacade
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -15,23 +17,23 @@ class BatteryViewModel(
     rollbarInstance: ErrorReporter
 ) : ViewModel() {
 
-    val batteryStatus = FeedbackRepository()
+    val batteryStatus = FeedbackRepository<BatteryInfo, GlobalErrorModel>()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        batteryStatus.m(RequestStatus.Error)
+        batteryStatus.postValue(RequestStatus.Error)
         rollbarInstance.reportError(throwable, BatteryViewModel::class.simpleName ?: "BatteryViewModel")
     }
 
     fun loadBattery(batteryId: Int) {
         // The Loading state is published through o before the coroutine starts, so it appears even
         // if the fetch fails at once.
-        batteryStatus.o(RequestStatus.Loading)
+        batteryStatus.setValue(RequestStatus.Loading)
         viewModelScope.launch(Dispatchers.IO ) {
             try {
                 val result = dataRepository.fetchItem(batteryId)
-                batteryStatus.m(result)
+                batteryStatus.postValue(result)
             }catch (e:Throwable){
-                batteryStatus.m(RequestStatus.Error)
+                batteryStatus.postValue(RequestStatus.Error)
             }
         }
     }

@@ -2,11 +2,12 @@ package app.ampersand.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ampersand.drivers.models.GlobalErrorModel
 import app.ampersand.drivers.models.notification.Message
 import app.ampersand.drivers.networking.ApiResult
 import app.ampersand.drivers.networking.RequestStatus
-import app.ampersand.reporting.ErrorReporter
-import utils.AppUtils
+import reporting.ErrorReporter
+import utils.AppUtils.truncateDate
 import utils.FeedbackRepository
 import app.session.ApiFacade
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -21,9 +22,9 @@ import kotlinx.coroutines.launch
 class UpdatesViewModel(private val dataRepository: ApiFacade,
                        rollbarInstance: ErrorReporter): ViewModel() {
 
-    private var responseMessages: RequestStatus? = null
-    val messagesState = FeedbackRepository()
-    val errorState = FeedbackRepository()
+    private var responseMessages: RequestStatus<ApiResult<Message>, GlobalErrorModel>? = null
+    val messagesState = FeedbackRepository<List<Any>, GlobalErrorModel>()
+    val errorState = FeedbackRepository<ApiResult<Message>, GlobalErrorModel>()
 
     /**
      * Used both as the fetch step for loadedCount and to derive totalPages from the reported
@@ -34,6 +35,9 @@ class UpdatesViewModel(private val dataRepository: ApiFacade,
     private var currentPage = 1
 
     var loading: Boolean = true
+
+    /** True once the page loaded last is the server's last one. */
+    val isLastPage: Boolean get() = currentPage >= totalPages
 
     private val exceptionHandler = UpdatesErrorHandler(rollbarInstance)
 
@@ -70,24 +74,24 @@ class UpdatesViewModel(private val dataRepository: ApiFacade,
             responseMessages = dataRepository.listPage(loadedCount)
             if (responseMessages is RequestStatus.Success) {
                 val list = arrayListOf<Any>()
-                ((responseMessages as RequestStatus.Success).value as ApiResult<List<Message>>).results.forEach messages@{
+                ((responseMessages as RequestStatus.Success<*>).value as ApiResult<Message>).results.forEach messages@{
                     // get group dates in list
                     val dateKeys = list.filterIsInstance<String>()
                     if (dateKeys.isNotEmpty()) {
                         dateKeys.forEach { date ->
-                            if (AppUtils.truncateDate(date) == AppUtils.truncateDate(it.createdAt)) {
+                            if (date.truncateDate() == it.createdAt.truncateDate()) {
                                 list.add(it)
                                 return@messages  // date already present, go on with the next message
                             }
                         }
                     }
-                    list.add(AppUtils.truncateDate(it.createdAt))  // create key if new date
+                    list.add(it.createdAt.truncateDate())  // create key if new date
                     list.add(it)
                 }
-                messagesState.postValue(RequestStatus.Success((responseMessages as RequestStatus.Success).page, list))
+                messagesState.postValue(RequestStatus.Success((responseMessages as RequestStatus.Success<*>).page, list))
                 // Recomputed from the count in every successful response, so a change in the
                 // server total updates the page limit.
-                totalPages = AppUtils.ceilDiv(((responseMessages as RequestStatus.Success).value as ApiResult<*>).count, pageSize)
+                totalPages = utils.AppUtils.ceilDiv(((responseMessages as RequestStatus.Success<*>).value as ApiResult<*>).count, pageSize)
                 // Advanced only on success, so a failed page is fetched again from the same
                 // offset.
                 loadedCount += pageSize

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ampersand.drivers.models.notification.Message
 import app.core.MiscResIds
 import app.core.ResourceIds
-import utils.AppUtils
+import utils.AppUtils.formatRelativeDate
+import utils.AppUtils.reformatDate
 import utils.UiHelper
 
 /**
@@ -77,20 +78,20 @@ class MessageAdapter (
 
 
     inner class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val messageView: TextView = view.findViewById(ResourceIds.messageText)
-        val timeView: TextView = view.findViewById(ResourceIds.messageTimeText)
+        val messageView: TextView = view.findViewById(ResourceIds.messageText)!!
+        val timeView: TextView = view.findViewById(ResourceIds.messageTimeText)!!
     }
 
     inner class DateHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textView: TextView = view.findViewById(ResourceIds.dateHeaderText)
+        val textView: TextView = view.findViewById(ResourceIds.dateHeaderText)!!
     }
 
     inner class EndOfListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textView: TextView = view.findViewById(ResourceIds.endOfListText)
+        val textView: TextView = view.findViewById(ResourceIds.endOfListText)!!
     }
 
     inner class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val loadingView: RelativeLayout = view.findViewById(ResourceIds.loadingLayout)
+        private val loadingView: RelativeLayout = view.findViewById(ResourceIds.loadingLayout)!!
     }
 
     /**
@@ -113,11 +114,11 @@ class MessageAdapter (
         if (holder is MessageViewHolder) {
             val message = messages[position] as Message
             holder.messageView.text = message.message
-            holder.timeView.text = AppUtils.formatDate(message.createdAt, "hh:mm aaa")
+            holder.timeView.text = message.createdAt.reformatDate("hh:mm aaa")
         }
         else if (holder is DateHeaderViewHolder) {
             val date = messages[position] as String
-            holder.textView.text =  AppUtils.formatRelativeDate(date, context)
+            holder.textView.text =  date.formatRelativeDate(context)
         }
         else if (holder is EndOfListViewHolder) {
             UiHelper.applyTypeface(context, holder.textView)
