@@ -22,5 +22,7 @@ object b_2 {
     fun b(): Arrangement.HorizontalOrVertical = X.Arrangement.b()
 
     /** spacedBy(space): a gap in dp between the children, either way. */
+
+    /** spacedBy(space): a gap in dp between the children. */
     fun n(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

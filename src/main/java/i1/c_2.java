@@ -16,5 +16,7 @@ public final class c_2 {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     /** painterResource(id). */
         return PainterResources_androidKt.c(id, composer, changed);
+    /** painterResource(id): the drawable as a painter. */
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

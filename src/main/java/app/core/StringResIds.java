@@ -331,4 +331,15 @@ public abstract class StringResIds {
     public static int receivedLabel = app.ampersand.drivers.R.string.receivedLabel;
     public static int amountLabel = app.ampersand.drivers.R.string.amountLabel;
     public static int dateLabel = app.ampersand.drivers.R.string.dateLabel;
+    // The battery tab, the updates tab and the rescue screen and contact dialog.
+    public static int loadError = app.ampersand.drivers.R.string.loadError;
+    public static int rescueRequestedMessage = app.ampersand.drivers.R.string.rescueRequestedMessage;
+    public static int rescueAction = app.ampersand.drivers.R.string.rescueAction;
+    public static int rescueTitle = app.ampersand.drivers.R.string.rescueTitle;
+    public static int contactRescueTeam = app.ampersand.drivers.R.string.contactRescueTeam;
+    public static int locationDisabledTitle = app.ampersand.drivers.R.string.locationDisabledTitle;
+    public static int locationDisabledMessage = app.ampersand.drivers.R.string.locationDisabledMessage;
+    public static int phoneCallLabel = app.ampersand.drivers.R.string.phoneCallLabel;
+    public static int whatsappUnavailable = app.ampersand.drivers.R.string.whatsappUnavailable;
+    public static int noAppFound = app.ampersand.drivers.R.string.noAppFound;
 }
