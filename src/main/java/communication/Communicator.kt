@@ -45,4 +45,13 @@ class Communicator {
     class NavigationEvents : MutableLiveData<NavigationEvent>() {
         fun post(event: NavigationEvent) = postValue(event)
     }
+
+    /** The vehicle the driver has selected (0: none yet); the battery tab loads this one. */
+    var vehicleId: Int = 0
+
+    /** The selected vehicle, whose swaps the swap history lists. */
+    fun limit() = vehicleId
+
+    /** The selected vehicle, whose stats the swap analytics show. */
+    fun getDriverId() = vehicleId
 }

@@ -289,4 +289,22 @@ object AppUtils {
             this@openAppSettings.startActivity(this) // Start the settings activity
         }
     }
+
+    /** Today, in the form the API's date filters take ("yyyy-MM-dd"). */
+    fun getCurrentDate(): String = formatNow()
+
+    /** The first day of this month, as getCurrentDate writes it. */
+    fun getMonthStartDate(): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1)
+        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+    }
+
+    /** The first day of this week, weeks starting on firstDayOfWeek (a Calendar day, 1 = Sunday). */
+    fun getWeekStartDate(firstDayOfWeek: Int = java.util.Calendar.SUNDAY): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.firstDayOfWeek = firstDayOfWeek
+        calendar.set(java.util.Calendar.DAY_OF_WEEK, firstDayOfWeek)
+        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+    }
 }

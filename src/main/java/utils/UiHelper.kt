@@ -191,4 +191,40 @@ object UiHelper {
 
     /** A slide's title in the app's font, bold. */
     fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
+
+    // The swap history, swap details and swap analytics screens' helpers.
+
+    fun showSnackbar(view: View, messageRes: Int) = showMessageRes(view, messageRes)
+
+    /** A failed request's message in a snackbar. */
+    fun showStatus(view: View, status: RequestStatus<*, *>) = showGenericError(view, status)
+
+    /** Titles and labels in the app's font, bold. */
+    fun applyPrimaryFont(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
+
+    fun applyTypeface(context: Context, vararg views: TextView) = applyPrimaryFont(context, *views)
+
+    fun styleTitles(activity: Activity, vararg views: TextView) = applyPrimaryFont(activity, *views)
+
+    fun applyPageTitles(activity: Activity, vararg views: TextView) = applyPrimaryFont(activity, *views)
+
+    fun styleTextViews(activity: Activity, vararg views: TextView) = applyPrimaryFont(activity, *views)
+
+    /** Tints the icon in the theme's accent colour. */
+    fun tintIcon(view: android.widget.ImageView) {
+        val value = android.util.TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.colorAccent, value, true)
+        view.setColorFilter(value.data)
+    }
+
+    /** Shows the shimmer placeholder and runs its animation, or stops and hides it. */
+    fun toggleShimmer(view: com.facebook.shimmer.ShimmerFrameLayout, show: Boolean) {
+        if (show) {
+            view.show()
+            view.startShimmer()
+        } else {
+            view.stopShimmer()
+            view.hide()
+        }
+    }
 }

@@ -17,4 +17,9 @@ public abstract class BoolResIds {
     // Named ids, each pointing at its resource: LanguageAdapter's checked and unchecked row colours.
     public static int c = app.ampersand.drivers.R.color.c;
     public static int g = app.ampersand.drivers.R.color.g;
+    // The swap analytics chart's line colours; the discount (a) and markup (b) percent colours.
+    public static int chart_primary = app.ampersand.drivers.R.color.chart_primary;
+    public static int chart_secondary = app.ampersand.drivers.R.color.chart_secondary;
+    public static int a = app.ampersand.drivers.R.color.a;
+    public static int b = app.ampersand.drivers.R.color.b;
 }

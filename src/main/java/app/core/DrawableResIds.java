@@ -87,4 +87,9 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    // The swap analytics chart's fill, the price-modified swap icon, and the discount (v) and markup (y) icons (plain shapes).
+    public static int chart_fill_gradient = app.ampersand.drivers.R.drawable.chart_fill_gradient;
+    public static int iconPriceModified = app.ampersand.drivers.R.drawable.icon_price_modified;
+    public static int v = app.ampersand.drivers.R.drawable.v;
+    public static int y = app.ampersand.drivers.R.drawable.y;
 }

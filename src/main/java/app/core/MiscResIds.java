@@ -72,4 +72,15 @@ public abstract class MiscResIds {
     // The onboarding slides: the screen and one slide.
     public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
+    // The swap history and its rows, swap details and its discount rows (N), token-history entry details, swap analytics and its popup.
+    public static int shimmerList = app.ampersand.drivers.R.layout.shimmer_list;
+    public static int contentHome = app.ampersand.drivers.R.layout.content_home;
+    public static int contentDetail = app.ampersand.drivers.R.layout.content_detail;
+    public static int chart_screen = app.ampersand.drivers.R.layout.chart_screen;
+    public static int chart_popup = app.ampersand.drivers.R.layout.chart_popup;
+    public static int itemSwap = app.ampersand.drivers.R.layout.item_swap;
+    public static int N = app.ampersand.drivers.R.layout.item_discount;
+    // The loading and end-of-list rows, shared with MessageAdapter.
+    public static int itemLoading = app.ampersand.drivers.R.layout.item_loading;
+    public static int itemEndOfList = app.ampersand.drivers.R.layout.item_end_of_list;
 }

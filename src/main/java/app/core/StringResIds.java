@@ -276,4 +276,17 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    // The swap history, swap details, token-history entry details and swap analytics.
+    public static int hours = app.ampersand.drivers.R.string.hours;
+    public static int unavailableTitle = app.ampersand.drivers.R.string.unavailableTitle;
+    public static int unavailableAmount = app.ampersand.drivers.R.string.unavailableAmount;
+    public static int unavailableSwapPrice = app.ampersand.drivers.R.string.unavailableSwapPrice;
+    public static int unavailableSoc = app.ampersand.drivers.R.string.unavailableSoc;
+    public static int bonusTokensLabel = app.ampersand.drivers.R.string.bonusTokensLabel;
+    public static int regularTokensLabel = app.ampersand.drivers.R.string.regularTokensLabel;
+    public static int swapDetailTitle = app.ampersand.drivers.R.string.swapDetailTitle;
+    public static int noConnection = app.ampersand.drivers.R.string.noConnection;
+    public static int today = app.ampersand.drivers.R.string.today;
+    public static int this_week = app.ampersand.drivers.R.string.this_week;
+    public static int monthly = app.ampersand.drivers.R.string.monthly;
 }

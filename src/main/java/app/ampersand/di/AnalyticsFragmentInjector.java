@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.AnalyticsFragment;
  */
 public interface AnalyticsFragmentInjector {
 
-    void injectAnalyticsFragment(AnalyticsFragment injectedField);
+    void inject(AnalyticsFragment injectedField);
 }

@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ampersand.adapters.DiscountAdapter
+import app.ui.adapters.DiscountAdapter
 import app.ampersand.drivers.models.vehicle.Swap
-import utils.AppUtils
+import utils.AppUtils.orNotAvailable
+import utils.AppUtils.reformatDate
 import utils.UiHelper
 import app.core.StringResIds
 import app.databinding.ContentHomeBinding
@@ -16,7 +17,7 @@ import app.databinding.ContentHomeBinding
  * Shows one swap's price breakdown, discounts, loan repayment and late-return fees, from a Swap
  * passed in arguments.
  */
-class SwapDetailFragment : HiltBaseFragmentJ() {
+class SwapDetailFragment : HiltSwapDetailFragment() {
 
     private var binding: ContentHomeBinding? = null
     private val requireBinding: ContentHomeBinding
@@ -77,15 +78,15 @@ class SwapDetailFragment : HiltBaseFragmentJ() {
             // A null amountPaid shows as 0.0 instead of "null".
             swapPrice.text = "${driverSwap.amountPaid?.toDouble() ?: 0.0} ${driverSwap.currency}"
             swapStation.text = driverSwap.station
-            batteryIn.text = AppUtils.orNotAvailable(driverSwap.batteryIn)
-            batteryOut.text = AppUtils.orNotAvailable(driverSwap.batteryOut)
+            batteryIn.text = driverSwap.batteryIn.orNotAvailable()
+            batteryOut.text = driverSwap.batteryOut.orNotAvailable()
             // A null SOC gives toString() of "null" before orNotAvailable runs, and the percent
             // sign is always appended.
             batteryInSOC.text =
-                "${AppUtils.orNotAvailable(driverSwap.batteryInSoc?.toInt().toString())}%"
+                "${driverSwap.batteryInSOC?.toInt().toString().orNotAvailable()}%"
             batteryOutSOC.text =
-                "${AppUtils.orNotAvailable(driverSwap.batteryOutSoc?.toInt().toString())}%"
-            time.text = AppUtils.formatTimestamp(driverSwap.createdAt)
+                "${driverSwap.batteryOutSOC?.toInt().toString().orNotAvailable()}%"
+            time.text = driverSwap.createdAt.reformatDate()
 
             // When repayment is part of the payment, the price line shows only the swap part:
             // amountPaid 1500 with repayment 500 shows 1000.0, total 1500.0.

@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface SwapDetailFragmentInjector {
 
-    void injectSwapDetailFragment(SwapDetailFragment injectedField);
+    void inject(SwapDetailFragment injectedField);
 }

@@ -10,7 +10,8 @@ import app.ampersand.drivers.models.wallet.TokenHistoryData
 import app.core.StringResIds
 import app.databinding.ContentDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
-import utils.AppUtils
+import utils.AppUtils.formatTime
+import utils.AppUtils.orNotAvailable
 import utils.UiHelper
 
 /**
@@ -18,7 +19,7 @@ import utils.UiHelper
  * swap; entries without any are shown in a reduced layout.
  */
 @AndroidEntryPoint
-class SwapDetailsFragment : Fragment() {
+class SwapDetailsFragment : HiltSwapDetailsFragment() {
 
     private var _binding: ContentDetailBinding? = null
     /**
@@ -83,36 +84,36 @@ class SwapDetailsFragment : Fragment() {
             binding.batteryIn.text = data.bonusTokens.toString()
             binding.sixthValue.text = getString(StringResIds.unavailableSoc)
             binding.time.text = data.createdAt?.let { date ->
-                AppUtils.formatTime(date)
+                date.formatTime()
             }
             binding.tvBonusTokens.text =
                 getString(StringResIds.bonusTokensLabel) + ": " + data.bonusTokens
             binding.tvRegularTokens.text =
                 getString(StringResIds.regularTokensLabel) + ": " + data.tokens
 
-            UiHelper.hideView(binding.layBatteryout)
-            UiHelper.hideView(binding.layBatteryIn)
-            UiHelper.hideView(binding.layBatteryOutSoc)
-            UiHelper.hideView(binding.layoutTotalMoneyAmount)
-            UiHelper.hideView(binding.layoutLoanRepaymentWallet)
-            UiHelper.hideView(binding.layoutSwapPriceWalletDetails)
+            UiHelper.hide(binding.layBatteryout)
+            UiHelper.hide(binding.layBatteryIn)
+            UiHelper.hide(binding.layBatteryOutSoc)
+            UiHelper.hide(binding.layoutTotalMoneyAmount)
+            UiHelper.hide(binding.layoutLoanRepaymentWallet)
+            UiHelper.hide(binding.layoutSwapPriceWalletDetails)
         } else {
             // Any battery value that is null is shown as a not-available text. The percent sign is
             // appended even then.
             binding.swapDetailPageTitle.text = getString(StringResIds.swapDetailTitle)
             binding.tokensPaid.text = data.tokens.toString()
             binding.swapStation.text = data.station
-            binding.batteryIn.text = AppUtils.orNotAvailable(data.batteryIn)
-            binding.batteryOut.text = AppUtils.orNotAvailable(data.batteryOut)
-            binding.batteryInSOC.text = AppUtils.orNotAvailable(data.batteryInSoc) + "%"
-            binding.batteryOutSOC.text = AppUtils.orNotAvailable(data.batteryOutSoc) + "%"
+            binding.batteryIn.text = data.batteryIn.orNotAvailable()
+            binding.batteryOut.text = data.batteryOut.orNotAvailable()
+            binding.batteryInSOC.text = data.batteryInSoc.orNotAvailable() + "%"
+            binding.batteryOutSOC.text = data.batteryOutSoc.orNotAvailable() + "%"
             binding.time.text = data.createdAt?.let { date ->
-                AppUtils.formatTime(date)
+                date.formatTime()
             }
 
-            UiHelper.showView(binding.layoutSwapPriceWalletDetails)
+            UiHelper.show(binding.layoutSwapPriceWalletDetails)
             binding.tvBonusTokens.text =
-                getString(StringResIds.bonusTokensLabel) + ": " + data.bonusTokensEarned
+                getString(StringResIds.bonusTokensLabel) + ": " + data.bonusTokensSpent
             binding.tvRegularTokens.text =
                 getString(StringResIds.regularTokensLabel) + ": " + data.tokens
 
@@ -120,8 +121,8 @@ class SwapDetailsFragment : Fragment() {
             // amount minus the repayment, for example 10.0 - 2.5 gives 7.5. A null amount prints
             // "null" in the price but 0.0 in the total.
             if (data.repaymentAmountPerSwap != 0.0) {
-                UiHelper.showView(binding.layoutLoanRepaymentWallet)
-                UiHelper.showView(binding.layoutTotalMoneyAmount)
+                UiHelper.show(binding.layoutLoanRepaymentWallet)
+                UiHelper.show(binding.layoutTotalMoneyAmount)
                 binding.tvLoanRepaymentWallet.text =
                     "${data.repaymentAmountPerSwap} ${data.currency}"
                 binding.tvTotalMoneyAmountWallet.text =

@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface SwapDetailsFragmentInjector {
 
-    void injectSwapDetailsFragment(SwapDetailsFragment injectedField);
+    void inject(SwapDetailsFragment injectedField);
 }

@@ -7,12 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.OnItemClickListener
 import app.ampersand.drivers.models.vehicle.Swap
 import app.ampersand.drivers.networking.RequestStatus
 import app.ampersand.viewmodels.FinancesViewModel
 import app.core.StringResIds
 import app.databinding.ShimmerListBinding
 import app.session.UserDataRepository
+import app.ui.adapters.LoadMoreListener as OnLoadMoreListener
+import app.ui.adapters.LoadingViewType as ProgressItem
+import app.ui.adapters.SwapsAdapter
+import communication.Communicator
+import navigation.NavigationEvent
+import user.UserInfo
+import utils.NetworkUtils
+import utils.UiHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -23,7 +32,7 @@ import kotlinx.coroutines.withContext
  * Shows the paged list of swaps.
  */
 @AndroidEntryPoint
-class SwapsFragment : HiltBaseFragmentK() {
+class SwapsFragment : HiltSwapsFragment() {
     private lateinit var _binding: ShimmerListBinding
     private val binding: ShimmerListBinding get() = _binding
     private lateinit var swapsRecyclerAdapter: SwapsAdapter
@@ -68,14 +77,14 @@ class SwapsFragment : HiltBaseFragmentK() {
             // views and the RecyclerView.
             withContext(Dispatchers.Main) {
                 setupRecyclerView()
-                viewModel.refresh()
+                viewModel.loadTransactions(true)
             }
         }
         viewModel.transactionsStatus.observe(viewLifecycleOwner) { response ->
             // The adapter is only created once the coroutine above has run
             if (::swapsRecyclerAdapter.isInitialized) {
                 swapsRecyclerAdapter.removeLoadingItem()
-                swapsRecyclerAdapter.finishLoading()
+                swapsRecyclerAdapter.notifyDataSetChanged()
             }
             UiHelper.setVisible(binding.loadingView, false)
             when (response) {
@@ -83,8 +92,8 @@ class SwapsFragment : HiltBaseFragmentK() {
                     UiHelper.hide(binding.noSwaps)
                     // When isReady is false, the spinner goes into the list as a footer item; when
                     // true, the full-screen loading view is shown instead.
-                    if(!viewModel.isReady)
-                        swapsRecyclerAdapter.addLoadingItem()
+                    if(!viewModel.ready)
+                        swapsRecyclerAdapter.showLoading()
                     else
                         UiHelper.setVisible(binding.loadingView, true)
                 }
@@ -106,7 +115,7 @@ class SwapsFragment : HiltBaseFragmentK() {
         }
         // Tapping the empty view retries the load.
         binding.noSwaps.setOnClickListener {
-            viewModel.refresh()
+            viewModel.loadTransactions(true)
         }
         binding.headerLayout.setOnClickListener {
             communicator.navigationEvents.postValue(NavigationEvent("HOME_TO_ANALYTICS", null))
@@ -117,19 +126,19 @@ class SwapsFragment : HiltBaseFragmentK() {
         binding.swapsRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.swapsRecyclerView.setHasFixedSize(true)
         binding.swapsRecyclerView.adapter = swapsRecyclerAdapter
-        swapsRecyclerAdapter.setOnItemClickListener(object : OnItemClickListener<Swap> {
+        swapsRecyclerAdapter.setSwapClickListener(object : OnItemClickListener<Swap> {
             override fun onItemClick(item: Swap) {
-                communicator.navigationEvents.postValue(NavigationEvent("SWAP_TO_SWAP_DETAILS", extra = item))
+                communicator.navigationEvents.postValue(NavigationEvent("SWAP_TO_SWAP_DETAILS", data = item))
             }
         })
-        swapsRecyclerAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore() {
-                if(networkUtils.getConnected()) {
+        swapsRecyclerAdapter.setLoadMoreListener(object : OnLoadMoreListener {
+            override fun loadMoreItems() {
+                if(networkUtils.isConnected()) {
                     // The footer spinner is added only when loadNextPage returns false, no load is
                     // already in progress and no ProgressItem is already present, so at most one
                     // spinner is shown.
-                    if(!viewModel.loadNextPage() && !swapsRecyclerAdapter.isLoadingMore && swapsRecyclerAdapter.items.none { it is ProgressItem }) {
-                        swapsRecyclerAdapter.showLoadingItem()
+                    if(!viewModel.loadNextPage() && !swapsRecyclerAdapter.isLoading() && swapsRecyclerAdapter.getSwaps().none { it is ProgressItem }) {
+                        swapsRecyclerAdapter.showLoading()
                     }
                 } else
                     UiHelper.showSnackbar(binding.root, StringResIds.noConnection)
@@ -139,12 +148,12 @@ class SwapsFragment : HiltBaseFragmentK() {
     private fun showSwaps(_swaps: List<Swap>) {
         // isReady set means this result replaces the list, and it is cleared so later pages
         // append; otherwise results are added after the existing items.
-        if(viewModel.isReady) {
-            swapsRecyclerAdapter.replaceItems(_swaps)
-            viewModel.isReady = false
+        if(viewModel.ready) {
+            swapsRecyclerAdapter.replaceSwaps(_swaps)
+            viewModel.ready = false
         }
         else
-            swapsRecyclerAdapter.addItems(_swaps)
+            swapsRecyclerAdapter.addSwaps(_swaps)
         UiHelper.setVisible(binding.noSwaps, swapsRecyclerAdapter.getItemCount() == 0)
     }
     companion object {

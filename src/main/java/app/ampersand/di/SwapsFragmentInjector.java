@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface SwapsFragmentInjector {
 
-    void injectSwapsFragment(SwapsFragment injectedField);
+    void inject(SwapsFragment injectedField);
 }

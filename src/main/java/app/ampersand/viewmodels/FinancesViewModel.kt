@@ -3,6 +3,8 @@ package app.ampersand.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import communication.Communicator
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.vehicle.Swap
 import app.ampersand.drivers.networking.ApiResult
 import app.ampersand.drivers.networking.RequestStatus
 import reporting.ErrorReporter
@@ -24,8 +26,8 @@ internal class FinancesViewModel
   rollbarInstance: ErrorReporter,
   val communicator: Communicator
 ) : ViewModel() {
-  private lateinit var swapResponse: RequestStatus
-  val transactionsStatus = FeedbackRepository()
+  private lateinit var swapResponse: RequestStatus<ApiResult<Swap>, GlobalErrorModel>
+  val transactionsStatus = FeedbackRepository<ApiResult<Swap>, GlobalErrorModel>()
   private val pageSize = 20
   private var totalPages = 1
   private var currentPage = 1
@@ -78,7 +80,7 @@ internal class FinancesViewModel
       if (swapResponse is RequestStatus.Success) {
         // For example, a count of 45 with pageSize 20 gives 3 pages, and offset then steps 0, 20,
         // 40.
-        totalPages = AppUtils.ceilDiv((swapResponse as RequestStatus.Success<ApiResult>).data.count, pageSize)
+        totalPages = AppUtils.ceilDiv((swapResponse as RequestStatus.Success<ApiResult<Swap>>).data.count, pageSize)
         offset += pageSize
       }
     }

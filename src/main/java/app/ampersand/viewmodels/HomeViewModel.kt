@@ -5,6 +5,8 @@ import utils.FeedbackRepository
 import reporting.ErrorReporter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.notification.Stats
 import app.ampersand.drivers.networking.RequestStatus
 import app.session.ApiFacade
 import communication.Communicator
@@ -18,16 +20,16 @@ class HomeViewModel(
     rollbarInstance: ErrorReporter
 ) : ViewModel() {
 
-    val monthlyStatus = FeedbackRepository()
-    val thisWeekStatus = FeedbackRepository()
-    val todayStatus = FeedbackRepository()
+    val monthlyStatus = FeedbackRepository<Stats, GlobalErrorModel>()
+    val thisWeekStatus = FeedbackRepository<Stats, GlobalErrorModel>()
+    val todayStatus = FeedbackRepository<Stats, GlobalErrorModel>()
 
     var selectedRange = "MONTHLY"
         private set
 
-    private lateinit var responseToday: RequestStatus
-    private lateinit var responseThisWeek: RequestStatus
-    private lateinit var responseLastWeek: RequestStatus
+    private lateinit var responseToday: RequestStatus<Stats, GlobalErrorModel>
+    private lateinit var responseThisWeek: RequestStatus<Stats, GlobalErrorModel>
+    private lateinit var responseLastWeek: RequestStatus<Stats, GlobalErrorModel>
 
     /**
      * Any failure marks all three status holders as Error, not just the one for the range being
@@ -35,9 +37,9 @@ class HomeViewModel(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         rollbarInstance.reportError(throwable, HomeViewModel::class.simpleName ?: "HomeViewModel")
-        monthlyStatus.m(RequestStatus.Error)
-        thisWeekStatus.m(RequestStatus.Error)
-        todayStatus.m(RequestStatus.Error)
+        monthlyStatus.postValue(RequestStatus.Error)
+        thisWeekStatus.postValue(RequestStatus.Error)
+        todayStatus.postValue(RequestStatus.Error)
     }
 
     fun loadRange(range: String, forceReload: Boolean = false) {
@@ -47,7 +49,7 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             when (range) {
                 "MONTHLY" -> {
-                    todayStatus.m(RequestStatus.Loading)
+                    todayStatus.postValue(RequestStatus.Loading)
                     // The result is cached per range for the life of this view model; only
                     // forceReload fetches again.
                     if (!::responseLastWeek.isInitialized || forceReload) {
@@ -59,10 +61,10 @@ class HomeViewModel(
                     }
                     // Every range publishes into todayStatus, so observers of todayStatus see
                     // whichever range was loaded last.
-                    todayStatus.m(responseLastWeek)
+                    todayStatus.postValue(responseLastWeek)
                 }
                 "THIS_WEEK" -> {
-                    todayStatus.m(RequestStatus.Loading)
+                    todayStatus.postValue(RequestStatus.Loading)
                     if (!::responseThisWeek.isInitialized || forceReload) {
                         responseThisWeek = dataRepository.fetchWithFilter(
                             communicator.getDriverId(),
@@ -70,10 +72,10 @@ class HomeViewModel(
                             AppUtils.getCurrentDate()
                         )
                     }
-                    todayStatus.m(responseThisWeek)
+                    todayStatus.postValue(responseThisWeek)
                 }
                 "TODAY" -> {
-                    todayStatus.m(RequestStatus.Loading)
+                    todayStatus.postValue(RequestStatus.Loading)
                     if (!::responseToday.isInitialized || forceReload) {
                         // Start and end are both the current date, so the window covers a single
                         // day.
@@ -83,7 +85,7 @@ class HomeViewModel(
                             AppUtils.getCurrentDate()
                         )
                     }
-                    todayStatus.m(responseToday)
+                    todayStatus.postValue(responseToday)
                 }
             }
         }

@@ -12,8 +12,8 @@ import app.ampersand.drivers.models.vehicle.Swap
 import app.core.DrawableResIds
 import app.core.MiscResIds
 import app.core.ResourceIds
-import app.data.UserInfo
-import utils.AppUtils
+import user.UserInfo
+import utils.AppUtils.formatTime
 import utils.UiHelper
 
 /**
@@ -90,10 +90,10 @@ class SwapsAdapter(private val context: Context,
     }
 
     inner class SwapViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(ResourceIds.swapStationText)
-        val subtitleView: TextView = view.findViewById(ResourceIds.swapAmountText)
-        val amountView: TextView = view.findViewById(ResourceIds.swapDateText)
-        val iconView: ImageView = view.findViewById(ResourceIds.swapIcon)
+        val titleView: TextView = view.findViewById<TextView>(ResourceIds.swapStationText)!!
+        val subtitleView: TextView = view.findViewById<TextView>(ResourceIds.swapAmountText)!!
+        val amountView: TextView = view.findViewById<TextView>(ResourceIds.swapDateText)!!
+        val iconView: ImageView = view.findViewById<ImageView>(ResourceIds.swapIcon)!!
 
         init {
             UiHelper.applyTypeface(context, subtitleView)
@@ -101,11 +101,11 @@ class SwapsAdapter(private val context: Context,
     }
 
     inner class EndOfListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textView: TextView = view.findViewById(ResourceIds.endOfListText)
+        val textView: TextView = view.findViewById<TextView>(ResourceIds.endOfListText)!!
     }
 
     inner class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val loadingView: RelativeLayout = view.findViewById(ResourceIds.loadingLayout)
+        private val loadingView: RelativeLayout = view.findViewById<RelativeLayout>(ResourceIds.loadingLayout)!!
     }
 
     /**
@@ -132,7 +132,7 @@ class SwapsAdapter(private val context: Context,
             holder.subtitleView.text = "${swap.amountPaid?.toDouble() ?: 0.0} $currency"
             holder.titleView.text = swap.station
             // amountView is the swapDateText view.
-            holder.amountView.text = AppUtils.formatTime(swap.createdAt)
+            holder.amountView.text = swap.createdAt.formatTime()
 
             // A null calculation or null modification list counts as no price change.
             if(swap.swapCalculation?.priceModifications?.isNotEmpty() == true) {

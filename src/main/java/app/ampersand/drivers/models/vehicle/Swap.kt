@@ -12,7 +12,7 @@ import java.io.Serializable
 data class Swap(
 
     @Json(name = "amount_paid")
-    val amount_paid: String? = null,
+    val amountPaid: String? = null,
 
     @Json(name = "battery_in")
     val batteryIn: String? = null,

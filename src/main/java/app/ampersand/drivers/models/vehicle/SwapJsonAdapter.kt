@@ -170,7 +170,7 @@ class SwapJsonAdapter(moshi: Moshi) : JsonAdapter<Swap>() {
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("amount_paid")
-        stringAdapter.toJson(writer, value.amount_paid)
+        stringAdapter.toJson(writer, value.amountPaid)
         writer.name("battery_in")
         stringAdapter.toJson(writer, value.batteryIn)
         writer.name("battery_out")

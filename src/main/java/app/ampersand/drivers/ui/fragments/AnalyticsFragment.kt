@@ -18,6 +18,15 @@ import app.core.DrawableResIds
 import app.core.MiscResIds
 import app.core.ResourceIds
 import app.core.StringResIds
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.utils.ColorTemplate
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChartScreenBinding
 import java.text.DecimalFormat
@@ -54,24 +63,24 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
     /**
      * Returns an empty string for every value, whatever number is passed in.
      */
-    class BlankValueFormatter : L3.e_2() {
-        override fun b(value: Float): String {
+    class BlankValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return ""
         }
     }
 
     private fun setupChart() {
-        binding.lineChart.legend.g(false)
-        binding.lineChart.description.g(false)
+        binding.lineChart.legend.setEnabled(false)
+        binding.lineChart.description.setEnabled(false)
         binding.lineChart.setPinchZoom(false)
         binding.lineChart.setDrawGridBackground(false)
-        binding.lineChart.xAxis.E(1f)
-        binding.lineChart.xAxis.F(true)
-        binding.lineChart.xAxis.J(J3.g_2.a_2.BOTTOM)
-        binding.lineChart.axisRight.D(false)
-        binding.lineChart.xAxis.C(false)
-        binding.lineChart.axisLeft.C(false)
-        binding.lineChart.axisRight.C(false)
+        binding.lineChart.xAxis.setGranularity(1f)
+        binding.lineChart.xAxis.setGranularityEnabled(true)
+        binding.lineChart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        binding.lineChart.axisRight.setDrawLabels(false)
+        binding.lineChart.xAxis.setDrawGridLines(false)
+        binding.lineChart.axisLeft.setDrawGridLines(false)
+        binding.lineChart.axisRight.setDrawGridLines(false)
     }
 
     private fun populateChart(stats: Stats) {
@@ -85,42 +94,42 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
         }
         binding.totalPaid.text = "$formattedRevenue $currency"
 
-        val entries = ArrayList<K3.g_2>()
+        val entries = ArrayList<Entry>()
         // X starts at 1 and the label is the zero-based index, so three days give x = 1, 2, 3 with
         // labels "0", "1", "2".
         stats.days?.forEachIndexed { index, day ->
-            entries.add(K3.g_2((index + 1).toFloat(), day.amount.toFloat(), index.toString()))
+            entries.add(Entry((index + 1).toFloat(), day.amount.toFloat(), index.toString()))
         }
 
-        val dataSet = K3.i_2(entries, "").apply {
-            c0(*R3.a_2.d)
-            J(15f)
-            p0(K3.i_2.a_2.CUBIC_BEZIER)
-            k0(true)
-            m0(0)
-            l0(0)
+        val dataSet = LineDataSet(entries, "").apply {
+            setColors(*ColorTemplate.MATERIAL_COLORS)
+            setValueTextSize(15f)
+            setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            setDrawFilled(true)
+            setFillColor(0)
+            setFillAlpha(0)
             requireContext().let { ctx ->
                 val drawable = ContextCompat.getDrawable(ctx, DrawableResIds.chart_fill_gradient)
                 // The cast throws if the resource is not a GradientDrawable or is missing.
-                n0(drawable as GradientDrawable)
+                setFillDrawable(drawable as GradientDrawable)
             }
-            l0(30)
-            d0(intArrayOf(BoolResIds.chart_primary, BoolResIds.chart_secondary), context)
-            o0(false)
-            G(BlankValueFormatter())
+            setFillAlpha(30)
+            setColors(intArrayOf(BoolResIds.chart_primary, BoolResIds.chart_secondary), context)
+            setDrawCircles(false)
+            setValueFormatter(BlankValueFormatter())
         }
 
-        val chartData = K3.h_2(dataSet).apply {
-            t(12f)
-            s(Color.BLACK)
+        val chartData = LineData(dataSet).apply {
+            setValueTextSize(12f)
+            setValueTextColor(Color.BLACK)
         }
         binding.lineChart.apply {
             setData(chartData)
             invalidate()
-            b(1400, I3.b_2.d)
+            animateX(1400, Easing.EaseInOutQuad)
         }
 
-        binding.lineChart.setOnChartValueSelectedListener(object : P3.d_2 {
+        binding.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             private var popup: PopupWindow? = null
 
             private fun dismissPopup() {
@@ -128,23 +137,23 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
                 popup = null
             }
 
-            override fun a(e: K3.g_2?, h: M3.b_2?) {
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (e == null || h == null) return
 
-                val entryIndex = e.h()
-                val y = e.c()
+                val entryIndex = e.x
+                val y = e.y
 
                 // Close any open popup first so that at most one is shown.
                 dismissPopup()
                 val popupView = LayoutInflater.from(context).inflate(MiscResIds.chart_popup, null)
-                val popupText = popupView.findViewById<TextView>(ResourceIds.popup_text)
+                val popupText = popupView.findViewById<TextView>(ResourceIds.popup_text)!!
                 // Example: y = 4.6 is shown as "5 Swaps".
                 popupText.text = "${y.roundToInt()} Swaps"
-                val coords = binding.lineChart.x(entryIndex, y, h.b())
+                val coords = binding.lineChart.getPixelForValues(entryIndex, y, h.axis)
                 // Shifts the popup 100 left and 250 up from the point, e.g. a point at (400, 600)
                 // gives (300, 350).
-                val xOffset = coords.c.toFloat() + -100
-                val yOffset = coords.d.toFloat() + -250
+                val xOffset = coords.x.toFloat() + -100
+                val yOffset = coords.y.toFloat() + -250
 
                 popup = PopupWindow(
                     popupView,
@@ -161,7 +170,7 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
                 )
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
                 dismissPopup()
             }
         })
@@ -184,8 +193,8 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
         return binding.root
     }
 
-    override fun H0() {
-        super.H0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Releases the view binding; any later use of binding throws until onCreateView runs
         // again.
         _binding = null
@@ -206,7 +215,7 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
 
         // Go back to the previous screen
         binding.toolbar.setNavigationOnClickListener {
-            P().g1()
+            parentFragmentManager.popBackStack()
         }
 
         activity?.let { hostActivity ->
@@ -222,21 +231,21 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
 
         // The callback's arguments are ignored and the checked button decides the range. If none
         // is checked, nothing loads.
-        binding.timePeriod.b { _, _, isChecked ->
+        binding.timePeriod.addOnButtonCheckedListener { _, _, isChecked ->
             when {
                 binding.daily.isChecked -> {
                     viewModel.loadRange("TODAY")
-                    binding.subtitleText.text = b0(StringResIds.today)
+                    binding.subtitleText.text = getString(StringResIds.today)
                 }
 
                 binding.weekly.isChecked -> {
                     viewModel.loadRange("THIS_WEEK")
-                    binding.subtitleText.text = b0(StringResIds.this_week)
+                    binding.subtitleText.text = getString(StringResIds.this_week)
                 }
 
                 binding.monthly.isChecked -> {
                     viewModel.loadRange("MONTHLY")
-                    binding.subtitleText.text = b0(StringResIds.monthly)
+                    binding.subtitleText.text = getString(StringResIds.monthly)
                 }
             }
         }
