@@ -90,7 +90,7 @@ class SwapsFragment : HiltSwapsFragment() {
             when (response) {
                 is RequestStatus.Loading -> {
                     UiHelper.hide(binding.noSwaps)
-                    // When isReady is false, the spinner goes into the list as a footer item; when
+                    // When ready is false, the spinner goes into the list as a footer item; when
                     // true, the full-screen loading view is shown instead.
                     if(!viewModel.ready)
                         swapsRecyclerAdapter.showLoading()
@@ -146,7 +146,7 @@ class SwapsFragment : HiltSwapsFragment() {
         })
     }
     private fun showSwaps(_swaps: List<Swap>) {
-        // isReady set means this result replaces the list, and it is cleared so later pages
+        // ready set means this result replaces the list, and it is cleared so later pages
         // append; otherwise results are added after the existing items.
         if(viewModel.ready) {
             swapsRecyclerAdapter.replaceSwaps(_swaps)

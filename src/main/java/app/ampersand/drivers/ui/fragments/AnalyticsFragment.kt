@@ -42,7 +42,7 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
 
     private var _binding: ChartScreenBinding? = null
     /**
-     * Throws while _binding is null, so use it only between onCreateView and the H0 override that
+     * Throws while _binding is null, so use it only between onCreateView and the onDestroyView override that
      * clears it.
      */
     private val binding get() = _binding!!
