@@ -80,4 +80,12 @@ class Communicator {
     fun homeNavigation() = rescueRequested
 
     fun paymentNavigation() = paymentEvents
+    /** The vehicle the driver has selected (0: none yet); the battery tab loads this one. */
+    var vehicleId: Int = 0
+
+    /** The selected vehicle, whose swaps the swap history lists. */
+    fun limit() = vehicleId
+
+    /** The selected vehicle, whose stats the swap analytics show. */
+    fun getDriverId() = vehicleId
 }

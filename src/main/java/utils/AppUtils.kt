@@ -305,4 +305,21 @@ object AppUtils {
     @JvmOverloads
     fun formatDate(date: String, toFormat: String = "hh:mm aaa, EEEE, dd MMMM yyyy", fromFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"): String =
         date.reformatDate(toFormat, fromFormat)
+    /** Today, in the form the API's date filters take ("yyyy-MM-dd"). */
+    fun getCurrentDate(): String = formatNow()
+
+    /** The first day of this month, as getCurrentDate writes it. */
+    fun getMonthStartDate(): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1)
+        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+    }
+
+    /** The first day of this week, weeks starting on firstDayOfWeek (a Calendar day, 1 = Sunday). */
+    fun getWeekStartDate(firstDayOfWeek: Int = java.util.Calendar.SUNDAY): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.firstDayOfWeek = firstDayOfWeek
+        calendar.set(java.util.Calendar.DAY_OF_WEEK, firstDayOfWeek)
+        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+    }
 }

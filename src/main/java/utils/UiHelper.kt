@@ -195,6 +195,7 @@ object UiHelper {
     /** A short toast with the given text. */
     fun showToast(context: Context, text: String) = android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
     // The battery, updates and rescue screens' helpers.
+    // The swap history, swap details and swap analytics screens' helpers.
 
     fun showSnackbar(view: View, messageRes: Int) = showMessageRes(view, messageRes)
 
@@ -219,5 +220,32 @@ object UiHelper {
     fun showDialog(context: Context, title: String, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
         AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable)
             .setPositiveButton(android.R.string.ok, onConfirm).show()
+    /** Titles and labels in the app's font, bold. */
+    fun applyPrimaryFont(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
+
+    fun applyTypeface(context: Context, vararg views: TextView) = applyPrimaryFont(context, *views)
+
+    fun styleTitles(activity: Activity, vararg views: TextView) = applyPrimaryFont(activity, *views)
+
+    fun applyPageTitles(activity: Activity, vararg views: TextView) = applyPrimaryFont(activity, *views)
+
+    fun styleTextViews(activity: Activity, vararg views: TextView) = applyPrimaryFont(activity, *views)
+
+    /** Tints the icon in the theme's accent colour. */
+    fun tintIcon(view: android.widget.ImageView) {
+        val value = android.util.TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.colorAccent, value, true)
+        view.setColorFilter(value.data)
+    }
+
+    /** Shows the shimmer placeholder and runs its animation, or stops and hides it. */
+    fun toggleShimmer(view: com.facebook.shimmer.ShimmerFrameLayout, show: Boolean) {
+        if (show) {
+            view.show()
+            view.startShimmer()
+        } else {
+            view.stopShimmer()
+            view.hide()
+        }
     }
 }

@@ -20,4 +20,9 @@ public abstract class BoolResIds {
     // The status bar colour of the home shell (HomeFragment) and its home page (ComposeFragment).
     public static int status_bar = app.ampersand.drivers.R.color.status_bar;
     public static int statusBarColor = app.ampersand.drivers.R.color.statusBarColor;
+    // The swap analytics chart's line colours; the discount (a) and markup (b) percent colours.
+    public static int chart_primary = app.ampersand.drivers.R.color.chart_primary;
+    public static int chart_secondary = app.ampersand.drivers.R.color.chart_secondary;
+    public static int a = app.ampersand.drivers.R.color.a;
+    public static int b = app.ampersand.drivers.R.color.b;
 }

@@ -342,4 +342,17 @@ public abstract class StringResIds {
     public static int phoneCallLabel = app.ampersand.drivers.R.string.phoneCallLabel;
     public static int whatsappUnavailable = app.ampersand.drivers.R.string.whatsappUnavailable;
     public static int noAppFound = app.ampersand.drivers.R.string.noAppFound;
+    // The swap history, swap details, token-history entry details and swap analytics.
+    public static int hours = app.ampersand.drivers.R.string.hours;
+    public static int unavailableTitle = app.ampersand.drivers.R.string.unavailableTitle;
+    public static int unavailableAmount = app.ampersand.drivers.R.string.unavailableAmount;
+    public static int unavailableSwapPrice = app.ampersand.drivers.R.string.unavailableSwapPrice;
+    public static int unavailableSoc = app.ampersand.drivers.R.string.unavailableSoc;
+    public static int bonusTokensLabel = app.ampersand.drivers.R.string.bonusTokensLabel;
+    public static int regularTokensLabel = app.ampersand.drivers.R.string.regularTokensLabel;
+    public static int swapDetailTitle = app.ampersand.drivers.R.string.swapDetailTitle;
+    public static int noConnection = app.ampersand.drivers.R.string.noConnection;
+    public static int today = app.ampersand.drivers.R.string.today;
+    public static int this_week = app.ampersand.drivers.R.string.this_week;
+    public static int monthly = app.ampersand.drivers.R.string.monthly;
 }
