@@ -8,3 +8,6 @@ rm -rf target/build-src; mkdir -p target/build-src
 grep -v -e '^#' -e '^$' build-excludes.txt | sed 's|^|./|' | sort > target/build-excludes.sorted
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sort | comm -23 - ../../../target/build-excludes.sorted |
   while read -r f; do mkdir -p "../../../target/build-src/$(dirname "$f")"; cp "$f" "../../../target/build-src/$f"; done)
+# Stand-ins for outside libraries that no served package provides (stubs/<name>/, the backend aside).
+for d in stubs/*/; do [ "$d" = stubs/backend/ ] || (cd "$d" && find . -type f \( -name '*.kt' -o -name '*.java' \) |
+  while read -r f; do mkdir -p "../../target/build-src/$(dirname "$f")"; cp "$f" "../../target/build-src/$f"; done); done

@@ -191,4 +191,40 @@ object UiHelper {
 
     /** A slide's title in the app's font, bold. */
     fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
+
+    // The token history, PIN-reset and campaign screens' helpers.
+
+    /** Starts the shimmer and shows it, or stops and hides it. */
+    fun setShimmerVisibility(shimmer: com.facebook.shimmer.ShimmerFrameLayout, visible: Boolean) {
+        if (visible) shimmer.startShimmer() else shimmer.stopShimmer()
+        setVisible(shimmer, visible)
+    }
+
+    fun showToast(context: Context, message: String) =
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+
+    /** Titles and buttons in the app's font, bold. */
+    fun styleViews(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
+
+    /** A request's outcome other than its data: a message for a failure, nothing while idle or loading. */
+    fun handleRequestStatus(view: View, status: RequestStatus<*, *>) {
+        if (status !is RequestStatus.Loading && status !is RequestStatus.Idle) showGenericError(view, status)
+    }
+
+    /** A dialog telling that work is under way; the caller shows and dismisses it. */
+    fun createProgressDialog(
+        activity: Activity,
+        title: String? = null,
+        message: String,
+        onCancel: DialogInterface.OnCancelListener? = null
+    ): AlertDialog = AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+        .setCancelable(onCancel != null).setOnCancelListener(onCancel).create()
+
+    fun Activity.createDialog(message: String, cancelable: Boolean = true): AlertDialog =
+        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable).create()
+
+    /** Goes to a destination (or through an action) of the app's nav graph. */
+    @JvmName("navigateTo")
+    fun navigate(fragment: Fragment, destinationId: Int, args: android.os.Bundle?) =
+        NavHostFragment.findNavController(fragment).navigate(destinationId, args)
 }

@@ -17,4 +17,7 @@ public abstract class BoolResIds {
     // Named ids, each pointing at its resource: LanguageAdapter's checked and unchecked row colours.
     public static int c = app.ampersand.drivers.R.color.c;
     public static int g = app.ampersand.drivers.R.color.g;
+    // The PIN reset's phone-number rows: chosen and not chosen.
+    public static int selectedBackground = app.ampersand.drivers.R.color.selectedBackground;
+    public static int unselectedBackground = app.ampersand.drivers.R.color.unselectedBackground;
 }

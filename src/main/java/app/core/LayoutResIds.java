@@ -10,4 +10,6 @@ public abstract class LayoutResIds {
 
     // Named ids, each pointing at its resource.
     public static int progressDialog = app.ampersand.drivers.R.layout.progress_dialog;
+    // The PIN reset's step names.
+    public static int resetPinSteps = app.ampersand.drivers.R.array.resetPinSteps;
 }

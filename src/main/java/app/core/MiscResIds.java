@@ -72,4 +72,15 @@ public abstract class MiscResIds {
     // The onboarding slides: the screen and one slide.
     public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
+    // The wallet history, PIN-reset and campaign screens, and their list rows.
+    public static int shimmerRecycler = app.ampersand.drivers.R.layout.shimmer_recycler;
+    public static int shimmerList2 = app.ampersand.drivers.R.layout.shimmer_list2;
+    public static int homeScreen = app.ampersand.drivers.R.layout.home_screen;
+    public static int onboarding = app.ampersand.drivers.R.layout.onboarding;
+    public static int formInput = app.ampersand.drivers.R.layout.form_input;
+    public static int actionButton = app.ampersand.drivers.R.layout.action_button;
+    public static int U = app.ampersand.drivers.R.layout.token_history_item;
+    public static int F = app.ampersand.drivers.R.layout.loading_item;
+    public static int i = app.ampersand.drivers.R.layout.end_of_list_item;
+    public static int g = app.ampersand.drivers.R.layout.campaign_item;
 }

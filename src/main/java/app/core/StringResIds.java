@@ -276,4 +276,22 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    // The wallet history, PIN-reset and campaign screens.
+    public static int D2 = app.ampersand.drivers.R.string.D2;
+    public static int Y = app.ampersand.drivers.R.string.Y;
+    public static int X = app.ampersand.drivers.R.string.X;
+    public static int O = app.ampersand.drivers.R.string.O;
+    public static int K0 = app.ampersand.drivers.R.string.K0;
+    public static int O0 = app.ampersand.drivers.R.string.O0;
+    public static int noSentTokens = app.ampersand.drivers.R.string.noSentTokens;
+    public static int noReceivedTokens = app.ampersand.drivers.R.string.noReceivedTokens;
+    public static int noInternet = app.ampersand.drivers.R.string.noInternet;
+    public static int pinResetSuccess = app.ampersand.drivers.R.string.pinResetSuccess;
+    public static int invalidPhoneNumber = app.ampersand.drivers.R.string.invalidPhoneNumber;
+    public static int phoneNumbersLoadError = app.ampersand.drivers.R.string.phoneNumbersLoadError;
+    public static int phoneNumberPrefix = app.ampersand.drivers.R.string.phoneNumberPrefix;
+    public static int progress_message = app.ampersand.drivers.R.string.progress_message;
+    public static int invalid_code_message = app.ampersand.drivers.R.string.invalid_code_message;
+    public static int pinMismatchError = app.ampersand.drivers.R.string.pinMismatchError;
+    public static int invalidInput = app.ampersand.drivers.R.string.invalidInput;
 }

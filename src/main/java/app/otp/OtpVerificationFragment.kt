@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.ampersand.di.BaseFragment
 import app.ampersand.di.Destination
 import app.ampersand.drivers.models.GlobalErrorModel
 import app.ampersand.drivers.networking.RequestStatus
@@ -61,7 +62,7 @@ class OtpVerificationFragment : BaseFragment() {
         }
         progressDialog?.dismiss()
         activity?.let {
-            UiHelper.setupTitleAndButton(it, bindingNonNull.tvVerificationTitle, bindingNonNull.btnContinueVerificationCode)
+            UiHelper.setupHeader(it, bindingNonNull.tvVerificationTitle, bindingNonNull.btnContinueVerificationCode)
         }
         bindingNonNull.btnContinueVerificationCode.setOnClickListener {
             this@OtpVerificationFragment.submitted = true
@@ -71,12 +72,12 @@ class OtpVerificationFragment : BaseFragment() {
                 }
                 // Relies on validateOtp having passed. A 5-character code that is not all digits
                 // would make toInt throw here, and leading zeros are lost in the Int sent.
-                otpViewModel.sendOtp(UiHelper.getText(bindingNonNull.otpVerificationField).toInt())
+                otpViewModel.sendOtp(UiHelper.textOf(bindingNonNull.otpVerificationField).toInt())
                 progressDialog?.show()
             }
         }
-        UiHelper.setupInputLayout(bindingNonNull.verificationCodeFieldLayout)
-        otpViewModel.otpFlow.observe(viewLifecycleOwner) {
+        UiHelper.clearError(bindingNonNull.verificationCodeFieldLayout)
+        otpViewModel.otpStatus.observe(viewLifecycleOwner) {
             when(it) {
                 is RequestStatus.Success -> {
                     when (it.code) {
@@ -85,7 +86,7 @@ class OtpVerificationFragment : BaseFragment() {
                         200 -> {
                             progressDialog?.dismiss()
                             val data = otpViewModel.wallet
-                            data.setOtp(UiHelper.getText(bindingNonNull.otpVerificationField))
+                            data.otp = UiHelper.textOf(bindingNonNull.otpVerificationField)
                             otpViewModel.refreshWallet()
                             // The lifecycleScope coroutine is needed because emit suspends. It
                             // moves the shared parent-scoped pager to the Active page.
@@ -105,7 +106,7 @@ class OtpVerificationFragment : BaseFragment() {
                     }
                 }
                 else -> {
-                    UiHelper.handleResponseStatus(bindingNonNull.root, it)
+                    UiHelper.handleRequestStatus(bindingNonNull.root, it)
                 }
             }
         }
@@ -118,7 +119,7 @@ class OtpVerificationFragment : BaseFragment() {
      */
     private fun validateOtp() : Boolean {
         bindingNonNull.verificationCodeFieldLayout.editText?.let {
-            UiHelper.setTextChangeListener(it) {
+            UiHelper.watchText(it) {
                 UiHelper.validateField(bindingNonNull.verificationCodeFieldLayout, getString(StringResIds.invalid_code_message)) { otp -> otp.length == 5 }
             }
         }

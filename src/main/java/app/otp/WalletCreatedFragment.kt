@@ -1,5 +1,6 @@
 package app.otp
 
+import app.ampersand.di.BaseFragment
 import app.core.ResourceIds
 import app.databinding.ActionButtonBinding
 import utils.UiHelper

@@ -9,11 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import utils.UiHelper.clearError
 import utils.UiHelper.createDialog
-import utils.UiHelper.getText
-import utils.UiHelper.observeTextChanges
-import utils.UiHelper.setupResetPin
+import utils.UiHelper.textOf as getText
+import androidx.core.widget.doAfterTextChanged as observeTextChanges
+import utils.UiHelper.setupHeader as setupResetPin
 import utils.UiHelper.showError
-import utils.UiHelper.validate
+import utils.UiHelper.validateField as validate
+import app.ampersand.di.BaseFragment
 import app.ampersand.di.Destination
 import app.ampersand.drivers.models.GlobalErrorModel
 import app.ampersand.drivers.models.wallet.WalletData
@@ -24,7 +25,7 @@ import app.core.StringResIds
 import app.databinding.LoginFormBinding
 import kotlinx.coroutines.launch
 
-class WalletPinFragment : BaseWalletPinFragment() {
+class WalletPinFragment : BaseFragment() {
 
     /**
      * Both view models are scoped to the parent fragment, so this screen shares their state with
@@ -75,7 +76,7 @@ class WalletPinFragment : BaseWalletPinFragment() {
         binding.btnResetPin.setOnClickListener {
             onConfirmClick(dialog, it)
         }
-        viewModel.transferFlow.observe(viewLifecycleOwner) {
+        viewModel.transferStatus.observe(viewLifecycleOwner) {
             when (it) {
                 is RequestStatus.Success -> {
                     // Only status 200 moves the shared pager back to Idle.
@@ -100,7 +101,7 @@ class WalletPinFragment : BaseWalletPinFragment() {
 
                 else -> {
                     dialog?.dismiss()
-                    binding.root.showError(it)
+                    showError(binding.root, it)
                 }
             }
         }

@@ -1,13 +1,12 @@
 package app.ampersand.di
 
-import adapters.CampaignsRecyclerAdapter
+import app.ui.adapters.DriverTransactionAdapter as CampaignsRecyclerAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ampersand.drivers.models.wallet.campaign.Campaign
 import app.ampersand.drivers.models.wallet.campaign.DriverTransaction
@@ -26,7 +25,7 @@ import utils.UiHelper
  * the toolbar menu.
  */
 @AndroidEntryPoint
-class CampaignDetailsFragment : Fragment() {
+class CampaignDetailsFragment : Hilt_CampaignDetailsFragment() {
 
     private var _binding: HomeScreenBinding? = null
     /**
@@ -95,7 +94,7 @@ class CampaignDetailsFragment : Fragment() {
             binding.titleErnedTokensReport
         )
 
-        context?.let { UiHelper.applyTypeface(it, *viewArray) }
+        context?.let { UiHelper.styleViews(it, *viewArray) }
 
         // The cast throws when the "DATA" argument is missing or is not a Campaign, so callers
         // must always supply one.
@@ -111,7 +110,7 @@ class CampaignDetailsFragment : Fragment() {
         setupCampaignList(campaign.driverTransactions)
     }
 
-    private fun setupCampaignList(driverTransactions: MutableList<DriverTransaction?>) {
+    private fun setupCampaignList(driverTransactions: List<DriverTransaction>) {
         val context = requireActivity()
         // The adapter gets its own copy, so later changes to the campaign's list do not reach it
         // directly.

@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface CampaignDetailsFragmentInjector {
 
-    void injectCampaignDetailsFragment(CampaignDetailsFragment injectedField);
+    void inject(CampaignDetailsFragment injectedField);
 }

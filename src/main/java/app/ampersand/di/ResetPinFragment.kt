@@ -1,6 +1,6 @@
 package app.ampersand.di
 
-import adapters.ResetPinPagerAdapter
+import app.ui.adapters.ResetPinPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResetPinFragment : BaseFragment() {
+class ResetPinFragment : Hilt_ResetPinFragment() {
     @Inject
     lateinit var userDataRepository: UserDataRepository
 
@@ -55,12 +55,12 @@ class ResetPinFragment : BaseFragment() {
     private val binding: OnboardingBinding get() = _binding!!
 
     private fun onBackButtonClick(view: View) {
-        this.P().g1()
+        parentFragmentManager.popBackStack()
     }
 
 
     private fun onToolbarNavigationClick(view: View) {
-        this.P().g1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class ResetPinFragment : BaseFragment() {
         UiHelper.hide(binding.layReceivePin2)
         userDataRepository.observeUser().observe(viewLifecycleOwner) { users ->
             if (users.isNotEmpty()) {
-                requestViewModel.wallet.updatePhoneNumber(users[0].phoneNumber())
+                requestViewModel.wallet.updatePhoneNumber(users[0].phoneNumber)
             }
         }
         val dialog =
@@ -104,7 +104,7 @@ class ResetPinFragment : BaseFragment() {
         }
         // The analytics event is logged for every Success status. The view only switches from the
         // code form to the pager when the code is 200; otherwise the dialog stays up.
-        requestViewModel.referralFlow.observe(viewLifecycleOwner) {
+        requestViewModel.referralStatus.observe(viewLifecycleOwner) {
             if (it is RequestStatus.Success) {
                 val bundle = bundleOf(
                     "phone_number" to requestViewModel.wallet.phoneNumber()
@@ -117,7 +117,7 @@ class ResetPinFragment : BaseFragment() {
                     dialog?.dismiss()
                     UiHelper.show(binding.layoutResetPinViewPager)
                     UiHelper.hide(binding.layGetCode)
-                    UiHelper.showSuccessMessage(
+                    UiHelper.showMessage(
                         binding.root,
                         getString(StringResIds.pinResetSuccess)
                     )
@@ -160,14 +160,14 @@ class ResetPinFragment : BaseFragment() {
                 )
             }
         } else {
-            UiHelper.showErrorMessage(binding.root, StringResIds.invalidPhoneNumber)
+            UiHelper.showMessageRes(binding.root, StringResIds.invalidPhoneNumber)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            UiHelper.applyTextStyle(
+            UiHelper.styleViews(
                 it,
                 binding.resetPinPageTitle,
                 binding.titleResetPin,
@@ -180,19 +180,19 @@ class ResetPinFragment : BaseFragment() {
             if (it.isNotEmpty()) {
                 // Only the first user in the list is used. id() is asserted non-null, so a user
                 // without an id throws here.
-                pinViewModel.loadPage(it[0].id()!!)
+                pinViewModel.loadPage(it[0].id!!)
             }
         }
         pinViewModel.pageStatus.observe(viewLifecycleOwner) {
             if (it is RequestStatus.Loading) {
-                UiHelper.setShimmerLoading(
+                UiHelper.setShimmerVisibility(
                     binding.phoneNumbersLoading, true
                 )
                 UiHelper.hide(binding.layReceivePin)
             } else if (it is RequestStatus.Success) {
                 primaryPhoneNumber = it.data.driverPhoneNumber
                 secondaryPhoneNumber = it.data.walletPhoneNumber
-                UiHelper.setShimmerLoading(binding.phoneNumbersLoading, false)
+                UiHelper.setShimmerVisibility(binding.phoneNumbersLoading, false)
                 UiHelper.show(binding.layReceivePin)
                 binding.labelThree.text =
                     getString(StringResIds.phoneNumberPrefix) + primaryPhoneNumber!!.takeLast(4)
@@ -224,8 +224,8 @@ class ResetPinFragment : BaseFragment() {
             } else {
                 // On error the shimmer is left running, so the loading placeholder stays visible
                 // next to the error message.
-                UiHelper.setShimmerLoading(binding.phoneNumbersLoading, true)
-                UiHelper.showErrorMessage(binding.root, StringResIds.phoneNumbersLoadError)
+                UiHelper.setShimmerVisibility(binding.phoneNumbersLoading, true)
+                UiHelper.showMessageRes(binding.root, StringResIds.phoneNumbersLoadError)
             }
         }
         // This must run after the page observer is registered, because it also hides
@@ -256,18 +256,18 @@ class ResetPinFragment : BaseFragment() {
         lifecycleScope.launch {
             pinViewModel.pages.collect {
                 when (it) {
-                    is PinStepState.PinStepCompleted -> {
-                        binding.progressBar.m(true)
+                    is Destination.Active -> {
+                        binding.progressBar.enableAnimationToCurrentState(true)
                         binding.progressBar.setCurrentStateNumber(
                             StateProgressBar.StateNumber.TWO
                         )
-                        binding.progressBar.B(true)
+                        binding.progressBar.checkStateCompleted(true)
                         binding.pager.setCurrentItem(secondPageIndex, true)
                     }
 
-                    is PinStepState.PinStepInProgress -> {
-                        binding.progressBar.m(true)
-                        binding.progressBar.B(true)
+                    is Destination.Idle -> {
+                        binding.progressBar.enableAnimationToCurrentState(true)
+                        binding.progressBar.checkStateCompleted(true)
                         binding.progressBar.setAllStatesCompleted(true)
                         binding.pager.setCurrentItem(thirdPageIndex, true)
                     }

@@ -7,5 +7,5 @@ import app.ampersand.drivers.ui.fragments.TokenUsageFragment;
  */
 public interface TokenUsageFragmentInjector {
 
-    void injectTokenUsageFragment(TokenUsageFragment injectedField);
+    void inject(TokenUsageFragment injectedField);
 }

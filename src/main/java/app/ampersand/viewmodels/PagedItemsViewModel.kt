@@ -2,6 +2,9 @@ package app.ampersand.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ampersand.di.Destination
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.wallet.ResetPinResponse
 import app.ampersand.drivers.networking.RequestStatus
 import reporting.ErrorReporter
 import utils.FeedbackRepository
@@ -19,11 +22,11 @@ class PagedItemsViewModel(
   /**
    * Only exposed through pages; this class never emits into it.
    */
-  private val pageChannel = MutableSharedFlow<Int>()
+  private val pageChannel = MutableSharedFlow<Destination>()
 
-  val pageStatus = FeedbackRepository()
+  val pageStatus = FeedbackRepository<ResetPinResponse, GlobalErrorModel>()
 
-  val pages:MutableSharedFlow<Int> = pageChannel
+  val pages:MutableSharedFlow<Destination> = pageChannel
 
   /**
    * Cancel parent coroutine

@@ -4,12 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ampersand.drivers.models.notification.ReferralCode
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.notification.WalletStats
 import app.ampersand.drivers.models.wallet.SetPinData
+import app.ampersand.drivers.models.wallet.TokenHistoryData
+import app.ampersand.drivers.models.wallet.campaign.CampaignResponse
 import app.ampersand.drivers.models.wallet.WalletData
+import app.ampersand.drivers.networking.ApiResult
 import app.ampersand.drivers.networking.RequestStatus
 import app.session.ApiFacade
 import app.session.SessionManager
-import json.JSONObject
+import org.json.JSONObject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -40,23 +45,23 @@ class WalletViewModel(
 
   val wallet = WalletData()
 
-  val walletFlow = FeedbackRepository()
-  private var balanceStatus = FeedbackRepository()
+  val walletFlow = MutableLiveData<WalletData>()
+  private var balanceStatus = FeedbackRepository<String, GlobalErrorModel>()
 
-  private var depositStatus = FeedbackRepository()
+  private var depositStatus = FeedbackRepository<Any?, GlobalErrorModel>()
 
-  var referralStatus = FeedbackRepository()
+  var referralStatus = FeedbackRepository<String, GlobalErrorModel>()
     private set
 
-  var otpStatus = FeedbackRepository()
+  var otpStatus = FeedbackRepository<String, GlobalErrorModel>()
     private set
 
-  var transferStatus = FeedbackRepository()
+  var transferStatus = FeedbackRepository<String, GlobalErrorModel>()
     private set
 
-  private var withdrawStatus = FeedbackRepository()
+  private var withdrawStatus = FeedbackRepository<Any?, GlobalErrorModel>()
 
-  private var generalStatus = FeedbackRepository()
+  private var generalStatus = FeedbackRepository<Any?, GlobalErrorModel>()
 
   private val statusData = MutableLiveData<Any>()
 
@@ -94,20 +99,21 @@ class WalletViewModel(
       exception.printStackTrace()
     }
 
-  val transactionStatus = FeedbackRepository()
-  private var transactionsStatus = FeedbackRepository()
-  private var historyStatus = FeedbackRepository()
+  val transactionStatus = FeedbackRepository<ApiResult<TokenHistoryData>, GlobalErrorModel>()
+  private var transactionsStatus = FeedbackRepository<ApiResult<TokenHistoryData>, GlobalErrorModel>()
+  private var historyStatus = FeedbackRepository<Any?, GlobalErrorModel>()
 
-  var groupedTransactionsStatus = FeedbackRepository()
+  var groupedTransactionsStatus = FeedbackRepository<WalletStats, GlobalErrorModel>()
     private set
 
-  var walletStatus = FeedbackRepository()
+  var walletStatus = FeedbackRepository<CampaignResponse, GlobalErrorModel>()
     private set
 
-  private var settingsStatus = FeedbackRepository()
+  private var settingsStatus = FeedbackRepository<Any?, GlobalErrorModel>()
 
-  private var pendingStatus = FeedbackRepository()
+  private var pendingStatus = FeedbackRepository<Any?, GlobalErrorModel>()
 
+  @JvmName("setCallbackUser")
   fun setCallback(callback: UserInfo?) {
     this.callback = callback
   }

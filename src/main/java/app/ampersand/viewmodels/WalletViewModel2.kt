@@ -3,7 +3,9 @@ package app.ampersand.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ampersand.drivers.networking.RequestStatus
-import app.ampersand.reporting.ErrorReporter
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.notification.WalletStats
+import reporting.ErrorReporter
 import utils.FeedbackRepository
 import app.session.ApiFacade
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -24,13 +26,13 @@ class WalletViewModel2(
     /**
      * Each stays null until its range is first fetched, and is replaced only on a forced reload.
      */
-    private var responseToday: RequestStatus? = null
-    private var responseThisWeek: RequestStatus? = null
-    private var responseLastWeek: RequestStatus? = null
+    private var responseToday: RequestStatus<WalletStats, GlobalErrorModel>? = null
+    private var responseThisWeek: RequestStatus<WalletStats, GlobalErrorModel>? = null
+    private var responseLastWeek: RequestStatus<WalletStats, GlobalErrorModel>? = null
 
-    val todayState = FeedbackRepository()
-    val weekState = FeedbackRepository()
-    val rangeState = FeedbackRepository()
+    val todayState = FeedbackRepository<WalletStats, GlobalErrorModel>()
+    val weekState = FeedbackRepository<WalletStats, GlobalErrorModel>()
+    val rangeState = FeedbackRepository<WalletStats, GlobalErrorModel>()
 
     /**
      * Records the range last requested, even before its fetch completes or if the fetch fails.

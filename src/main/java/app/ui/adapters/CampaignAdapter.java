@@ -270,7 +270,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter {
             String statusText = CampaignAdapter.this.context.getString(StringResIds.O0) + " " + lowercaseStatus;
             this.statusView.setText(CampaignAdapter.this.createBoldText(statusText, lowercaseStatus));
 
-            this.setActionsVisible(campaign.getSignedUp());
+            this.setActionsVisible(campaign.isSignedUp());
 
             this.viewButton.setOnClickListener((v) -> {
                 CampaignAdapter.this.clickListener.onViewRequested(campaign);
@@ -281,13 +281,13 @@ public final class CampaignAdapter extends RecyclerView.Adapter {
             });
 
             // The buttons swap at once without waiting for the listener's result. The next bind
-            // resets them from getSignedUp().
+            // resets them from isSignedUp().
             this.activateButton.setOnClickListener((v) -> {
                 CampaignAdapter.this.clickListener.onActivateRequested(campaign);
                 this.setActionsVisible(true);
             });
 
-            UiHelper.INSTANCE.applyPrimaryFont(
+            UiHelper.INSTANCE.styleViews(
                 CampaignAdapter.this.context,
                 this.activateButton,
                 this.removeButton,

@@ -9,13 +9,13 @@ import app.otp.WalletCreatedFragment;
 import app.otp.WalletPinFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import pager.BasePagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Fixed reset flow: OTP verification at position 0, PIN entry at position 1, and the
  * wallet-created page at position 2.
  */
-public final class ResetPinPagerAdapter extends BasePagerAdapter {
+public final class ResetPinPagerAdapter extends FragmentStateAdapter {
 
     private final FragmentManager fragmentManager;
 
@@ -47,13 +47,13 @@ public final class ResetPinPagerAdapter extends BasePagerAdapter {
                 if (position != 2) {
                     throw new IllegalStateException("unknown reset pin section " + position + "!");
                 } else {
-                    fragment = WalletCreatedFragment.factory.newInstance();
+                    fragment = WalletCreatedFragment.Factory.create();
                 }
             } else {
-                fragment = WalletPinFragment.COMPANION.newInstance();
+                fragment = WalletPinFragment.Companion.create();
             }
         } else {
-            fragment = OtpVerificationFragment.FACTORY.newInstance();
+            fragment = OtpVerificationFragment.Factory.create();
         }
         return fragment;
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.account.UserInfo
+import user.UserInfo
 import app.ampersand.drivers.models.wallet.TokenHistoryData
 import app.core.MiscResIds
 import app.core.ResourceIds
 import app.core.StringResIds
-import utils.AppUtils
+import utils.AppUtils.formatTime
 import utils.UiHelper
 
 /**
@@ -67,7 +67,7 @@ internal class TokenHistoryAdapter(
                 // A false canScrollVertically(1) means the list is at the bottom; the loading flag
                 // stops repeated loadMore calls while a page is pending.
                 if (!loading && !recyclerView.canScrollVertically(1)) {
-                    loadMoreItems.loadMore()
+                    loadMoreItems.loadMoreItems()
                 }
             }
         })
@@ -167,7 +167,7 @@ internal class TokenHistoryAdapter(
                 data.currency = currency
                 holder.amountView.text = "${data.tokens}  ${context.getString(StringResIds.D2)}"
                 // A null createdAt leaves the date text empty.
-                holder.dateView.text = data.createdAt?.let { AppUtils.formatTime(it) }
+                holder.dateView.text = data.createdAt?.formatTime()
                 // "received" and "sent" show the counterparty, while other history types put the
                 // amount in typeView.
                 with(historyType) {
@@ -265,10 +265,10 @@ internal class TokenHistoryAdapter(
      */
     inner class TransactionHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val typeView: TextView = view.findViewById(ResourceIds.k4)
-        val amountView: TextView = view.findViewById(ResourceIds.t)
-        val dateView: TextView = view.findViewById(ResourceIds.T0)
-        val counterpartyView: TextView = view.findViewById(ResourceIds.O2)
+        val typeView: TextView = view.findViewById<TextView>(ResourceIds.k4)!!
+        val amountView: TextView = view.findViewById<TextView>(ResourceIds.t)!!
+        val dateView: TextView = view.findViewById<TextView>(ResourceIds.T0)!!
+        val counterpartyView: TextView = view.findViewById<TextView>(ResourceIds.O2)!!
 
         init {
             // The typeface is applied once per holder, not on every bind.
@@ -277,10 +277,10 @@ internal class TokenHistoryAdapter(
     }
 
     inner class PlainTextHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textView: TextView = view.findViewById(ResourceIds.i1)
+        val textView: TextView = view.findViewById<TextView>(ResourceIds.i1)!!
     }
 
     inner class ProgressHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val layout: RelativeLayout = view.findViewById(ResourceIds.A2)
+        private val layout: RelativeLayout = view.findViewById<RelativeLayout>(ResourceIds.A2)!!
     }
 }

@@ -20,4 +20,14 @@ data class WalletData(
     var resetPhoneNumber: String = "",
     @Json(name = "referring_code")
     val referringCode: String = "",
-) : Serializable
+) : Serializable {
+    /** The number a PIN reset is for: the stored user's. */
+    fun updatePhoneNumber(phone: String) {
+        resetPhoneNumber = phone
+    }
+
+    fun phoneNumber() = resetPhoneNumber
+
+    /** The wallet OTP request carries the referral code; empty for a PIN reset. */
+    fun requestBody() = referringCode
+}

@@ -2,8 +2,8 @@ package app.ampersand.drivers.ui.fragments
 
 import adapters.OnItemClickListener
 import adapters.OnLoadMoreListener
-import adapters.PlaceholderItem
-import adapters.TokensRecyclerAdapter
+import app.ui.adapters.EndOfListViewType as PlaceholderItem
+import app.ui.adapters.TokenHistoryAdapter as TokensRecyclerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ampersand.drivers.models.wallet.TokenHistoryData
 import app.ampersand.drivers.networking.RequestStatus
 import app.databinding.ShimmerListBinding2
-import entities.UserInfo
-import events.NavigationEvent
+import user.UserInfo
+import navigation.NavigationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.Communicator
+import communication.Communicator
 import app.session.UserDataRepository
 import app.core.StringResIds
 import utils.NetworkUtils
@@ -27,7 +27,7 @@ import utils.UiHelper
 import app.ampersand.viewmodels.WalletViewModel
 
 class DepositHistoryFragment : InjectedDepositHistoryFragment() {
-    companion object
+    companion object;
 
     // 1. Repositories
     @Inject
@@ -65,7 +65,7 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
      */
     private fun initTokensRecycler() {
         val activity = requireActivity()
-        val items = arrayListOf<TokenHistoryData>()
+        val items = arrayListOf<Any>()
         val recyclerView = requireBinding().tokensRecyclerView
 
         val adapter = TokensRecyclerAdapter(
@@ -77,7 +77,7 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
         requireBinding().tokensRecyclerView.setHasFixedSize(true)
         requireBinding().tokensRecyclerView.adapter = adapter
 
-        adapter.setOnItemClickListener(
+        adapter.setOnTokenClickListener(
             object : OnItemClickListener<TokenHistoryData> {
                 override fun onItemClick(item: TokenHistoryData) {
                     communicator.navigationEvent.postValue(
@@ -95,17 +95,17 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
                         // A false result from loadNextPage adds one loading row. It is skipped
                         // while the adapter is already loading or already holds a PlaceholderItem,
                         // so repeated scroll callbacks never stack placeholders.
-                        if (!viewModel.loadNextPage(queryType = "topup")) {
-                            if (!tokensRecyclerAdapter.isLoading &&
+                        if (!viewModel.loadNextPage("topup")) {
+                            if (!tokensRecyclerAdapter.isLoading() &&
                                 !tokensRecyclerAdapter.items.any { it is PlaceholderItem }
                             ) {
-                                tokensRecyclerAdapter.addLoadingItem()
+                                tokensRecyclerAdapter.addFooter()
                             }
                         }
                     } else {
                         // With no connection, no page request is made and no loading row is added.
                         // Only the snackbar is shown.
-                        UiHelper.showSnackbar(requireBinding().root, StringResIds.noInternet)
+                        UiHelper.showMessageRes(requireBinding().root, StringResIds.noInternet)
                     }
                 }
             },
@@ -115,8 +115,8 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
     private fun styleTitles() {
         // Uses the nullable activity, so styling is skipped when the fragment is detached.
         activity?.let { _activity ->
-            UiHelper.applyTitleStyle(
-                activity = _activity,
+            UiHelper.styleViews(
+                _activity,
                 requireBinding().tvTopUpWallet,
                 requireBinding().topUpHistoryPageTitle,
             )
@@ -129,18 +129,18 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
         // adapter. Those results are dropped, not queued.
         if (::tokensRecyclerAdapter.isInitialized) {
             // Based on the status of the viewModel, decide whether to setItems or addItems
-            when (viewModel.isFreshState()) {
+            when (viewModel.isFresh) {
                 // When freshState, perform setItems
                 true -> {
                     // setFresh(false) must follow setItems. Every later page in the same session
                     // then goes through addItems and appends.
-                    tokensRecyclerAdapter.setItems(_swaps)
+                    tokensRecyclerAdapter.replaceData(_swaps)
                     // Align viewModel status to Non-fresh
-                    viewModel.setFresh(false)
+                    viewModel.isFresh = false
                 }
 
                 // When not freshState, perform addItems
-                else -> tokensRecyclerAdapter.addItems(_swaps)
+                else -> tokensRecyclerAdapter.appendData(_swaps)
             }
 
             // Show the empty-state panel when the list has no items
@@ -191,21 +191,21 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
                 initTokensRecycler()
                 // The recycler must exist before the first fetch. Otherwise the first Success is
                 // dropped by the isInitialized check in updateSwaps.
-                viewModel.fetchDefault(queryType = "topup")
+                viewModel.fetchTransactions("topup", reset = true)
             }
         }
 
-        // Every emission first clears the adapter. updateSwaps then sees a fresh state and calls
-        // setItems, or calls addItems on a list that has just been emptied.
-        viewModel.depositStatusFlow.observe(viewLifecycleOwner) { response ->
-            // On view changes, clear items and loading items
+        // Every emission first takes the footer and the loading row off the list. updateSwaps then
+        // replaces the rows in a fresh state, or appends the next page.
+        viewModel.transactionStatus.observe(viewLifecycleOwner) { response ->
+            // On view changes, remove the footer and loading items
             if (::tokensRecyclerAdapter.isInitialized) {
-                tokensRecyclerAdapter.clearItems()
-                tokensRecyclerAdapter.removeLoadingItems()
+                tokensRecyclerAdapter.removeFooter()
+                tokensRecyclerAdapter.removeLoadingItem()
             }
 
             // Hide shimmer layout after data load
-            UiHelper.toggleShimmer(requireBinding().loadingView, false)
+            UiHelper.setShimmerVisibility(requireBinding().loadingView, false)
 
             // Handle status
             when (response) {
@@ -214,9 +214,9 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
                     // The adapter is read here without the isInitialized check used above, so a
                     // Loading status that arrives before initTokensRecycler has run throws on the
                     // false branch.
-                    when (viewModel.isFreshState()) {
-                        false -> tokensRecyclerAdapter.show()
-                        else -> UiHelper.toggleShimmer(requireBinding().loadingView, true)
+                    when (viewModel.isFresh) {
+                        false -> tokensRecyclerAdapter.startLoading()
+                        else -> UiHelper.setShimmerVisibility(requireBinding().loadingView, true)
                     }
                 }
 
@@ -226,7 +226,7 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
                         if (_swaps.isNotEmpty()) {
                             updateSwaps(_swaps)
                         } else {
-                            UiHelper.hide(requireBinding().noSwaps)
+                            UiHelper.show(requireBinding().noSwaps)
                         }
                     }
                 }
@@ -239,7 +239,7 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
         // Initiate from empty state panel as retry option
         requireBinding().noSwaps.setOnClickListener {
             // A tap on the empty-state panel repeats the initial top-up query as a retry.
-            viewModel.fetchDefault(queryType = "topup")
+            viewModel.fetchTransactions("topup", reset = true)
         }
 
         requireBinding().listHeader.setOnClickListener {

@@ -14,13 +14,13 @@ import app.ampersand.viewmodels.WalletViewModel
 import app.core.StringResIds
 import app.databinding.ShimmerRecyclerBinding
 import app.session.UserDataRepository
-import users.UserInfo
+import user.UserInfo
 import utils.NetworkUtils
 import communication.Communicator
-import adapters.LoadingItem
+import app.ui.adapters.EndOfListViewType as LoadingItem
 import adapters.OnItemClickListener
 import adapters.OnLoadMoreListener
-import adapters.SwapsRecyclerAdapter
+import app.ui.adapters.TokenHistoryAdapter as SwapsRecyclerAdapter
 import navigation.NavigationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -69,28 +69,27 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         applyHistoryTitle()
-        activity?.let { UiHelper.setupToolbar(it, arrayOf(requireBinding.usageHistoryPageTitle)) }
+        activity?.let { UiHelper.applyTypeface(it, requireBinding.usageHistoryPageTitle) }
 
         requireBinding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
         loadSwaps()
 
-        // Every status clears the adapter and resets paging before branching, so an appended page
-        // still starts from an empty list here.
-        viewModel.getDepositStatusFlow().observe(viewLifecycleOwner) { requestStatus ->
+        // Every status first takes the loading row and the end-of-list footer off the list.
+        viewModel.transactionStatus.observe(viewLifecycleOwner) { requestStatus ->
             swapsRecyclerAdapter?.apply {
-                clearItems()
-                resetPaging()
+                removeLoadingItem()
+                removeFooter()
             }
             UiHelper.setShimmerVisibility(requireBinding.loadingView, false)
 
             when (requestStatus) {
                 is RequestStatus.Loading -> {
-                    UiHelper.showView(requireBinding.noSwaps)
-                    // When not in the fresh state a page is being appended, so only the footer is
-                    // removed; the full shimmer is shown only for the first load.
-                    if (!viewModel.isFreshState()) {
-                        swapsRecyclerAdapter!!.removeLoadingFooter()
+                    UiHelper.show(requireBinding.noSwaps)
+                    // When not in the fresh state a page is being appended, so a loading row goes at
+                    // the list's end; the full shimmer is shown only for the first load.
+                    if (!viewModel.isFresh) {
+                        swapsRecyclerAdapter!!.startLoading()
                     } else {
                         UiHelper.setShimmerVisibility(requireBinding.loadingView, true)
                     }
@@ -110,15 +109,15 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
                         else if(historyType=="received")
                             requireBinding.toolbarBinding.messageView.text = getString(StringResIds.noReceivedTokens)
 
-                        UiHelper.showEmptyState(requireBinding.noSwaps)
+                        UiHelper.show(requireBinding.noSwaps)
                     }
                 }
 
                 else -> {
                     if (swapsRecyclerAdapter != null)
-                        UiHelper.setVisibility(requireBinding.noSwaps, swapsRecyclerAdapter!!.itemCount == 0)
+                        UiHelper.setVisible(requireBinding.noSwaps, swapsRecyclerAdapter!!.itemCount == 0)
 
-                    UiHelper.showRequestStatus(requireBinding.root, requestStatus)
+                    UiHelper.showError(requireBinding.root, requestStatus)
                 }
             }
         }
@@ -144,7 +143,7 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
             historyType,
             selectedToken
         ).apply {
-            setOnItemClickListener(object : OnItemClickListener<TokenHistoryData> {
+            setOnTokenClickListener(object : OnItemClickListener<TokenHistoryData> {
                 override fun onItemClick(item: TokenHistoryData) {
                     // Only the exact values "Sent" and "Received" (case-sensitive) open
                     // transaction details; every other type opens the generic details.
@@ -160,16 +159,16 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
 
             setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
-                    if (networkUtils.isOnline()) {
+                    if (networkUtils.isConnected()) {
                         // The footer is added only when the load reports no next page and no
                         // footer is already present, so repeated scroll callbacks cannot stack
                         // footers.
-                        val hasNextPage = viewModel.loadNextPage("swap")
+                        val hasNextPage = viewModel.loadNextPage(historyType)
                         // Show the footer only once, and only while no page is pending
-                        if (!hasNextPage && !isLoadingMore && items.none { it is LoadingItem })
-                            addLoadingFooter()
+                        if (!hasNextPage && !isLoading() && items.none { it is LoadingItem })
+                            addFooter()
                     } else {
-                        UiHelper.showMessage(requireBinding.root, StringResIds.noInternetConnection)
+                        UiHelper.showMessageRes(requireBinding.root, StringResIds.noInternetConnection)
                     }
                 }
             })
@@ -184,15 +183,15 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
 
     private fun updateSwapList(orders: List<TokenHistoryData>) {
         swapsRecyclerAdapter?.let { adapter ->
-            if (viewModel.isFreshState()) {
-                adapter.replaceItems(orders)
-                viewModel.setFresh(false)
+            if (viewModel.isFresh) {
+                adapter.replaceData(orders)
+                viewModel.isFresh = false
             } else {
-                adapter.addItems(orders)
+                adapter.appendData(orders)
             }
             // The empty view follows the item count after each update, so it hides as soon as one
             // item exists.
-            UiHelper.setVisibility(requireBinding.noSwaps, adapter.itemCount == 0)
+            UiHelper.setVisible(requireBinding.noSwaps, adapter.itemCount == 0)
         }
     }
 
@@ -213,7 +212,7 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
                     // so the previous adapter and its listeners are replaced before the fetch
                     // starts.
                     setupRecyclerView()
-                    viewModel.fetchDefault(historyType)
+                    viewModel.fetchTransactions(historyType, reset = true)
                 }
 
         }

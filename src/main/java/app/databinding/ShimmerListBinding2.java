@@ -21,7 +21,7 @@ import app.core.ResourceIds;
 /**
  * Holds the shimmer list screen's views. containerPanel is the root itself.
  */
-public final class ShimmerListBinding {
+public final class ShimmerListBinding2 {
     @NonNull private final RelativeLayout rootView;
 
     @NonNull public final AppBarLayout appBar;
@@ -46,7 +46,7 @@ public final class ShimmerListBinding {
      * Parameter order follows bind's lookup order. rootView, emptyStatePanel and containerPanel
      * are all RelativeLayouts, so a positional swap compiles.
      */
-    private ShimmerListBinding(
+    private ShimmerListBinding2(
             @NonNull RelativeLayout rootView,
             @NonNull LinearLayout listHeader,
             @NonNull AppBarLayout appBar,
@@ -75,10 +75,10 @@ public final class ShimmerListBinding {
     }
 
     @NonNull
-    public static ShimmerListBinding inflate(
+    public static ShimmerListBinding2 inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the inflated root is what bind receives.
-        var view = inflater.inflate(MiscResIds.shimmerList, parent, false);
+        var view = inflater.inflate(MiscResIds.shimmerList2, parent, false);
         // attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(view);
@@ -88,7 +88,7 @@ public final class ShimmerListBinding {
     }
 
     @NonNull
-    public static ShimmerListBinding bind(@NonNull View rootView) {
+    public static ShimmerListBinding2 bind(@NonNull View rootView) {
         int id;
         id = ResourceIds.shimmerListHeader;
         var listHeader = (LinearLayout) N2.a_2.a(rootView, id);
@@ -117,7 +117,7 @@ public final class ShimmerListBinding {
                                     id = ResourceIds.shimmerListSubtitle;
                                     var subtitleText = (TextView) N2.a_2.a(rootView, id);
                                     if (subtitleText != null) {
-                                        return new ShimmerListBinding((RelativeLayout) rootView, listHeader,
+                                        return new ShimmerListBinding2((RelativeLayout) rootView, listHeader,
                                                 appBar, toolbar, shimmerLayout, emptyStatePanel, containerPanel,
                                                 recyclerView, titleText, subtitleText);
                                     }
