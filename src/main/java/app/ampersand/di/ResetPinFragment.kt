@@ -153,8 +153,8 @@ class ResetPinFragment : Hilt_ResetPinFragment() {
         if (isValidPhoneNumber(phoneNumber)) {
             dialog?.show()
             phoneNumber?.let {
-                // The number checked above is not passed in. The request body comes from the
-                // wallet's own phone number, which observeState sets from the first stored user.
+                // The number checked above is not passed in. The request body is the wallet's
+                // referral code (empty for a reset); the server texts the code to the wallet.
                 requestViewModel.applyReferral(
                     requestViewModel.wallet.requestBody()
                 )

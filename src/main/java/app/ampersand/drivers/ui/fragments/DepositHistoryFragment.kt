@@ -132,7 +132,7 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
             when (viewModel.isFresh) {
                 // When freshState, perform setItems
                 true -> {
-                    // setFresh(false) must follow setItems. Every later page in the same session
+                    // isFresh = false must follow replaceData. Every later page in the same session
                     // then goes through addItems and appends.
                     tokensRecyclerAdapter.replaceData(_swaps)
                     // Align viewModel status to Non-fresh
