@@ -25,4 +25,7 @@ public abstract class BoolResIds {
     public static int chart_secondary = app.ampersand.drivers.R.color.chart_secondary;
     public static int a = app.ampersand.drivers.R.color.a;
     public static int b = app.ampersand.drivers.R.color.b;
+    // The PIN reset's phone-number rows: chosen and not chosen.
+    public static int selectedBackground = app.ampersand.drivers.R.color.selectedBackground;
+    public static int unselectedBackground = app.ampersand.drivers.R.color.unselectedBackground;
 }

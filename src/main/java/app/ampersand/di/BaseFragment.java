@@ -12,5 +12,11 @@ public abstract class BaseFragment extends InjectingFragment {
         if (this instanceof ComposeFragment) {
             ((ComposeFragmentInjector) component).inject((ComposeFragment) this);
         }
+ * The base of the screens built on the Hilt runtime whose fields, if any, are filled by a subclass:
+ * it gives them the component's context and view-model factory, and injects nothing itself.
+    protected BaseFragment() {
+        super();
+    }
+
     }
 }
