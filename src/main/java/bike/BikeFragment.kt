@@ -1,6 +1,7 @@
 package bike
 
-import adapters.TabsPagerAdapter
+import app.ui.adapters.SectionsPagerAdapter as TabsPagerAdapter
+import app.ampersand.di.BaseFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ErrorReporter
+import reporting.ErrorReporter
 import qr.QrCodeEncoder
 import app.core.StringResIds
 import utils.UiHelper
@@ -119,10 +120,10 @@ class BikeFragment : BaseFragment() {
                     // Falls back to the first vehicle when no id matches the selected one; first()
                     // throws on an empty list, so Success must carry at least one vehicle.
                     val selectedVehicle =
-                        vehicles.firstOrNull { it.vehicleId == communicator.getSelectedVehicleId() }
+                        vehicles.firstOrNull { it.id == communicator.selectedVehicleId }
                             ?: vehicles.first()
                     // Default to first vehicle if no selection
-                    generateQrCode(selectedVehicle.serialNumber)
+                    generateQrCode(selectedVehicle.serial)
                     notifyChildFragments(selectedVehicle)
                 }
 

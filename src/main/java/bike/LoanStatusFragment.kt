@@ -14,14 +14,15 @@ import app.ampersand.viewmodels.BikeViewModel
 import app.databinding.DetailCardBinding
 import app.session.UserDataRepository
 import utils.UiHelper
-import logging.ErrorReporter
+import reporting.ErrorReporter
+import app.ampersand.di.BaseFragment
 import user.UserInfo
 import app.ampersand.drivers.models.vehicle.Vehicle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoanStatusFragment : Fragment() {
+class LoanStatusFragment : BaseFragment() {
 
     private var binding: DetailCardBinding? = null
 
@@ -124,7 +125,7 @@ class LoanStatusFragment : Fragment() {
      */
     fun showVehicleLoan(vehicle: Vehicle?) {
         if(vehicle != null){
-            viewModel.loadBikeData(vehicle.vehicleId!!)
+            viewModel.loadBikeData(vehicle.id!!)
             activity?.let { activity ->
                 UiHelper.updateUiVisibility(activity, arrayOf(
                     getBinding().totalLoanAmountView,

@@ -45,4 +45,17 @@ class Communicator {
     class NavigationEvents : MutableLiveData<NavigationEvent>() {
         fun post(event: NavigationEvent) = postValue(event)
     }
+
+    /** The vehicle the driver picked in the home screen's selector (0 while none is). */
+    var selectedVehicleId = 0
+
+    private val scanned = MutableLiveData<Boolean>()
+
+    /** Set once ScanQRCode has read a code. */
+    fun scanStatus() = scanned
+
+    private val beeps = MutableLiveData<Unit>()
+
+    /** Each event makes AppService beep and vibrate. */
+    fun beepEvents(): LiveData<Unit> = beeps
 }

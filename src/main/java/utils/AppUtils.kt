@@ -289,4 +289,15 @@ object AppUtils {
             this@openAppSettings.startActivity(this) // Start the settings activity
         }
     }
+
+    @JvmName("openAppSettingsOf")
+    fun openAppSettings(context: Context) = context.openAppSettings()
+
+    /** The date a string holds in the given format, or null when it does not parse. */
+    @JvmOverloads
+    fun parseDate(date: String, format: String = "yyyy-MM-dd'T'HH:mm:ss'Z'") =
+        runCatching { SimpleDateFormat(format, Locale.getDefault()).parse(date) }.getOrNull()
+
+    @JvmName("withLanguageOf")
+    fun withLanguage(context: Context, language: String) = context.withLanguage(language)
 }

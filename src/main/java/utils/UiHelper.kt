@@ -191,4 +191,35 @@ object UiHelper {
 
     /** A slide's title in the app's font, bold. */
     fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
+
+    // The settings, language, feedback, bike, loan and payment screens' helpers.
+
+    /** Texts in the app's font, bold. */
+    fun applyStyle(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
+
+    fun applyPageTitles(context: Context, vararg views: TextView) = applyStyle(context, *views)
+
+    fun setTitles(context: Context, views: Array<TextView>) = applyStyle(context, *views)
+
+    fun applyTitleStyle(context: Context, view: TextView) = applyPrimaryFont(context, view)
+
+    /** The loan tab's figures in the app's font, bold. */
+    fun updateUiVisibility(context: Context, views: Array<TextView>) = applyStyle(context, *views)
+
+    fun showGroup(view: View) = view.show()
+
+    fun handleRequestError(view: View, status: RequestStatus<*, *>) = showGenericError(view, status)
+
+    /** A dialog whose OK button hands the click to onPositive. */
+    fun showDialog(activity: Activity, title: String? = null, message: String, onPositive: (DialogInterface, Int) -> Unit) =
+        showDialog(activity, title, message, true, onPositive)
+
+    fun showDialog(activity: Activity, title: String? = null, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, onConfirm)
+            .show()
+    }
 }

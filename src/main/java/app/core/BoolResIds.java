@@ -17,4 +17,7 @@ public abstract class BoolResIds {
     // Named ids, each pointing at its resource: LanguageAdapter's checked and unchecked row colours.
     public static int c = app.ampersand.drivers.R.color.c;
     public static int g = app.ampersand.drivers.R.color.g;
+    // DiscountAdapter's discount (a) and markup (b) percentage colours.
+    public static int a = app.ampersand.drivers.R.color.a;
+    public static int b = app.ampersand.drivers.R.color.b;
 }

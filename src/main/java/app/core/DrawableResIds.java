@@ -87,4 +87,9 @@ public abstract class DrawableResIds {
     public static int onboardingSlide1Image = app.ampersand.drivers.R.drawable.onboarding_slide1_image;
     public static int onboardingSlide2Image = app.ampersand.drivers.R.drawable.onboarding_slide2_image;
     public static int onboardingSlide3Image = app.ampersand.drivers.R.drawable.onboarding_slide3_image;
+    // The settings language row, the service notification, and the discount (v) and markup (y) icons.
+    public static int languageId = app.ampersand.drivers.R.drawable.ic_language;
+    public static int ic_notification_icon = app.ampersand.drivers.R.drawable.ic_notification_icon;
+    public static int v = app.ampersand.drivers.R.drawable.ic_discount;
+    public static int y = app.ampersand.drivers.R.drawable.ic_markup;
 }

@@ -13,4 +13,6 @@ public abstract class ExtraResIds {
 
     // Named id, pointing at its resource.
     public static int appTheme = app.ampersand.drivers.R.style.AppTheme;
+    // FeedbackDialogFragment's dialog style.
+    public static int dialogStyle = app.ampersand.drivers.R.style.dialogStyle;
 }

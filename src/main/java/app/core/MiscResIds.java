@@ -72,4 +72,16 @@ public abstract class MiscResIds {
     // The onboarding slides: the screen and one slide.
     public static int tabs_pager = app.ampersand.drivers.R.layout.tabs_pager;
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
+    // The settings and language screens, the feedback dialog, the bike screen and its tabs, the payment screen, the QR scanner; the settings and discount rows (R, N).
+    public static int list_toolbar = app.ampersand.drivers.R.layout.list_toolbar;
+    public static int settings = app.ampersand.drivers.R.layout.settings;
+    public static int login_form = app.ampersand.drivers.R.layout.feedback_form;
+    public static int tabbed_pager = app.ampersand.drivers.R.layout.tabbed_pager;
+    public static int detailCard = app.ampersand.drivers.R.layout.detail_card;
+    public static int detail_header = app.ampersand.drivers.R.layout.detail_header;
+    public static int cameraScan = app.ampersand.drivers.R.layout.camera_scan;
+    public static int recyclerLayout = app.ampersand.drivers.R.layout.recycler_layout;
+    public static int detail_scroll = app.ampersand.drivers.R.layout.detail_scroll;
+    public static int R = app.ampersand.drivers.R.layout.settings_item;
+    public static int N = app.ampersand.drivers.R.layout.discount_item;
 }

@@ -276,4 +276,14 @@ public abstract class StringResIds {
     public static int onboardingSlide2Text = app.ampersand.drivers.R.string.onboardingSlide2Text;
     public static int onboardingSlide3Title = app.ampersand.drivers.R.string.onboardingSlide3Title;
     public static int onboardingSlide3Text = app.ampersand.drivers.R.string.onboardingSlide3Text;
+    // Settings, feedback, my bike and payment.
+    public static int languageTitle = app.ampersand.drivers.R.string.languageTitle;
+    public static int details = app.ampersand.drivers.R.string.details;
+    public static int discounts = app.ampersand.drivers.R.string.discounts;
+    public static int loan = app.ampersand.drivers.R.string.loan;
+    public static int fieldRequiredMessage = app.ampersand.drivers.R.string.fieldRequiredMessage;
+    public static int permissionSettingsMessage = app.ampersand.drivers.R.string.permissionSettingsMessage;
+    public static int permissionRationaleTitle = app.ampersand.drivers.R.string.permissionRationaleTitle;
+    public static int permissionRationaleMessage = app.ampersand.drivers.R.string.permissionRationaleMessage;
+    public static int notification_desc = app.ampersand.drivers.R.string.notification_desc;
 }

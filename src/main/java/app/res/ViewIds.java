@@ -54,4 +54,6 @@ public abstract class ViewIds {
     public static int ID_7F0A03B9 = 2131362745;
     public static int ID_7F0A03E2 = 2131362786;
     public static int ID_7F0A0413 = 2131362835;
+    // A tab's title in BikeFragment's tabs.
+    public static int tabTitle = app.ampersand.drivers.R.id.tabTitle;
 }

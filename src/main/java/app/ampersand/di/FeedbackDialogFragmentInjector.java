@@ -5,5 +5,5 @@ package app.ampersand.di;
  */
 public interface FeedbackDialogFragmentInjector {
 
-    void injectFeedbackDialogFragment(FeedbackDialogFragment injectedField);
+    void inject(FeedbackDialogFragment injectedField);
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
-import app.ampersand.communicator.Communicator
-import app.ampersand.user.UserInfo
+import communication.Communicator
+import user.UserInfo
 import utils.UiHelper
 import app.core.ResourceIds
 import app.databinding.SettingsBinding
@@ -103,8 +103,7 @@ class LanguageFragment : BaseFragment() {
                     // Runs after setLanguage on the same IO coroutine, so the new language is
                     // saved before the user row is removed.
                     userDataRepository.deleteUser(vm)
-                    // Assigned from the IO dispatcher.
-                    communicator.events().value = true
+                    communicator.restartEvents.postValue(Unit)
                 }
             }
         }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ampersand.navigation.Communicator
-import app.ampersand.navigation.NavigationEvent
-import app.ampersand.settings.OnItemClickListener
-import app.ampersand.settings.SettingsAdapter
-import app.ampersand.settings.SettingsItem
+import communication.Communicator
+import navigation.NavigationEvent
+import adapters.OnItemClickListener
+import app.ui.adapters.SettingsAdapter
+import app.ui.adapters.SettingsItem
 import utils.UiHelper
 import app.core.DrawableResIds
 import app.core.StringResIds
@@ -90,7 +90,7 @@ class SettingsFragment : HiltBaseFragmentI() {
                 }
             }
         }
-        this.adapter?.setOnItemClickListener(clickListener)
+        this.adapter?.setSettingClickedListener(clickListener)
     }
 
     private fun onBackClick(v: View) {

@@ -25,7 +25,7 @@ import utils.UiHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UssdPaymentFragment : Fragment() {
+class UssdPaymentFragment : BaseFragment() {
     @Inject
     lateinit var communicator: Communicator
 

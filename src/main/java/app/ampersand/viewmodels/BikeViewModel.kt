@@ -1,6 +1,9 @@
 package app.ampersand.viewmodels
 
 import utils.FeedbackRepository
+import app.ampersand.drivers.models.GlobalErrorModel
+import app.ampersand.drivers.models.notification.LoanStats
+import app.ampersand.drivers.models.vehicle.Vehicle
 import Ma.i_2
 import reporting.ErrorReporter
 import androidx.lifecycle.ViewModel
@@ -22,8 +25,8 @@ class BikeViewModel(
     private val userDataRepository: UserDataRepository
 ) : ViewModel() {
 
-    val bikeStatus = FeedbackRepository()
-    private val walletStatus = FeedbackRepository()
+    val bikeStatus = FeedbackRepository<LoanStats, GlobalErrorModel>()
+    private val walletStatus = FeedbackRepository<List<Vehicle>, GlobalErrorModel>()
     /**
      * walletStatusRef points at the same object as walletStatus, so outside readers observe the
      * same updates.
@@ -43,7 +46,7 @@ class BikeViewModel(
     private var endDate = SimpleDateFormat("yyyy-MM-dd").format(i_2().C())
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        walletStatus.m(RequestStatus.Error)
+        walletStatus.postValue(RequestStatus.Error)
        rollbarInstance.reportError(throwable, (BikeViewModel::class.simpleName ?: "BikeViewModel"))
     }
     init {
@@ -64,16 +67,16 @@ class BikeViewModel(
     }
 
     private fun loadWalletStatus(userId: Int) {
-        walletStatus.m(RequestStatus.Loading)
+        walletStatus.postValue(RequestStatus.Loading)
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            walletStatus.m(dataRepository.removeItem(userId))
+            walletStatus.postValue(dataRepository.removeItem(userId))
         }
     }
 
     fun loadBikeData(bikeId: Int) {
-        bikeStatus.o(RequestStatus.Loading)
+        bikeStatus.value = RequestStatus.Loading
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            bikeStatus.m(dataRepository.fetchFiltered(bikeId, startDate, endDate))
+            bikeStatus.postValue(dataRepository.fetchFiltered(bikeId, startDate, endDate))
         }
     }
 
@@ -85,7 +88,7 @@ class BikeViewModel(
                 loadWalletStatus(userDataRepository.getCurrentUser()?.id!!)
             }
         } catch (e: Throwable) {
-            walletStatus.o(RequestStatus.Error)
+            walletStatus.value = RequestStatus.Error
         }
     }
 }

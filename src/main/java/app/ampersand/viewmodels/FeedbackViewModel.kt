@@ -6,6 +6,7 @@ import app.ampersand.drivers.models.notification.Feedback
 import app.ampersand.drivers.networking.RequestStatus
 import reporting.ErrorReporter
 import utils.FeedbackRepository
+import app.ampersand.drivers.models.GlobalErrorModel
 import app.session.ApiFacade
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +18,7 @@ internal class FeedbackViewModel(
   private val dataRepository: ApiFacade,
   rollbarInstance: ErrorReporter
 ) : ViewModel() {
-  val feedbackStatus = FeedbackRepository()
+  val feedbackStatus = FeedbackRepository<String, GlobalErrorModel>()
 
   private val exceptionHandler = FeedbackExceptionHandler(rollbarInstance)
 
@@ -43,7 +44,7 @@ internal class FeedbackViewModel(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       feedbackStatus.postValue(RequestStatus.Error)
-      rollbarInstance.reportError(exception, UpdatesViewModel::class.simpleName ?: "FeedbackViewModel")
+      rollbarInstance.reportError(exception, FeedbackViewModel::class.simpleName ?: "FeedbackViewModel")
     }
   }
 }

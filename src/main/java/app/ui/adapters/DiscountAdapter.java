@@ -43,17 +43,17 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
   public void bindViewHolder(PriceModificationViewHolder holder, int position) {
     PriceModifications modification = (PriceModifications) this.modifications.get(position);
     AppUtils appUtils = AppUtils.INSTANCE;
-    AppUtils.parseDate$default(appUtils, modification.getStartDate(), null, 2, null);
-    holder.getDescriptionView().setText(modification.getDescription());
+    appUtils.parseDate(modification.getStartDate());
+    holder.getDescriptionView().setText(modification.getName());
     // Both dates are read with the pattern "yyyy-MM-dd'T'HH:mm:ss'Z'", where the quoted Z is a
     // literal character, not a zone. The start shows day and month and the end adds the year,
     // giving "dd MMMM - dd MMMM yyyy".
     holder.getDateRangeView()
-        .setText(appUtils.formatDate(modification.getStartDate(), "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss'Z'") + " - "
-            + appUtils.formatDate(modification.getEndDate(), "dd MMMM yyyy", "yyyy-MM-dd'T'HH:mm:ss'Z'"));
+        .setText(appUtils.reformatDate(modification.getStartDate(), "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss'Z'") + " - "
+            + appUtils.reformatDate(modification.getEndDate(), "dd MMMM yyyy", "yyyy-MM-dd'T'HH:mm:ss'Z'"));
     // Percentage is appended as given, so 15 shows as "15%".
-    holder.getPercentView().setText(modification.getPercentage() + "%");
-    String type = modification.getType();
+    holder.getPercentView().setText(modification.getMod() + "%");
+    String type = modification.getModType();
     if (Intrinsics.areEqual(type, "discount")) {
       holder.getIconView().setImageResource(DrawableResIds.v);
       holder.getPercentView().setTextColor(ContextCompat.getColor(this.context, BoolResIds.a));
@@ -111,7 +111,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
 
       // Only the description and the percent get the primary font; the date range keeps the
       // layout's font.
-      UiHelper.INSTANCE.applyPrimaryFont(DiscountAdapter.this.context, this.descriptionView, this.percentView);
+      UiHelper.INSTANCE.applyStyle(DiscountAdapter.this.context, this.descriptionView, this.percentView);
     }
 
     public final TextView getPercentView() {

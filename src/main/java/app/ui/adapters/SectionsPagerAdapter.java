@@ -8,13 +8,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import pager.BasePagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pages come from a list of factories. The page count equals the list size, and each page is built
  * by invoking the factory at its position.
  */
-public final class SectionsPagerAdapter extends BasePagerAdapter {
+public final class SectionsPagerAdapter extends FragmentStateAdapter {
     private final FragmentManager fragmentManager;
     private final Lifecycle viewLifecycle;
     private final List fragmentCreators;

@@ -73,21 +73,21 @@ class AppService : InjectedService() {
 
             // Create the channel
             notificationManager.createNotificationChannel(ampersandControlChannel)
-            nBuilder.f(channelId)
-            nBuilder.q(null)
+            nBuilder.setChannelId(channelId)
+            nBuilder.setSound(null)
         }
 
         nBuilder
-            .o(false)
-            .m(true)
-            .p(DrawableResIds.ic_notification_icon)
-            .t(System.currentTimeMillis())
-            .i(channelDescription)
-            .h(getString(StringResIds.notification_desc))
-            .j(32)
-            .g(pendingIntent)
+            .setShowWhen(false)
+            .setOngoing(true)
+            .setSmallIcon(DrawableResIds.ic_notification_icon)
+            .setWhen(System.currentTimeMillis())
+            .setContentTitle(channelDescription)
+            .setContentText(getString(StringResIds.notification_desc))
+            .setDefaults(32)
+            .setContentIntent(pendingIntent)
 
-        return nBuilder.b()
+        return nBuilder.build()
     }
 
     override fun onBind(intent: Intent): IBinder {

@@ -27,14 +27,14 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import communication.Communicator
-import core.R
+import app.ampersand.drivers.R
 import app.databinding.CameraScanBinding
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import app.session.SessionManager
 import utils.AppUtils
 import utils.UiHelper
-import wrapper.BaseContextWrapper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper as BaseContextWrapper
 
 class ScanQRCode : InjectedScanActivity() {
 
@@ -65,19 +65,19 @@ class ScanQRCode : InjectedScanActivity() {
      fun analyzeImage(barcodeScanner: BarcodeScanner, imageProxy: ImageProxy) {
           // The frame is closed only in the scanner's complete listener, so every path that does
           // not reach process() must still close it or analysis stalls.
-          val mediaImage: Image = imageProxy.Z0()!!
+          val mediaImage: Image = imageProxy.image!!
 
-           val inputImage: InputImage = InputImage.fromMediaImage(mediaImage, imageProxy.L0().d())
+           val inputImage: InputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
            barcodeScanner.process(inputImage).addOnSuccessListener { barcodes: List<Barcode> ->
 
               for (barcode in barcodes) {
                   // Cleared before finish() so the analyzer drops further frames; the loop returns
                   // only the first barcode, since finish() is already pending for later ones.
                   scanning = false
-                  communicator.scanStatus().m(true)
+                  communicator.scanStatus().postValue(true)
                   // -1 is the result code for success; the caller reads the payload from the
                   // "RESULTS_DATA" extra.
-                  setResult(-1, Intent().putExtra("RESULTS_DATA", barcode.c()))
+                  setResult(-1, Intent().putExtra("RESULTS_DATA", barcode.rawValue))
                   finish()
               }
 
@@ -173,7 +173,7 @@ class ScanQRCode : InjectedScanActivity() {
         // main executor in the order added, so the preview is bound first.
         cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
-            val preview = Preview.Builder().c()
+            val preview = Preview.Builder().build()
             preview.setSurfaceProvider(binding.previewView.surfaceProvider)
             cameraPreview = preview
 
@@ -189,14 +189,14 @@ class ScanQRCode : InjectedScanActivity() {
                 UiHelper.showSnackbar(binding.root, "Initializing camera failed")
             }
 
-        }, ContextCompat.i(this))
+        }, ContextCompat.getMainExecutor(this))
 
         cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
             val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
             val scanner = BarcodeScanning.getClient(options)
 
-            imageAnalysis = ImageAnalysis.Builder().f(0).c()
+            imageAnalysis = ImageAnalysis.Builder().setBackpressureStrategy(0).build()
 
             // A new single-thread executor is made on every start, so each onResume with the
             // permission granted adds another executor.
@@ -221,7 +221,7 @@ class ScanQRCode : InjectedScanActivity() {
                 finish()
             }
 
-        }, ContextCompat.i(this))
+        }, ContextCompat.getMainExecutor(this))
 
     }
 

@@ -31,7 +31,7 @@ public abstract class InjectingFragment extends Fragment implements GeneratedCom
 
     private boolean injected = false;
 
-    InjectingFragment() {
+    protected InjectingFragment() {
         super();
     }
 
