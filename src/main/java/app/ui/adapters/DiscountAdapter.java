@@ -44,6 +44,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     PriceModifications modification = (PriceModifications) this.modifications.get(position);
     AppUtils appUtils = AppUtils.INSTANCE;
     appUtils.reformatDate(modification.getStartDate(), "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss'Z'");
+    appUtils.parseDate(modification.getStartDate());
     holder.getDescriptionView().setText(modification.getName());
     // Both dates are read with the pattern "yyyy-MM-dd'T'HH:mm:ss'Z'", where the quoted Z is a
     // literal character, not a zone. The start shows day and month and the end adds the year,
@@ -111,7 +112,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
 
       // Only the description and the percent get the primary font; the date range keeps the
       // layout's font.
-      UiHelper.INSTANCE.applyPrimaryFont(DiscountAdapter.this.context, this.descriptionView, this.percentView);
+      UiHelper.INSTANCE.applyStyle(DiscountAdapter.this.context, this.descriptionView, this.percentView);
     }
 
     public final TextView getPercentView() {
