@@ -11,7 +11,6 @@ public final class h_2 {
     private h_2() {
     }
 
-    /** composer.materializeModifier(modifier): the modifier with its composed parts resolved. */
     /** materializeModifier(composer, modifier): the modifier with its composed parts resolved. */
     public static Modifier e(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** ViewBindings under its shortened name: the view bindings look their child views up through it. */
 /** androidx.viewbinding.ViewBindings under its shortened name. */
 public final class a_2 {
     private a_2() {

@@ -21,8 +21,6 @@ object b_2 {
     fun o(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
     fun b(): Arrangement.HorizontalOrVertical = X.Arrangement.b()
 
-    /** spacedBy(space): a gap in dp between the children, either way. */
-
     /** spacedBy(space): a gap in dp between the children. */
     fun n(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

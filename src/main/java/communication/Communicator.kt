@@ -51,10 +51,6 @@ class Communicator {
 
     /** vehicleId as a flow, set after it, for the screens that follow the selected vehicle. */
     val vehicleIdFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
-    /** The vehicle the driver has selected (0: none yet); the battery tab loads this one. */
-    var vehicleId: Int = 0
-
-    val vehicleIdFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
 
     var selectedVehicleId: Int
         get() = vehicleId
@@ -80,16 +76,12 @@ class Communicator {
     fun homeNavigation() = rescueRequested
 
     fun paymentNavigation() = paymentEvents
-    /** The vehicle the driver has selected (0: none yet); the battery tab loads this one. */
-    var vehicleId: Int = 0
 
     /** The selected vehicle, whose swaps the swap history lists. */
     fun limit() = vehicleId
 
     /** The selected vehicle, whose stats the swap analytics show. */
     fun getDriverId() = vehicleId
-    /** The vehicle the driver picked in the home screen's selector (0 while none is). */
-    var selectedVehicleId = 0
 
     private val scanned = MutableLiveData<Boolean>()
 

@@ -46,7 +46,6 @@ public final class g_2 {
 
         /** Sets the node's modifier. */
         public Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> d() {
-            return ComposeUiNode.Companion.getSetModifier();
             return androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         }
     }

@@ -14,9 +14,5 @@ public final class c_2 {
     /** painterResource(id): the drawable resource as a painter, read in the composition. */
     public static Painter c(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
-    /** painterResource(id). */
-        return PainterResources_androidKt.c(id, composer, changed);
-    /** painterResource(id): the drawable as a painter. */
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

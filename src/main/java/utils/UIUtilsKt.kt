@@ -29,7 +29,7 @@ fun ComposableLifeCycle(
 ) {
     // The owner is read during composition, so a change of owner restarts the effect below and
     // moves the observer.
-    val lifecycleOwner = p2.a_2.a().current // Get current lifecycle owner
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current // Get current lifecycle owner
     // Wrapping the callbacks lets the observer call the newest lambdas without being removed and
     // re-added on every recomposition.
     val currentOnResume by rememberUpdatedState(onResume) // Keep latest onResume lambda
@@ -103,8 +103,8 @@ fun RequestStatus.ApiError.getErrorMessage(): String? {
  * Helper function to get the text held by a MutableState
  */
 fun MutableState<*>.getStateText(): String {
-    // Throws ClassCastException when the state does not hold an s1.S_2 value.
-    return (this.value as s1.S_2).i() // Cast the state value and return its text
+    // Throws ClassCastException when the state does not hold a TextFieldValue.
+    return (this.value as androidx.compose.ui.text.input.TextFieldValue).text // Cast the state value and return its text
 }
 
 /**
@@ -145,7 +145,7 @@ fun Activity.shareText(message: String) {
     if (shareIntent.resolveActivity(packageManager) != null) { // Check if there's an app to handle the intent
         startActivity(shareIntent) // Start the chooser activity
     } else {
-        ToastUtils.showToast(this, "No apps available for sharing")
+        UiHelper.showToast(this, "No apps available for sharing")
     }
 }
 
@@ -162,6 +162,6 @@ fun Activity.sendSms(message: String) {
     if (smsIntent.resolveActivity(packageManager) != null) { // Check if there's an SMS app available
         startActivity(smsIntent) // Start SMS app
     } else {
-        ToastUtils.showToast(this, "No SMS app found")
+        UiHelper.showToast(this, "No SMS app found")
     }
 }

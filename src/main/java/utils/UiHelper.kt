@@ -204,8 +204,6 @@ object UiHelper {
 
     fun toast(context: Context, message: String) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
 
-    fun showToast(context: Context, message: String) = toast(context, message)
-
     fun showToastRes(context: Context, messageRes: Int) = toast(context, context.getString(messageRes))
 
     /** A long press copies the view's text to the clipboard. */
@@ -220,6 +218,8 @@ object UiHelper {
     fun showDialog(context: Context, title: String, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
         AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable)
             .setPositiveButton(android.R.string.ok, onConfirm).show()
+    }
+
     /** Titles and labels in the app's font, bold. */
     fun applyPrimaryFont(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
 
@@ -255,9 +255,6 @@ object UiHelper {
         if (visible) shimmer.startShimmer() else shimmer.stopShimmer()
         setVisible(shimmer, visible)
     }
-
-    fun showToast(context: Context, message: String) =
-        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
 
     /** Titles and buttons in the app's font, bold. */
     fun styleViews(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }

@@ -29,6 +29,4 @@ public abstract class BoolResIds {
     public static int selectedBackground = app.ampersand.drivers.R.color.selectedBackground;
     public static int unselectedBackground = app.ampersand.drivers.R.color.unselectedBackground;
     // DiscountAdapter's discount (a) and markup (b) percentage colours.
-    public static int a = app.ampersand.drivers.R.color.a;
-    public static int b = app.ampersand.drivers.R.color.b;
 }

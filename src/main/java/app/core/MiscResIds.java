@@ -94,8 +94,6 @@ public abstract class MiscResIds {
     public static int itemSwap = app.ampersand.drivers.R.layout.item_swap;
     public static int N = app.ampersand.drivers.R.layout.item_discount;
     // The loading and end-of-list rows, shared with MessageAdapter.
-    public static int itemLoading = app.ampersand.drivers.R.layout.item_loading;
-    public static int itemEndOfList = app.ampersand.drivers.R.layout.item_end_of_list;
     // The wallet history, PIN-reset and campaign screens, and their list rows.
     public static int shimmerRecycler = app.ampersand.drivers.R.layout.shimmer_recycler;
     public static int shimmerList2 = app.ampersand.drivers.R.layout.shimmer_list2;
@@ -118,5 +116,4 @@ public abstract class MiscResIds {
     public static int recyclerLayout = app.ampersand.drivers.R.layout.recycler_layout;
     public static int detail_scroll = app.ampersand.drivers.R.layout.detail_scroll;
     public static int R = app.ampersand.drivers.R.layout.settings_item;
-    public static int N = app.ampersand.drivers.R.layout.discount_item;
 }

@@ -174,13 +174,10 @@ public abstract class ResourceIds {
     public static int actionIcon = R.id.actionIcon;
     public static int actionLabel = R.id.actionLabel;
     public static int actionButton = R.id.actionButton;
-    public static int homeTitle = R.id.homeTitle;
     public static int homeAppBar = R.id.homeAppBar;
-    public static int homeSubtitle = R.id.homeSubtitle;
     public static int homeContentPanel = R.id.homeContentPanel;
     public static int homeHeaderPanel = R.id.homeHeaderPanel;
     public static int homeFooterPanel = R.id.homeFooterPanel;
-    public static int homeToolbar = R.id.homeToolbar;
     public static int homeList = R.id.homeList;
     public static int homeFirstCard = R.id.homeFirstCard;
     public static int homeSecondCard = R.id.homeSecondCard;
@@ -247,8 +244,6 @@ public abstract class ResourceIds {
     public static int u3 = R.id.u3;
     public static int B3 = R.id.B3;
     // The loading and end-of-list rows, shared with MessageAdapter.
-    public static int endOfListText = R.id.endOfListText;
-    public static int loadingLayout = R.id.loadingLayout;
     public static int onboardingHeader = R.id.onboardingHeader;
     public static int onboardingAppBar = R.id.onboardingAppBar;
     public static int onboardingPreviousButton = R.id.onboardingPreviousButton;
@@ -389,8 +384,4 @@ public abstract class ResourceIds {
     public static int b4 = app.ampersand.drivers.R.id.settingsItem;
     public static int B1 = app.ampersand.drivers.R.id.settingsIcon;
     public static int a4 = app.ampersand.drivers.R.id.settingsItemTitle;
-    public static int b1 = app.ampersand.drivers.R.id.discountName;
-    public static int i6 = app.ampersand.drivers.R.id.discountDates;
-    public static int u3 = app.ampersand.drivers.R.id.discountPercent;
-    public static int B3 = app.ampersand.drivers.R.id.discountIcon;
 }

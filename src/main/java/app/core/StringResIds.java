@@ -383,4 +383,11 @@ public abstract class StringResIds {
     public static int permissionRationaleTitle = app.ampersand.drivers.R.string.permissionRationaleTitle;
     public static int permissionRationaleMessage = app.ampersand.drivers.R.string.permissionRationaleMessage;
     public static int notification_desc = app.ampersand.drivers.R.string.notification_desc;
+    public static int error_unauthorized = app.ampersand.drivers.R.string.error_unauthorized;
+    public static int error_expired = app.ampersand.drivers.R.string.error_expired;
+    public static int error_cancelled = app.ampersand.drivers.R.string.error_cancelled;
+    public static int error_empty = app.ampersand.drivers.R.string.error_empty;
+    public static int error_forbidden = app.ampersand.drivers.R.string.error_forbidden;
+    public static int error_not_found = app.ampersand.drivers.R.string.error_not_found;
+    public static int error_generic = app.ampersand.drivers.R.string.error_generic;
 }

@@ -1,30 +1,18 @@
 package app.ampersand.di;
 
 import app.ampersand.drivers.ui.fragments.InjectingFragment;
-
-/**
- * The injecting base of the fragments here that name no Hilt base of their own: each is filled by
- * its own injector interface, which the fragment component implements.
 import bike.BikeFragment;
 import bike.LoanStatusFragment;
 import bike.VehicleDetailsFragment;
 import bike.VehicleDiscountsFragment;
 
+/**
  * The injecting base shared by several screens: each is filled by the fragment component's
  * injector interface for its own class.
  */
 public abstract class BaseFragment extends InjectingFragment {
     @Override
     protected void injectFrom(Object component) {
-        if (this instanceof ComposeFragment) {
-            ((ComposeFragmentInjector) component).inject((ComposeFragment) this);
-        }
- * The base of the screens built on the Hilt runtime whose fields, if any, are filled by a subclass:
- * it gives them the component's context and view-model factory, and injects nothing itself.
-    protected BaseFragment() {
-        super();
-    }
-
         if (this instanceof LanguageFragment) {
             ((LanguageFragmentInjector) component).inject((LanguageFragment) this);
         } else if (this instanceof BikeFragment) {
@@ -35,7 +23,12 @@ public abstract class BaseFragment extends InjectingFragment {
             ((BikeFragmentInjector) component).inject((VehicleDetailsFragment) this);
         } else if (this instanceof VehicleDiscountsFragment) {
             ((BikeFragmentInjector) component).inject((VehicleDiscountsFragment) this);
+        } else if (this instanceof app.otp.OtpVerificationFragment) {
+            ((OtpFragmentInjector) component).inject((app.otp.OtpVerificationFragment) this);
+        } else if (this instanceof app.otp.WalletPinFragment) {
+            ((PinFragmentInjector) component).inject((app.otp.WalletPinFragment) this);
         } else if (this instanceof UssdPaymentFragment) {
             ((FragmentInjector) component).inject((UssdPaymentFragment) this);
+        }
     }
 }

@@ -43,7 +43,6 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
   public void bindViewHolder(PriceModificationViewHolder holder, int position) {
     PriceModifications modification = (PriceModifications) this.modifications.get(position);
     AppUtils appUtils = AppUtils.INSTANCE;
-    appUtils.reformatDate(modification.getStartDate(), "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss'Z'");
     appUtils.parseDate(modification.getStartDate());
     holder.getDescriptionView().setText(modification.getName());
     // Both dates are read with the pattern "yyyy-MM-dd'T'HH:mm:ss'Z'", where the quoted Z is a
