@@ -28,8 +28,8 @@ import app.ampersand.drivers.models.wallet.TransferResponse;
 
 import buttons.AppButton;
 
-import details.ComponentBuilderHolder;
-import details.DetailItem;
+import components.ComponentBuilderHolder;
+import components.ListItem;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import app.core.DrawableResIds;
 import resources.IncludedBinding;
 import app.core.StringResIds;
 
-import rows.DetailRowKt;
+import views.ListItemViewsKt;
 
 import s0.i1_2;
 
@@ -142,8 +142,8 @@ public abstract class DoneScreenKt {
             if (u0.o_2.H()) {
                 u0.o_2.Q(1013975813, $dirty, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.wallet.transfer.tabs.DoneScreen (DoneScreen.kt:41)");
             }
-            DetailItem.Entry nameItem = new DetailItem.Entry(new ComponentBuilderHolder(null, StringResIds.recipientName, name, null, null, 25, null));
-            DetailItem.Entry tokenItem = new DetailItem.Entry(new ComponentBuilderHolder(null, StringResIds.amountTransferred, transferredToken, null, null, 25, null));
+            ListItem.Entry nameItem = new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.recipientName, name, null, null, 25, null));
+            ListItem.Entry tokenItem = new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.amountTransferred, transferredToken, null, null, 25, null));
             TransferResponse response = walletViewModel.getTransferResponse();
             Driver sender;
             Double balance;
@@ -154,7 +154,7 @@ public abstract class DoneScreenKt {
             } else {
                 balance = null;
             }
-            DetailItem.Entry balanceItem = new DetailItem.Entry(new ComponentBuilderHolder(null, StringResIds.balance, UiHelper.INSTANCE.formatValue(String.valueOf(balance)), null, null, 25, null));
+            ListItem.Entry balanceItem = new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.balance, UiHelper.INSTANCE.formatValue(String.valueOf(balance)), null, null, 25, null));
             TransferResponse response1 = walletViewModel.getTransferResponse();
             String time;
             String formattedTime;
@@ -163,9 +163,9 @@ public abstract class DoneScreenKt {
             } else {
                 formattedTime = null;
             }
-            DetailItem.Entry timeItem = new DetailItem.Entry(new ComponentBuilderHolder(null, StringResIds.time, UiHelper.INSTANCE.formatValue(formattedTime), null, null, 25, null));
+            ListItem.Entry timeItem = new ListItem.Entry(new ComponentBuilderHolder(null, StringResIds.time, UiHelper.INSTANCE.formatValue(formattedTime), null, null, 25, null));
             // Order here is display order, and the last entry gets the last-row styling.
-            final List items = r_2.n(new DetailItem.Entry[]{nameItem, tokenItem, balanceItem, timeItem});
+            final List items = r_2.n(new ListItem.Entry[]{nameItem, tokenItem, balanceItem, timeItem});
             // Column holding the icon, the title, the details list and the button row
             i_2.a_2 modifier = i_2.a_5;
             i_2 fillMaxWidth = q_2.f(modifier, 0.0f, 1, null);
@@ -259,11 +259,11 @@ public abstract class DoneScreenKt {
                                 if (u0.o_2.H()) {
                                     u0.o_2.Q(-1091073711, $dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
                                 }
-                                DetailItem.Entry item = (DetailItem.Entry) items.get(index);
+                                ListItem.Entry item = (ListItem.Entry) items.get(index);
                                 composer2.V(-1632687461);
                                 // The second argument marks the final row: with four entries, only
                                 // index 3 gets true.
-                                DetailRowKt.DetailRow(item.getData(), index == items.size() - 1, false, null, null, composer2, 8, 28);
+                                ListItemViewsKt.ListItemView(item.getHolder(), index == items.size() - 1, false, null, null, composer2, 8, 28);
                                 composer2.J();
                                 if (u0.o_2.H()) {
                                     u0.o_2.P();

@@ -5,7 +5,7 @@ import O8.p;
 import P8.o_2;
 import P8.q_2;
 
-import details.DetailItem;
+import components.ListItem;
 
 /**
  * Key function for the lazy list: each entry is keyed by its data key, so keys must be unique
@@ -21,13 +21,13 @@ final class ItemKeyLambda extends q_2 implements p {
     /**
      * The index is ignored; only the entry decides the key.
      */
-    public final Object itemKey(int index, DetailItem.Entry item) {
+    public final Object itemKey(int index, ListItem.Entry item) {
         o_2.i(item, "item");
-        return item.getData().getKey();
+        return item.getHolder().getKey();
     }
 
     @Override
     public Object o(Object p1, Object p2) {
-        return itemKey(((Number) p1).intValue(), (DetailItem.Entry) p2);
+        return itemKey(((Number) p1).intValue(), (ListItem.Entry) p2);
     }
 }

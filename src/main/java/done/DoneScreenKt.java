@@ -43,8 +43,8 @@ import app.ampersand.drivers.models.vehicle.DriverWalletInfoDto;
 
 import components.PrimaryButton;
 
-import items.ComponentBuilderHolder;
-import items.ItemList;
+import components.ComponentBuilderHolder;
+import components.ListItem;
 
 import java.util.List;
 
@@ -127,25 +127,25 @@ public abstract class DoneScreenKt {
          UiHelper uiHelper = UiHelper.INSTANCE;
          TopUpResponse driverResponse = resolvedViewModel.getTopUpResponse();
          ComponentBuilderHolder driverHolder = new ComponentBuilderHolder(null, StringResIds.driver, uiHelper.orNotAvailable(driverResponse != null ? driverResponse.getDriver() : null), null, null, 25, null);
-         ItemList.Item driverItem = new ItemList.Item(driverHolder);
+         ListItem.Entry driverItem = new ListItem.Entry(driverHolder);
          TopUpResponse amountResponse = resolvedViewModel.getTopUpResponse();
          // A missing amount still gets the currency appended, giving the not-available text
          // followed by a space and the currency.
          String amountText = uiHelper.orNotAvailable(amountResponse != null ? amountResponse.getAmount() : null) + " " + resolvedViewModel.getCurrency();
          ComponentBuilderHolder amountHolder = new ComponentBuilderHolder(null, StringResIds.amount, amountText, null, null, 25, null);
-         ItemList.Item amountItem = new ItemList.Item(amountHolder);
+         ListItem.Entry amountItem = new ListItem.Entry(amountHolder);
          DriverWalletInfoDto walletInfo = resolvedViewModel.getWalletInfo();
          ComponentBuilderHolder phoneHolder = new ComponentBuilderHolder(null, StringResIds.phone_number, uiHelper.orNotAvailable(walletInfo != null ? walletInfo.getPhoneNumber() : null), null, null, 25, null);
-         ItemList.Item phoneItem = new ItemList.Item(phoneHolder);
+         ListItem.Entry phoneItem = new ListItem.Entry(phoneHolder);
          TopUpResponse tokensResponse = resolvedViewModel.getTopUpResponse();
          ComponentBuilderHolder tokensHolder = new ComponentBuilderHolder(null, StringResIds.tokens, uiHelper.orNotAvailable(tokensResponse != null ? tokensResponse.getTokens() : null), null, null, 25, null);
-         ItemList.Item tokensItem = new ItemList.Item(tokensHolder);
+         ListItem.Entry tokensItem = new ListItem.Entry(tokensHolder);
          TopUpResponse bonusResponse = resolvedViewModel.getTopUpResponse();
          ComponentBuilderHolder bonusHolder = new ComponentBuilderHolder(null, StringResIds.bonus_tokens, uiHelper.orNotAvailable(bonusResponse != null ? bonusResponse.getBonusTokens() : null), null, null, 25, null);
-         ItemList.Item bonusItem = new ItemList.Item(bonusHolder);
+         ListItem.Entry bonusItem = new ListItem.Entry(bonusHolder);
          TopUpResponse balanceResponse = resolvedViewModel.getTopUpResponse();
          ComponentBuilderHolder balanceHolder = new ComponentBuilderHolder(null, StringResIds.balance, uiHelper.orNotAvailable(balanceResponse != null ? balanceResponse.getBalance() : null), null, null, 25, null);
-         ItemList.Item balanceItem = new ItemList.Item(balanceHolder);
+         ListItem.Entry balanceItem = new ListItem.Entry(balanceHolder);
          TopUpResponse dateResponse = resolvedViewModel.getTopUpResponse();
          String createdAt;
          String formattedDate;
@@ -160,8 +160,8 @@ public abstract class DoneScreenKt {
          ComponentBuilderHolder dateHolder = new ComponentBuilderHolder(null, StringResIds.date, uiHelper.orNotAvailable(formattedDate), null, null, 25, null);
          // Row order here is the on-screen order; the last slot decides which row is drawn as
          // last.
-         ItemList.Item[] itemArray = new ItemList.Item[7];
-         ItemList.Item dateItem = new ItemList.Item(dateHolder);
+         ListItem.Entry[] itemArray = new ListItem.Entry[7];
+         ListItem.Entry dateItem = new ListItem.Entry(dateHolder);
          itemArray[0] = driverItem;
          itemArray[1] = amountItem;
          itemArray[2] = phoneItem;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import items.ItemList;
+import components.ListItem;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import rows.ItemRowKt;
+import views.ListItemViewsKt;
 
 public final class ItemBodyLambda extends Lambda implements Function4 {
    final List allItems;
@@ -45,11 +45,11 @@ public final class ItemBodyLambda extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-1091073711, $dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
          }
 
-         ItemList.Item item = (ItemList.Item)this.items.get(index);
+         ListItem.Entry item = (ListItem.Entry)this.items.get(index);
          $composer.startReplaceGroup(-1073270711);
          // Only the final row gets the last flag, judged against the full list size, for example
          // index 6 of 7 rows.
-         ItemRowKt.ItemRow(item.getHolder(), index == this.allItems.size() - 1, false, null, null, $composer, 8, 28);
+         ListItemViewsKt.ListItemView(item.getHolder(), index == this.allItems.size() - 1, false, null, null, $composer, 8, 28);
          $composer.endReplaceGroup();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

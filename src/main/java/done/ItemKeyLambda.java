@@ -1,6 +1,6 @@
 package done;
 
-import items.ItemList;
+import components.ListItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ final class ItemKeyLambda extends Lambda implements Function2 {
       super(2);
    }
 
-   public final Object itemKey(int index, ItemList.Item item) {
+   public final Object itemKey(int index, ListItem.Entry item) {
       Intrinsics.checkNotNullParameter(item, "item");
       return item.getHolder().getKey();
    }
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return this.itemKey(((Number)p1).intValue(), (ItemList.Item)p2);
+      return this.itemKey(((Number)p1).intValue(), (ListItem.Entry)p2);
    }
 }

@@ -3,6 +3,7 @@ package galdevel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Column
@@ -23,11 +24,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import done.DoneScreen
+import done.DoneScreenKt.Done
 import done.SetupScreen
 import done.TopUp
-import E3.ProgressStepper
-import Q2.StringResIds
+import library.StepperView
+import app.core.StringResIds
 import wallet.OnboardingStep
 import wallet.WalletViewModel
 
@@ -77,10 +78,7 @@ fun WalletActivation(
         )
 
         // The stepper reads the same value as the pager, so both always show the same step.
-        ProgressStepper.Stepper(
-            steps = steps,
-            currentStep = resendStateFlow.value,
-        )
+        StepperView.INSTANCE.Stepper(null, steps, resendStateFlow.value, 0L, currentComposer, 0, 9)
 
         Spacer(Modifier.height(24.dp))
 
@@ -126,17 +124,15 @@ fun WalletActivationContent(
             )
             1 -> {
                 TopUp(
-                    onCancel = {
+                    onSuccess = {
                         walletActivationViewModel.setResendCount(2)
                     },
-                    onGoHome = { walletViewModel.setStep(OnboardingStep.ActiveStep) }
+                    onCancel = { walletViewModel.setStep(OnboardingStep.ActiveStep) }
                 )
             }
             2 -> {
 
-                DoneScreen(
-                    onCancel = goBackHome
-                )
+                Done(goBackHome, walletViewModel, currentComposer, 0, 0)
             }
         }
     }

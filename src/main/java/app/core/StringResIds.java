@@ -286,4 +286,9 @@ public abstract class StringResIds {
     public static int receivedLabel = app.ampersand.drivers.R.string.receivedLabel;
     public static int amountLabel = app.ampersand.drivers.R.string.amountLabel;
     public static int dateLabel = app.ampersand.drivers.R.string.dateLabel;
+    // The wallet activation steps (galdevel.WalletActivation).
+    public static int stepSetup = app.ampersand.drivers.R.string.stepSetup;
+    public static int stepTopUp = app.ampersand.drivers.R.string.stepTopUp;
+    public static int stepDone = app.ampersand.drivers.R.string.stepDone;
+    public static int activationTitle = app.ampersand.drivers.R.string.activationTitle;
 }
