@@ -74,4 +74,6 @@ public abstract class MiscResIds {
     public static int slideLayout = app.ampersand.drivers.R.layout.slide_layout;
     // The transfer-details screen.
     public static int composeList = app.ampersand.drivers.R.layout.compose_list;
+    // The transfer screen.
+    public static int composeToolbar = app.ampersand.drivers.R.layout.compose_toolbar;
 }

@@ -94,4 +94,6 @@ public abstract class ResourceIds {
     public static int composeView = R.id.composeView;
     public static int titleText = R.id.titleText;
     public static int composeListToolbar = R.id.composeListToolbar;
+    // The transfer screen (ComposeToolbarBinding).
+    public static int composeToolbar = R.id.composeToolbar;
 }

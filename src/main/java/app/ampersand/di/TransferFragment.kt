@@ -49,7 +49,7 @@ class TransferFragment : Fragment() {
             parentFragmentManager.popBackStack()
         }
 
-        activity?.let { UiHelper.applyTypeface(it, binding.depositToolbarTitle) }
+        activity?.let { UiHelper.applyTypeface(it, binding.titleText) }
 
         binding.composeView.setContent {
             ComposeScaffold.Theme(content = {
