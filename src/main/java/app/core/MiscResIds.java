@@ -116,4 +116,6 @@ public abstract class MiscResIds {
     public static int recyclerLayout = app.ampersand.drivers.R.layout.recycler_layout;
     public static int detail_scroll = app.ampersand.drivers.R.layout.detail_scroll;
     public static int R = app.ampersand.drivers.R.layout.settings_item;
+    // The transfer screen.
+    public static int composeToolbar = app.ampersand.drivers.R.layout.compose_toolbar;
 }

@@ -384,4 +384,6 @@ public abstract class ResourceIds {
     public static int b4 = app.ampersand.drivers.R.id.settingsItem;
     public static int B1 = app.ampersand.drivers.R.id.settingsIcon;
     public static int a4 = app.ampersand.drivers.R.id.settingsItemTitle;
+    // The transfer screen (ComposeToolbarBinding).
+    public static int composeToolbar = R.id.composeToolbar;
 }

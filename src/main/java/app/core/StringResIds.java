@@ -390,4 +390,9 @@ public abstract class StringResIds {
     public static int error_forbidden = app.ampersand.drivers.R.string.error_forbidden;
     public static int error_not_found = app.ampersand.drivers.R.string.error_not_found;
     public static int error_generic = app.ampersand.drivers.R.string.error_generic;
+    // The wallet activation steps (galdevel.WalletActivation).
+    public static int stepSetup = app.ampersand.drivers.R.string.stepSetup;
+    public static int stepTopUp = app.ampersand.drivers.R.string.stepTopUp;
+    public static int stepDone = app.ampersand.drivers.R.string.stepDone;
+    public static int activationTitle = app.ampersand.drivers.R.string.activationTitle;
 }
