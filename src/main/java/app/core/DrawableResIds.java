@@ -103,4 +103,6 @@ public abstract class DrawableResIds {
     public static int whatsappIcon = app.ampersand.drivers.R.drawable.whatsapp_icon;
     public static int smsIcon = app.ampersand.drivers.R.drawable.sms_icon;
     public static int phoneIcon = app.ampersand.drivers.R.drawable.phone_icon;
+    public static int Stations = app.ampersand.drivers.R.drawable.stations;
+    public static int currentLocation = app.ampersand.drivers.R.drawable.current_location;
 }

@@ -287,4 +287,9 @@ public abstract class StringResIds {
     public static int phoneCallLabel = app.ampersand.drivers.R.string.phoneCallLabel;
     public static int whatsappUnavailable = app.ampersand.drivers.R.string.whatsappUnavailable;
     public static int noAppFound = app.ampersand.drivers.R.string.noAppFound;
+    public static int Stations_0 = app.ampersand.drivers.R.string.Stations_0;
+    public static int selected_station_label = app.ampersand.drivers.R.string.selected_station_label;
+    public static int Theme = app.ampersand.drivers.R.string.Theme;
+    public static int navigation_unavailable = app.ampersand.drivers.R.string.navigation_unavailable;
+    public static int stationsTitle = app.ampersand.drivers.R.string.stationsTitle;
 }
