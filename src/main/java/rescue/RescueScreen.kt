@@ -52,9 +52,9 @@ import components.FieldDefaults
 import components.Layouts
 import components.Steppers
 import components.TextFields
-import contact.RescueTeamContactDialog
-import contact.openRescueTeamContactMethod
-import fields.FieldValues
+import rescue.contact.RescueTeamContactDialog
+import rescue.contact.openContactChannel
+import G3.PhoneNumberFormatter
 import app.core.DrawableResIds
 import app.core.StringResIds
 import utils.PhoneUtils
@@ -101,13 +101,13 @@ fun RescueScreen(
         Dialogs.FieldEditDialog(
             title = stringResource(StringResIds.phoneNumberDialogTitle),
             onConfirm = {
-                fieldValidity["phoneNumber"] = Validators.isValidPhoneNumber(FieldValues.textOf(phoneNumber))
+                fieldValidity["phoneNumber"] = Validators.isValidPhoneNumber(PhoneNumberFormatter.format(phoneNumber))
                 if (fieldValidity["phoneNumber"] == true) {
                     showPhoneNumberDialog.value = false
-                    rescueViewModel.updatePhoneNumber(FieldValues.textOf(phoneNumber))
+                    rescueViewModel.updatePhoneNumber(PhoneNumberFormatter.format(phoneNumber))
                     // Rebuilds the value from its plain text, which drops the current selection
                     // and composition state while keeping the confirmed number.
-                    phoneNumber.value = TextFieldValue(FieldValues.textOf(phoneNumber))
+                    phoneNumber.value = TextFieldValue(PhoneNumberFormatter.format(phoneNumber))
                 }
             },
             onDismiss = { showPhoneNumberDialog.value = false },
@@ -117,11 +117,11 @@ fun RescueScreen(
                 onValueChange = { value ->
                     phoneNumber.value = value
                     touchedFields["phoneNumber"] = true
-                    fieldValidity["phoneNumber"] = Validators.isValidPhoneNumber(FieldValues.textOf(phoneNumber))
+                    fieldValidity["phoneNumber"] = Validators.isValidPhoneNumber(PhoneNumberFormatter.format(phoneNumber))
                 },
                 labelId = StringResIds.phoneNumberLabel,
                 isError = fieldValidity["phoneNumber"] == false && touchedFields.containsKey("phoneNumber"),
-                errorMessageId = StringResIds.invalidPhoneNumber,
+                errorMessageId = StringResIds.invalidPhoneMessage,
                 maxLength = 12,
                 keyboardType = KeyboardType.Phone,
                 inputFilter = FieldDefaults.phoneInputFilter,
@@ -132,8 +132,8 @@ fun RescueScreen(
     if (showContactDialog.value) {
         RescueTeamContactDialog(
             userCountry = userCountry,
-            onContactUsClick = { choice ->
-                openRescueTeamContactMethod(context, choice, userCountry)
+            onConfirm = { choice ->
+                openContactChannel(context, choice, userCountry)
                 firebaseAnalytics.logEvent(
                     "USER_CONTACTED_RESCUE_TEAM",
                     bundleOf("contact_method" to choice.name),
@@ -200,7 +200,7 @@ fun RescueScreen(
                         }
                     }
                     // Keys on vehicle id, so duplicate ids in requests would crash the list.
-                    itemsIndexed(requests, key = { _, item -> item.vehicle.id }) { index, item ->
+                    itemsIndexed(requests, key = { _, item -> item.vehicle.id.toString() }) { index, item ->
                         RescueVehicleItem(
                             vehicle = item.vehicle,
                             isLastItem = index == requests.size - 1,

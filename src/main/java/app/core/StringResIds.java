@@ -292,4 +292,13 @@ public abstract class StringResIds {
     public static int Theme = app.ampersand.drivers.R.string.Theme;
     public static int navigation_unavailable = app.ampersand.drivers.R.string.navigation_unavailable;
     public static int stationsTitle = app.ampersand.drivers.R.string.stationsTitle;
+    public static int rescueStepOne = app.ampersand.drivers.R.string.rescueStepOne;
+    public static int rescueStepTwo = app.ampersand.drivers.R.string.rescueStepTwo;
+    public static int phoneNumberDialogTitle = app.ampersand.drivers.R.string.phoneNumberDialogTitle;
+    public static int phoneNumberLabel = app.ampersand.drivers.R.string.phoneNumberLabel;
+    public static int rescueDescription = app.ampersand.drivers.R.string.rescueDescription;
+    public static int finish = app.ampersand.drivers.R.string.finish;
+    public static int proceed = app.ampersand.drivers.R.string.proceed;
+    public static int requestErrorDescription = app.ampersand.drivers.R.string.requestErrorDescription;
+    public static int requestErrorMessage = app.ampersand.drivers.R.string.requestErrorMessage;
 }

@@ -1,0 +1,31 @@
+package components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import app.compose.ValueClasses
+
+/** The screens' text fields: the library's AmpersandTextField (library.AppTextField). */
+object TextFields {
+    /**
+     * A labelled field; an error shows errorMessageId under it. In the library's names the error
+     * text is label, shown when isBoldLabel, and the label is labelObject.
+     */
+    @Composable
+    fun AmpersandTextField(
+        value: MutableState<TextFieldValue>,
+        onValueChange: (TextFieldValue) -> Unit,
+        labelId: Int,
+        isError: Boolean,
+        errorMessageId: Int,
+        maxLength: Int,
+        keyboardType: KeyboardType,
+        inputFilter: Regex,
+    ) = library.AppTextField.INSTANCE.TextField(
+        null, value, onValueChange, null, null, null, false, labelId, null, isError, errorMessageId, false, maxLength,
+        ValueClasses.raw(keyboardType), 0, inputFilter, 0, false, false, labelId, null, null, false, false, false, false,
+        currentComposer, 0, 0, 0, 66537849
+    )
+}
