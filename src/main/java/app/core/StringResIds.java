@@ -395,11 +395,6 @@ public abstract class StringResIds {
     public static int stepTopUp = app.ampersand.drivers.R.string.stepTopUp;
     public static int stepDone = app.ampersand.drivers.R.string.stepDone;
     public static int activationTitle = app.ampersand.drivers.R.string.activationTitle;
-    public static int Stations_0 = app.ampersand.drivers.R.string.Stations_0;
-    public static int selected_station_label = app.ampersand.drivers.R.string.selected_station_label;
-    public static int Theme = app.ampersand.drivers.R.string.Theme;
-    public static int navigation_unavailable = app.ampersand.drivers.R.string.navigation_unavailable;
-    public static int stationsTitle = app.ampersand.drivers.R.string.stationsTitle;
     public static int rescueStepOne = app.ampersand.drivers.R.string.rescueStepOne;
     public static int rescueStepTwo = app.ampersand.drivers.R.string.rescueStepTwo;
     public static int phoneNumberDialogTitle = app.ampersand.drivers.R.string.phoneNumberDialogTitle;
