@@ -214,12 +214,6 @@ object UiHelper {
         true
     }
 
-    /** An alert whose OK button hands the click to onConfirm. */
-    fun showDialog(context: Context, title: String, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
-        AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable)
-            .setPositiveButton(android.R.string.ok, onConfirm).show()
-    }
-
     /** Titles and labels in the app's font, bold. */
     fun applyPrimaryFont(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
 
@@ -302,8 +296,9 @@ object UiHelper {
     fun showDialog(activity: Activity, title: String? = null, message: String, onPositive: (DialogInterface, Int) -> Unit) =
         showDialog(activity, title, message, true, onPositive)
 
-    fun showDialog(activity: Activity, title: String? = null, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
-        AlertDialog.Builder(activity)
+    /** An alert whose OK button hands the click to onConfirm. */
+    fun showDialog(context: Context, title: String? = null, message: String, cancelable: Boolean, onConfirm: (DialogInterface, Int) -> Unit) {
+        AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
             .setCancelable(cancelable)
