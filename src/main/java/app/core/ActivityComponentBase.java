@@ -1,6 +1,18 @@
 package app.core;
 
 import app.ampersand.di.AnalyticsFragmentInjector;
+import app.ampersand.di.BatteryFragmentInjector;
+import app.ampersand.di.BikeFragmentInjector;
+import app.ampersand.di.CampaignDetailsFragmentInjector;
+import app.ampersand.di.ComposeFragmentInjector;
+import app.ampersand.di.FeedbackDialogFragmentInjector;
+import app.ampersand.di.LanguageFragmentInjector;
+import app.ampersand.di.RescueFragmentInjector;
+import app.ampersand.di.ResetPinFragmentInjector;
+import app.ampersand.di.SwapDetailFragmentInjector;
+import app.ampersand.di.SwapDetailsFragmentInjector;
+import app.ampersand.di.SwapsFragmentInjector;
+import app.ampersand.di.UpdatesFragmentInjector;
 import app.ampersand.di.BuyTokenFragmentInjector;
 import app.ampersand.di.CreatePasswordFragmentInjector;
 import app.ampersand.di.DepositFragmentInjector;
@@ -31,5 +43,5 @@ import app.ampersand.di.WalletFragmentInjector;
  * serve all of them. A new injector interface has to be added here as well, or the component will
  * not provide it.
  */
-public abstract class ActivityComponentBase implements AnalyticsFragmentInjector, BuyTokenFragmentInjector, CreatePasswordFragmentInjector, DepositFragmentInjector, DepositHistoryInjector, HomeFragmentInjector, InboxFragmentInjector, LanguagePickerFragmentInjector, LoadingFragmentInjector, LoginFragmentInjector, MenuFragmentInjector, OnboardFragmentInjector, FragmentInjector, OtpFragmentInjector, PinFragmentInjector, ProfileFragmentInjector, SetPasswordFragmentInjector, SettingsFragmentInjector, StartFragmentInjector, TokenFragmentInjector, TokenSendFragmentInjector, TokenUsageFragmentInjector, TransactionFragmentInjector, VerifyOtpInjector, WalletFragmentInjector, app.screens.AboutFragmentInjector, app.screens.HelpFragmentInjector, app.screens.HistoryFragmentInjector, app.screens.WalkthroughFragmentInjector, app.otp.OtpEntryFragmentInjector, app.otp.OtpRequestFragmentInjector, app.otp.OtpResendFragmentInjector, q8.c_2, u8.a_2.b_2, x8.a_2 {
+public abstract class ActivityComponentBase implements AnalyticsFragmentInjector, BuyTokenFragmentInjector, CreatePasswordFragmentInjector, DepositFragmentInjector, DepositHistoryInjector, HomeFragmentInjector, InboxFragmentInjector, LanguagePickerFragmentInjector, LoadingFragmentInjector, LoginFragmentInjector, MenuFragmentInjector, OnboardFragmentInjector, FragmentInjector, OtpFragmentInjector, PinFragmentInjector, ProfileFragmentInjector, SetPasswordFragmentInjector, SettingsFragmentInjector, StartFragmentInjector, TokenFragmentInjector, TokenSendFragmentInjector, TokenUsageFragmentInjector, TransactionFragmentInjector, VerifyOtpInjector, WalletFragmentInjector, BatteryFragmentInjector, BikeFragmentInjector, CampaignDetailsFragmentInjector, ComposeFragmentInjector, FeedbackDialogFragmentInjector, LanguageFragmentInjector, RescueFragmentInjector, ResetPinFragmentInjector, SwapDetailFragmentInjector, SwapDetailsFragmentInjector, SwapsFragmentInjector, UpdatesFragmentInjector, di.OnboardFragment_GeneratedInjector, di.SetPasswordFragment_GeneratedInjector, di.StartFragment_GeneratedInjector, di.TokenUsageFragment_GeneratedInjector, di.VerifyOtpFragment_GeneratedInjector, app.screens.AboutFragmentInjector, app.screens.HelpFragmentInjector, app.screens.HistoryFragmentInjector, app.screens.WalkthroughFragmentInjector, app.otp.OtpEntryFragmentInjector, app.otp.OtpRequestFragmentInjector, app.otp.OtpResendFragmentInjector, q8.c_2, u8.a_2.b_2, x8.a_2 {
 }

@@ -102,7 +102,6 @@ import rescue.RescueViewModelKey;
 import rescuedata.RescueRepository;
 import service.AppServiceInjector;
 import communication.Communicator;
-import verification.OtpFragment;
 import app.otp.OtpVerificationFragment;
 import app.otp.WalletPinFragment;
 import app.ampersand.viewmodels.HomeViewModel;
@@ -830,11 +829,6 @@ public abstract class DaggerAppComponent {
 
             public void inject(final LanguageFragment languageFragment) {
                 injectLanguageFragment(languageFragment);
-            }
-
-            @Override
-
-            public void inject(final OtpFragment codeFragment) {
             }
 
             @Override

@@ -2,7 +2,7 @@ package app.ampersand.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import messaging.Communicator;
+import communication.Communicator;
 
 import reporting.ErrorReporter;
 
@@ -25,6 +25,6 @@ public abstract class ContactFragmentInjections {
      * Stores the ErrorReporter despite the method's name.
      */
     public static void injectPreferences(UssdPaymentFragment fragment, ErrorReporter errorReporter) {
-        fragment.errorReporter = errorReporter;
+        fragment.scanHelper = errorReporter;
     }
 }

@@ -18,6 +18,6 @@ public abstract class DepositFragmentInjections {
      * Stores the UserDataRepository despite the method's name.
      */
     public static void injectPreferences(DepositFragment fragment, UserDataRepository userDataRepository) {
-        fragment.userDataRepository = userDataRepository;
+        fragment.userRepository = userDataRepository;
     }
 }

@@ -2,7 +2,7 @@ package app.ampersand.di;
 
 import app.ampersand.drivers.ui.fragments.DepositHistoryFragment;
 
-import messaging.Communicator;
+import communication.Communicator;
 
 import utils.NetworkUtils;
 
