@@ -28,4 +28,26 @@ object TextFields {
         ValueClasses.raw(keyboardType), 0, inputFilter, 0, false, false, labelId, null, null, false, false, false, false,
         currentComposer, 0, 0, 0, 66537849
     )
+
+    /**
+     * The transfer flow's field (NewAmpersandTextField): text labels it, hint is its placeholder,
+     * an error shows the library's default error text and a valid value the check icon.
+     */
+    @Composable
+    fun NewAmpersandTextField(
+        value: MutableState<TextFieldValue>,
+        onValueChange: (TextFieldValue) -> Unit,
+        text: Int,
+        isError: Boolean,
+        hint: Int,
+        isIconValid: Boolean,
+        keyboardType: KeyboardType,
+        lengthLimit: Int,
+        textFieldType: Regex,
+        errorMessage: String,
+    ) = library.AppTextField.INSTANCE.TextField(
+        null, value, onValueChange, null, null, null, false, hint, null, isError, 0, false, lengthLimit,
+        ValueClasses.raw(keyboardType), 0, textFieldType, 0, false, false, text, null, null, false, isIconValid, false,
+        false, currentComposer, 0, 0, 0, 58150265
+    )
 }

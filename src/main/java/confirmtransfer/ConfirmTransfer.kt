@@ -1,6 +1,5 @@
 package confirmtransfer
 
-import N0.x0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,11 +24,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -39,22 +40,21 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.StringResIds
 import app.ampersand.drivers.networking.RequestStatus
 import library.AccordionDefaults
-import app.ampersand.transfer.AmpersandButton
-import app.ampersand.transfer.AmpersandButton.ButtonVariant
-import app.ampersand.transfer.NewAmpersandTextField
+import components.Buttons.AmpersandButton
+import components.Buttons.ButtonType
+import components.TextFields.NewAmpersandTextField
 import wallet.WalletViewModel
 import app.ampersand.drivers.ui.theme.ProgressColor
-import app.ampersand.drivers.ui.utils.getErrorMessage
-import app.ampersand.drivers.ui.utils.getText
+import utils.getErrorMessage
+import utils.getStateText
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import s1.y_2
 
 @Composable
 fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<TextFieldValue>,onSuccess:()->Unit, onContinue: () -> Unit, onCancel: () -> Unit){
     // Recomposes whenever the view model publishes a new transfer status; all loading, success and
     // error handling below keys off this value.
-    val tokenTransferStatus by viewModel.tokenTransferStatusFlow.collectAsState()
+    val tokenTransferStatus by viewModel.getTokenTransferStatusFlow().collectAsState()
 
     // A plain map, not state: writes here do not trigger recomposition. The UI still updates
     // because fieldsValidState is written in the same callback.
@@ -83,7 +83,7 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
         Column(modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues = paddingValue)
-            .background(color = x0_2.b.i()),
+            .background(color = Color.White),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         )
@@ -96,14 +96,14 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = x0_2.b.i()
+                            color = Color.White
                         )
                         .padding(16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     CircularProgressIndicator(
                         color = ProgressColor,
-                        trackColor = x0_2.b.d()
+                        trackColor = Color.Gray
                     )
                 }
             }
@@ -112,7 +112,7 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
                 Text(
                     textAlign = TextAlign.Center,
                     text = stringResource(app.core.StringResIds.confirm_transfer_title),
-                    color = x0_2.b.a(),
+                    color = Color.Black,
                     fontFamily = FontFamily(Font(app.core.FontResIds.primary_font)),
                     fontWeight = FontWeight(600),
                     fontSize = 14.sp,
@@ -139,9 +139,9 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
                         // Ui
                         hint = hint,
                         isIconValid = fieldsValidState["otp"] == true && touchedFields.containsKey("otp"),
-                        keyboardType = y_2.b.d(),
+                        keyboardType = KeyboardType.Number,
                         lengthLimit = 5,
-                        textFieldType = AccordionDefaults.nonDigitPattern,
+                        textFieldType = AccordionDefaults.INSTANCE.nonDigitPattern,
                         errorMessage = errorMessage
                     )
 
@@ -155,14 +155,14 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(
-                                    color = x0_2.b.i()
+                                    color = Color.White
                                 )
                                 .padding(16.dp),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             CircularProgressIndicator(
                                 color = ProgressColor,
-                                trackColor = x0_2.b.d()
+                                trackColor = Color.Gray
                             )
                         }
                     }
@@ -173,18 +173,18 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
                                 .padding(start = 24.dp, end = 24.dp, top = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)
                         ) {
-                            AmpersandButton.Button(
+                            AmpersandButton(
                                 text = stringResource(app.core.StringResIds.cancel),
-                                variant = ButtonVariant.OUTLINED,
+                                type = ButtonType.OUTLINED,
                                 onClick = { onCancel() }
                             )
                             // Proceed checks only the trimmed length, not the validity flag, so
                             // any 5 character entry calls onContinue. Shorter input shows a
                             // snackbar and stays on this screen.
-                            AmpersandButton.Button(
+                            AmpersandButton(
                                 text = stringResource(app.core.StringResIds.proceed),
                                 onClick = {
-                                    if(pin.getText().trim().length < 5){
+                                    if(pin.getStateText().trim().length < 5){
                                         // Drop any pending snackbar before showing the new one
                                         scope.coroutineContext.cancelChildren()
                                         // Runs after cancelChildren on the same scope, so at most
@@ -217,7 +217,7 @@ fun ConfirmTransfer(viewModel: WalletViewModel = viewModel(), pin: MutableState<
                 is RequestStatus.Error->{
                     // The smart cast is lost because tokenTransferStatus is a delegated property,
                     // hence the explicit cast inside the Error branch.
-                    snackbarHostState.showSnackbar((tokenTransferStatus as RequestStatus.Error).getErrorMessage()?:ContextCompat.getString(context, app.core.StringResIds.generic_error))
+                    snackbarHostState.showSnackbar((tokenTransferStatus as RequestStatus.Error).getErrorMessage()?:ContextCompat.getString(context, app.core.StringResIds.genericError))
                 }
                 else->{
                 }

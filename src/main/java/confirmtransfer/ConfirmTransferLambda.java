@@ -6,7 +6,7 @@ import O8.p;
 
 import P8.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -20,10 +20,10 @@ final class ConfirmTransferLambda extends q_2 implements p {
         super(2);
     }
 
-    public final void content(l_2 composer, int i) {
+    public final void content(Composer composer, int i) {
         // Skips when the changed bits report no input change and the composer allows skipping.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.H()) {
                 o_2.Q(-1143842129, i, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.wallet.transfer.tabs.ComposableSingletons$ConfirmTransferKt.lambda-1.<anonymous> (ConfirmTransfer.kt:79)");
@@ -36,7 +36,7 @@ final class ConfirmTransferLambda extends q_2 implements p {
 
     @Override
     public Object o(Object p1, Object p2) {
-        content((l_2) p1, ((Number) p2).intValue());
+        content((Composer) p1, ((Number) p2).intValue());
         return z_2.a;
     }
 }

@@ -2,7 +2,7 @@ package confirmtransfer;
 
 import C0.c_2;
 
-import O8.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared composable lambda so every composition reuses the same instance instead of
@@ -11,13 +11,13 @@ import O8.p;
 public final class ConfirmTransferSingletons {
     public static final ConfirmTransferSingletons INSTANCE = new ConfirmTransferSingletons();
 
-    public static p transferLambda = c_2.c(
+    public static Function2 transferLambda = c_2.c(
             -1143842129,
             false,
             ConfirmTransferLambda.INSTANCE
     );
 
-    public final p getTransferLambda() {
+    public final Function2 getTransferLambda() {
         return transferLambda;
     }
 }

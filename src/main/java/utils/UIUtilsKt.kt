@@ -165,3 +165,9 @@ fun Activity.sendSms(message: String) {
         UiHelper.showToast(this, "No SMS app found")
     }
 }
+
+/**
+ * Helper function to get the first error message from an Error response
+ */
+fun RequestStatus.Error<app.ampersand.drivers.models.GlobalErrorModel>.getErrorMessage(): String? =
+    model?.errors?.firstOrNull()?.message

@@ -404,4 +404,7 @@ public abstract class StringResIds {
     public static int proceed = app.ampersand.drivers.R.string.proceed;
     public static int requestErrorDescription = app.ampersand.drivers.R.string.requestErrorDescription;
     public static int requestErrorMessage = app.ampersand.drivers.R.string.requestErrorMessage;
+    public static int confirm_transfer_title = app.ampersand.drivers.R.string.confirm_transfer_title;
+    public static int pin_label = app.ampersand.drivers.R.string.pin_label;
+    public static int receiverLabel = app.ampersand.drivers.R.string.receiverLabel;
 }
