@@ -31,7 +31,8 @@ import wallet.WalletViewModel
 
 /**
  * The token transfer flow under the stepper: the receiver's wallet id and the amount, then the PIN
- * (ConfirmTransfer), which sends the transfer, then the receipt. Cancel on the first step leaves.
+ * (ConfirmTransfer), which sends the transfer; a sent transfer leaves, as does cancel on the first
+ * step. The receipt (confirmtransfer.DoneScreen, the Done step) is not built yet.
  */
 @Composable
 fun TransferScreen(onBackClick: () -> Unit, viewModel: WalletViewModel = viewModel()) {
@@ -74,7 +75,7 @@ fun TransferScreen(onBackClick: () -> Unit, viewModel: WalletViewModel = viewMod
             1 -> ConfirmTransfer(
                 viewModel = viewModel,
                 pin = pin,
-                onSuccess = { step = 2 },
+                onSuccess = onBackClick,
                 onContinue = {
                     viewModel.submitTokenTransfer(
                         TokenTransferRequest(amount.value.text, receiver.value.text.toInt(), pin.value.text)
@@ -82,7 +83,6 @@ fun TransferScreen(onBackClick: () -> Unit, viewModel: WalletViewModel = viewMod
                 },
                 onCancel = { step = 0 }
             )
-            else -> onBackClick()
         }
     }
 }
