@@ -14,4 +14,12 @@ object Buttons {
         library.AppButton.INSTANCE.AppButton(
             null, text, null, library.AppButton.ButtonStyle.valueOf(type.name), null, 0L, null, false, false, 0L, null, null, onClick, currentComposer, 0, 0, 4085
         )
+
+    /** The top-up screen's button styles. */
+    enum class ButtonStyle { NORMAL, OUTLINED }
+
+    /** AmpersandButton under the top-up screen's parameter names. */
+    @Composable
+    fun AppButton(buttonText: String, onClicked: () -> Unit, style: ButtonStyle = ButtonStyle.NORMAL) =
+        AmpersandButton(buttonText, ButtonType.valueOf(style.name), onClicked)
 }

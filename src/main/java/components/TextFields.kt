@@ -28,4 +28,22 @@ object TextFields {
         ValueClasses.raw(keyboardType), 0, inputFilter, 0, false, false, labelId, null, null, false, false, false, false,
         currentComposer, 0, 0, 0, 66537849
     )
+
+    /** AmpersandTextField with supportingText shown under the field where the label would be. */
+    @Composable
+    fun AppTextField(
+        value: MutableState<TextFieldValue>,
+        onValueChange: (TextFieldValue) -> Unit,
+        label: Int,
+        isError: Boolean,
+        errorMessageId: Int,
+        maxCharacters: Int,
+        keyboardType: KeyboardType,
+        hint: Regex,
+        supportingText: String,
+    ) = library.AppTextField.INSTANCE.TextField(
+        null, value, onValueChange, null, null, null, false, label, null, isError, errorMessageId, false, maxCharacters,
+        ValueClasses.raw(keyboardType), 0, hint, 0, false, false, supportingText, null, null, false, false, false, false,
+        currentComposer, 0, 0, 0, 66537849
+    )
 }

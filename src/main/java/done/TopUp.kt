@@ -5,10 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -48,14 +47,13 @@ import components.Buttons
 import components.InputPatterns
 import components.Loaders
 import components.TextFields
-import errors.getErrorMessage
-import errors.statusToStringRes
-import forms.FieldValues
+import G3.PhoneNumberFormatter
+import utils.getErrorMessage
+import utils.statusToStringRes
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.core.StringResIds
-import setup.CommunicatorViewModel
 import theme.progressIndicatorColor
 import wallet.PaymentStatus
 import wallet.WalletViewModel
@@ -63,7 +61,7 @@ import wallet.WalletViewModel
 @Composable
 fun TopUp(
   viewModel: WalletViewModel = viewModel(),
-  communicator: CommunicatorViewModel = viewModel(),
+  communicator: WalletViewModel = viewModel(),
   onSuccess: () -> Unit,
   onCancel: () -> Unit,
 ) {
@@ -71,9 +69,9 @@ fun TopUp(
   val keyboardController = LocalSoftwareKeyboardController.current
   val focusManager = LocalFocusManager.current
 
-  val depositResponse by viewModel.depositStatusFlow.collectAsState()
-  val depositTransfer by viewModel.transferRequestFlow.collectAsState()
-  val amountResponse by viewModel.amountFlow.collectAsState()
+  val depositResponse by viewModel.getDepositStatusFlow().collectAsState()
+  val depositTransfer by viewModel.getPaymentStatusFlow().collectAsState()
+  val amountResponse by viewModel.getAmountStatusFlow().collectAsState()
 
   // rememberSaveable with the TextFieldValue saver keeps the typed amount and cursor across
   // configuration changes; the other form state here is plain remember and resets.
@@ -108,26 +106,26 @@ fun TopUp(
 
   Scaffold(
     snackbarHost = { SnackbarHost(snackbarHostState) },
-    modifier = Modifier.d(),
+    modifier = Modifier.fillMaxSize(),
     bottomBar = {
       if (depositTransfer is PaymentStatus.PaymentStatusPending) {
         Column(
           modifier =
             Modifier
-              .f()
-              .background(Color.i())
+              .fillMaxWidth()
+              .background(Color.White)
               .padding(16.dp),
-          verticalArrangement = Arrangement.g(),
-          horizontalAlignment = Alignment.g(),
+          verticalArrangement = Arrangement.Top,
+          horizontalAlignment = Alignment.CenterHorizontally,
         ) {
           CircularProgressIndicator(
             color = progressIndicatorColor,
-            trackColor = Color.d(),
+            trackColor = Color.Gray,
           )
           Text(
             text = stringResource(StringResIds.paymentProcessing),
-            color = Color.d(),
-            style = MaterialTheme.typography.n(),
+            color = Color.Gray,
+            style = MaterialTheme.typography.titleMedium,
           )
         }
       }
@@ -136,25 +134,25 @@ fun TopUp(
     Column(
       modifier =
         Modifier
-          .d()
+          .fillMaxSize()
           .padding(padding)
-          .background(Color.i()),
+          .background(Color.White),
       verticalArrangement = Arrangement.spacedBy(16.dp),
-      horizontalAlignment = Alignment.g(),
+      horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // While a transfer is pending the form is hidden and only the bottom bar's progress message
       // shows, so the amount cannot be edited or resubmitted mid-payment.
       if (depositTransfer !is PaymentStatus.PaymentStatusPending) {
         Text(
           text = stringResource(StringResIds.topUpAmount),
-          color = Color.a(),
-          fontWeight = FontWeight.a(),
-          textAlign = TextAlign.a(),
-          style = MaterialTheme.typography.n(),
+          color = Color.Black,
+          fontWeight = FontWeight.Bold,
+          textAlign = TextAlign.Center,
+          style = MaterialTheme.typography.titleMedium,
         )
         Column(
-          verticalArrangement = Arrangement.g(),
-          horizontalAlignment = Alignment.g(),
+          verticalArrangement = Arrangement.Top,
+          horizontalAlignment = Alignment.CenterHorizontally,
         ) {
           TextFields.AppTextField(
             value = amountState,
@@ -166,11 +164,11 @@ fun TopUp(
             isError = formValid["amount"] == false && touched.containsKey("amount"),
             errorMessageId = errorTextRes,
             maxCharacters = 9,
-            keyboardType = KeyboardType.d(),
+            keyboardType = KeyboardType.Number,
             hint = InputPatterns.getNonDigitPattern(),
             supportingText = if (amountResponse is RequestStatus.Success) supportingText else "",
           )
-          Spacer(modifier = Modifier.g(20.dp))
+          Spacer(modifier = Modifier.height(20.dp))
 
           if (depositResponse is RequestStatus.Loading) {
             Loaders.Loader(StringResIds.loading)
@@ -178,10 +176,10 @@ fun TopUp(
             Row(
               modifier =
                 Modifier
-                  .f()
-                  .l(24.dp, 20.dp, 24.dp),
-              horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.g()),
-              verticalAlignment = Alignment.l(),
+                  .fillMaxWidth()
+                  .padding(start = 24.dp, top = 20.dp, end = 24.dp),
+              horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+              verticalAlignment = Alignment.Top,
             ) {
               Buttons.AppButton(
                 buttonText = stringResource(StringResIds.cancel),
@@ -206,7 +204,7 @@ fun TopUp(
         onSuccess.invoke()
       } else if (transfer is PaymentStatus.PaymentStatusFailed) {
         // A null error code falls through to the generic payment-failed message.
-        when (transfer.errorCode ?: "") {
+        when (transfer.reason ?: "") {
           "COULD_NOT_PERFORM_TRANSACTION" -> errorTextRes = StringResIds.transactionFailed
           "PAYER_NOT_FOUND" -> errorTextRes = StringResIds.accountNotFound
           "INTERNAL_PROCESSING_ERROR" -> errorTextRes = StringResIds.internalProcessingError
@@ -221,7 +219,7 @@ fun TopUp(
         // showSnackbar suspends until dismissed; a new depositTransfer value restarts this effect
         // and cancels the pending snackbar.
         snackbarHostState.showSnackbar(message)
-      } else if (transfer is PaymentStatus.PaymentStatusRequestError) {
+      } else if (transfer is PaymentStatus.PaymentStatusError) {
         val message = transfer.error?.getErrorMessage() ?: ContextCompat.getString(context, StringResIds.genericError)
         snackbarHostState.showSnackbar(message)
       }
@@ -239,7 +237,7 @@ fun TopUp(
           // Clearing focus and hiding the keyboard once the deposit starts keeps the keyboard from
           // covering the loader.
           focusManager.clearFocus()
-          keyboardController?.b()
+          keyboardController?.hide()
         }
 
         is RequestStatus.Success -> {
@@ -300,10 +298,10 @@ private fun updateAmount(
   formValid: SnapshotStateMap<String, Boolean>,
 ) {
   touched["amount"] = true
-  if (!FieldValues.textOf(amountState).isBlank()) {
+  if (!PhoneNumberFormatter.format(amountState).isBlank()) {
     viewModel.submitDeposit(amountState.value.text)
   } else {
     // This branch is only reached for blank text, so the value written is always false.
-    formValid["amount"] = !FieldValues.textOf(amountState).isBlank()
+    formValid["amount"] = !PhoneNumberFormatter.format(amountState).isBlank()
   }
 }

@@ -165,3 +165,9 @@ fun Activity.sendSms(message: String) {
         UiHelper.showToast(this, "No SMS app found")
     }
 }
+
+/**
+ * Helper function to get the first error message from an Error's parsed error body
+ */
+fun RequestStatus.Error<*>.getErrorMessage(): String? =
+    (model as? app.ampersand.drivers.models.GlobalErrorModel)?.errors?.firstOrNull()?.message

@@ -25,4 +25,5 @@ sealed class PaymentStatus {
    */
   data class PaymentStatusError(val error: RequestStatus.Error<*>? = null) : PaymentStatus()
   data class PaymentStatusSuccess(val data: PaymentStatusModel) : PaymentStatus()
+  data object PaymentStatusNotProcessed : PaymentStatus()
 }

@@ -118,4 +118,6 @@ public abstract class MiscResIds {
     public static int R = app.ampersand.drivers.R.layout.settings_item;
     // The transfer screen.
     public static int composeToolbar = app.ampersand.drivers.R.layout.compose_toolbar;
+    // The top-up screen (ComposeScreenBinding).
+    public static int composeScreen = app.ampersand.drivers.R.layout.compose_screen;
 }

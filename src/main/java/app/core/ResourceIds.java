@@ -386,4 +386,6 @@ public abstract class ResourceIds {
     public static int a4 = app.ampersand.drivers.R.id.settingsItemTitle;
     // The transfer screen (ComposeToolbarBinding).
     public static int composeToolbar = R.id.composeToolbar;
+    // The top-up screen's title (ComposeScreenBinding).
+    public static int composeTitle = R.id.composeTitle;
 }

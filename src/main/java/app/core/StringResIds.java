@@ -404,4 +404,14 @@ public abstract class StringResIds {
     public static int proceed = app.ampersand.drivers.R.string.proceed;
     public static int requestErrorDescription = app.ampersand.drivers.R.string.requestErrorDescription;
     public static int requestErrorMessage = app.ampersand.drivers.R.string.requestErrorMessage;
+    public static int accountNotFound = app.ampersand.drivers.R.string.accountNotFound;
+    public static int amountInvalid = app.ampersand.drivers.R.string.amountInvalid;
+    public static int internalProcessingError = app.ampersand.drivers.R.string.internalProcessingError;
+    public static int paymentFailed = app.ampersand.drivers.R.string.paymentFailed;
+    public static int paymentNotProcessed = app.ampersand.drivers.R.string.paymentNotProcessed;
+    public static int paymentProcessing = app.ampersand.drivers.R.string.paymentProcessing;
+    public static int submit = app.ampersand.drivers.R.string.submit;
+    public static int tokensForAmount = app.ampersand.drivers.R.string.tokensForAmount;
+    public static int topUpAmount = app.ampersand.drivers.R.string.topUpAmount;
+    public static int transactionFailed = app.ampersand.drivers.R.string.transactionFailed;
 }

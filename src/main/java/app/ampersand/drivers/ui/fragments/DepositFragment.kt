@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.analytics.FirebaseAnalytics
-import compose.ScreenWrapper
+import app.theme.AppScaffold as ScreenWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeScreenBinding
-import deposit.depositScreen
+import done.TopUp
 import javax.inject.Inject
 import app.session.UserDataRepository
 import utils.UiHelper
@@ -18,7 +18,7 @@ class DepositFragment : InjectedDepositFragment() {
 
     private var _binding: ComposeScreenBinding? = null
     /**
-     * Throws while _binding is null, so use it only between onCreateView and the H0 override that
+     * Throws while _binding is null, so use it only between onCreateView and the onDestroyView override that
      * clears it.
      */
     private val binding get() = _binding!!
@@ -38,8 +38,8 @@ class DepositFragment : InjectedDepositFragment() {
         return binding.root
     }
 
-    override fun H0() {
-        super.H0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Releases the view binding; any later use of binding throws until onCreateView runs
         // again.
         _binding = null
@@ -50,20 +50,21 @@ class DepositFragment : InjectedDepositFragment() {
 
         // Go back to the previous screen
         binding.toolbar.setNavigationOnClickListener {
-            P().g1()
+            parentFragmentManager.popBackStack()
         }
 
         activity?.let { hostActivity ->
             UiHelper.styleTextViews(
                 hostActivity,
-                binding.depositToolbarTitle,
+                binding.titleText,
             )
         }
 
         binding.composeView.setContent {
             ScreenWrapper.ComposeScaffold {
-                depositScreen(
-                    onBack = { P().g1() },
+                TopUp(
+                    onSuccess = { parentFragmentManager.popBackStack() },
+                    onCancel = { parentFragmentManager.popBackStack() },
                 )
             }
         }
