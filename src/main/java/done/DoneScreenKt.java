@@ -1,11 +1,11 @@
 package done;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
+import X.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
@@ -15,20 +15,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import G0.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import N0.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import x1.TextAlign;
+import y1.Dp;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -41,7 +41,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.ampersand.drivers.models.payment.TopUpResponse;
 import app.ampersand.drivers.models.vehicle.DriverWalletInfoDto;
 
-import components.PrimaryButton;
+import library.AppButton;
 
 import components.ComponentBuilderHolder;
 import components.ListItem;
@@ -72,7 +72,7 @@ public abstract class DoneScreenKt {
       if (($default & 1) != 0) {
          compressed = $changed | 6;
       } else if (($changed & 14) == 0) {
-         compressed = $changed | ($composer2.l(goBackHome) ? 4 : 2);
+         compressed = $changed | ($composer2.changedInstance(goBackHome) ? 4 : 2);
       } else {
          compressed = $changed;
       }
@@ -126,25 +126,25 @@ public abstract class DoneScreenKt {
 
          UiHelper uiHelper = UiHelper.INSTANCE;
          TopUpResponse driverResponse = resolvedViewModel.getTopUpResponse();
-         ComponentBuilderHolder driverHolder = new ComponentBuilderHolder(null, StringResIds.driver, uiHelper.orNotAvailable(driverResponse != null ? driverResponse.getDriver() : null), null, null, 25, null);
+         ComponentBuilderHolder driverHolder = new ComponentBuilderHolder(null, StringResIds.driver, uiHelper.formatValue(driverResponse != null ? driverResponse.getDriver() : null), null, null, 25, null);
          ListItem.Entry driverItem = new ListItem.Entry(driverHolder);
          TopUpResponse amountResponse = resolvedViewModel.getTopUpResponse();
          // A missing amount still gets the currency appended, giving the not-available text
          // followed by a space and the currency.
-         String amountText = uiHelper.orNotAvailable(amountResponse != null ? amountResponse.getAmount() : null) + " " + resolvedViewModel.getCurrency();
+         String amountText = uiHelper.formatValue(amountResponse != null ? amountResponse.getAmount() : null) + " " + resolvedViewModel.getCurrency();
          ComponentBuilderHolder amountHolder = new ComponentBuilderHolder(null, StringResIds.amount, amountText, null, null, 25, null);
          ListItem.Entry amountItem = new ListItem.Entry(amountHolder);
          DriverWalletInfoDto walletInfo = resolvedViewModel.getWalletInfo();
-         ComponentBuilderHolder phoneHolder = new ComponentBuilderHolder(null, StringResIds.phone_number, uiHelper.orNotAvailable(walletInfo != null ? walletInfo.getPhoneNumber() : null), null, null, 25, null);
+         ComponentBuilderHolder phoneHolder = new ComponentBuilderHolder(null, StringResIds.phone_number, uiHelper.formatValue(walletInfo != null ? walletInfo.getPhoneNumber() : null), null, null, 25, null);
          ListItem.Entry phoneItem = new ListItem.Entry(phoneHolder);
          TopUpResponse tokensResponse = resolvedViewModel.getTopUpResponse();
-         ComponentBuilderHolder tokensHolder = new ComponentBuilderHolder(null, StringResIds.tokens, uiHelper.orNotAvailable(tokensResponse != null ? tokensResponse.getTokens() : null), null, null, 25, null);
+         ComponentBuilderHolder tokensHolder = new ComponentBuilderHolder(null, StringResIds.tokens, uiHelper.formatValue(tokensResponse != null ? tokensResponse.getTokens() : null), null, null, 25, null);
          ListItem.Entry tokensItem = new ListItem.Entry(tokensHolder);
          TopUpResponse bonusResponse = resolvedViewModel.getTopUpResponse();
-         ComponentBuilderHolder bonusHolder = new ComponentBuilderHolder(null, StringResIds.bonus_tokens, uiHelper.orNotAvailable(bonusResponse != null ? bonusResponse.getBonusTokens() : null), null, null, 25, null);
+         ComponentBuilderHolder bonusHolder = new ComponentBuilderHolder(null, StringResIds.bonus_tokens, uiHelper.formatValue(bonusResponse != null ? bonusResponse.getBonusTokens() : null), null, null, 25, null);
          ListItem.Entry bonusItem = new ListItem.Entry(bonusHolder);
          TopUpResponse balanceResponse = resolvedViewModel.getTopUpResponse();
-         ComponentBuilderHolder balanceHolder = new ComponentBuilderHolder(null, StringResIds.balance, uiHelper.orNotAvailable(balanceResponse != null ? balanceResponse.getBalance() : null), null, null, 25, null);
+         ComponentBuilderHolder balanceHolder = new ComponentBuilderHolder(null, StringResIds.balance, uiHelper.formatValue(balanceResponse != null ? balanceResponse.getBalance() : null), null, null, 25, null);
          ListItem.Entry balanceItem = new ListItem.Entry(balanceHolder);
          TopUpResponse dateResponse = resolvedViewModel.getTopUpResponse();
          String createdAt;
@@ -152,12 +152,12 @@ public abstract class DoneScreenKt {
          // The date is formatted only when both the response and its creation time exist;
          // otherwise the row falls back to the not-available text.
          if (dateResponse != null && (createdAt = dateResponse.getCreatedAt()) != null) {
-            formattedDate = AppUtils.formatDate$default(AppUtils.INSTANCE, createdAt, null, null, 3, null);
+            formattedDate = AppUtils.formatDate(createdAt);
          } else {
             formattedDate = null;
          }
 
-         ComponentBuilderHolder dateHolder = new ComponentBuilderHolder(null, StringResIds.date, uiHelper.orNotAvailable(formattedDate), null, null, 25, null);
+         ComponentBuilderHolder dateHolder = new ComponentBuilderHolder(null, StringResIds.date, uiHelper.formatValue(formattedDate), null, null, 25, null);
          // Row order here is the on-screen order; the last slot decides which row is drawn as
          // last.
          ListItem.Entry[] itemArray = new ListItem.Entry[7];
@@ -173,12 +173,12 @@ public abstract class DoneScreenKt {
 
          // Column with the title, the image, the details list and the button
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier fillModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, (Object)null);
-         Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+         Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, (Object)null);
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.n(Dp.w(16)), horizontalAlignment, $composer2, 54);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.materialize($composer2, fillModifier);
+         Modifier materializedModifier = G0.h_2.e($composer2, fillModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeFactory = nodeCompanion.getConstructor();
          // The node can only be emitted under a compatible applier; anything else is rejected
@@ -211,8 +211,8 @@ public abstract class DoneScreenKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String titleText = StringResources_androidKt.stringResource(StringResIds.done_title, $composer2, 0);
          long textColor = Color.Companion.a();
-         FontWeight fontWeight = FontWeight.Companion.a();
-         TextAlign textAlign = TextAlign.h(TextAlign.Companion.a());
+         FontWeight fontWeight = r1.FontWeight.Companion.a();
+         Object textAlign = TextAlign.h(TextAlign.Companion.a());
          TextStyle textStyle = s0.f0_2.a.c($composer2, s0.f0_2.b).n();
          s0.i1_2.b(titleText, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, $composer2, 196992, 0, 64986);
          Modifier imageModifier = PaddingKt.l(SizeKt.m(modifierCompanion, Dp.w(120)), 0.0F, 0.0F, 0.0F, Dp.w(8), 7, (Object)null);
@@ -229,7 +229,7 @@ public abstract class DoneScreenKt {
                ItemKeyLambda keyLambda = ItemKeyLambda.INSTANCE;
                // The item count is read once, so the key, type and body lambdas must all index the
                // same list.
-               $this$LazyColumn.items(itemList.size(), keyLambda != null ? new ItemProviderLambda(keyLambda, itemList) : null, new ItemTypeLambda(itemList), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemBodyLambda(itemList, itemList)));
+               $this$LazyColumn.items(itemList.size(), keyLambda != null ? new ItemProviderLambda(keyLambda, itemList) : null, new ItemTypeLambda(itemList), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemBodyLambda(itemList, itemList)));
             }
 
             @Override
@@ -242,7 +242,7 @@ public abstract class DoneScreenKt {
          // Weight 1 makes the list take the space left between the image and the button, keeping
          // the button at the bottom.
          LazyDslKt.LazyColumn(X.i_2.c(columnScope, modifierCompanion, 1.0F, false, 2, (Object)null), null, null, false, null, null, null, false, new LazyColumnContent(), $composer2, 0, 254);
-         PrimaryButton button = PrimaryButton.INSTANCE;
+         AppButton button = AppButton.INSTANCE;
          String buttonText = StringResources_androidKt.stringResource(StringResIds.go_back_home, $composer2, 0);
          $composer2.startReplaceGroup(110671229);
          // Bit value 4 in the goBackHome bits means the argument changed, which forces a new click
@@ -274,7 +274,7 @@ public abstract class DoneScreenKt {
 
          Function0 onClickAction = (Function0)onClick;
          $composer2.endReplaceGroup();
-         button.PrimaryButton(null, buttonText, null, null, null, 0L, null, false, false, 0L, null, null, onClickAction, $composer2, 0, PrimaryButton.$stable << 9, 4093);
+         button.AppButton(null, buttonText, null, null, null, 0L, null, false, false, 0L, null, null, onClickAction, $composer2, 0, AppButton.$stable << 9, 4093);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

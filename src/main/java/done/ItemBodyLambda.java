@@ -31,7 +31,7 @@ public final class ItemBodyLambda extends Lambda implements Function4 {
    public final void drawItem(LazyItemScope $this$item, int index, Composer $composer, int $changed) {
       int $dirty = $changed;
       if (($changed & 6) == 0) {
-         $dirty = $changed | ($composer.U($this$item) ? 4 : 2);
+         $dirty = $changed | ($composer.changed($this$item) ? 4 : 2);
       }
 
       if (($changed & 48) == 0) {

@@ -305,4 +305,7 @@ object UiHelper {
             .setPositiveButton(android.R.string.ok, onConfirm)
             .show()
     }
+
+    /** A receipt row's value, or "N/A" where it is missing. */
+    fun formatValue(value: String?): String = with(AppUtils) { value.orNotAvailable() }
 }

@@ -414,4 +414,16 @@ public abstract class StringResIds {
     public static int tokensForAmount = app.ampersand.drivers.R.string.tokensForAmount;
     public static int topUpAmount = app.ampersand.drivers.R.string.topUpAmount;
     public static int transactionFailed = app.ampersand.drivers.R.string.transactionFailed;
+    public static int driver = app.ampersand.drivers.R.string.driver;
+    public static int amount = app.ampersand.drivers.R.string.amount;
+    public static int phone_number = app.ampersand.drivers.R.string.phone_number;
+    public static int tokens = app.ampersand.drivers.R.string.tokens;
+    public static int bonus_tokens = app.ampersand.drivers.R.string.bonus_tokens;
+    public static int balance = app.ampersand.drivers.R.string.balance;
+    public static int date = app.ampersand.drivers.R.string.date;
+    public static int done_title = app.ampersand.drivers.R.string.done_title;
+    public static int go_back_home = app.ampersand.drivers.R.string.go_back_home;
+    public static int recipientName = app.ampersand.drivers.R.string.recipientName;
+    public static int amountTransferred = app.ampersand.drivers.R.string.amountTransferred;
+    public static int time = app.ampersand.drivers.R.string.time;
 }
