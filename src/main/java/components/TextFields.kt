@@ -49,13 +49,21 @@ object TextFields {
         null, value, onValueChange, null, null, null, false, hint, null, isError, 0, false, lengthLimit,
         ValueClasses.raw(keyboardType), 0, textFieldType, 0, false, false, text, null, null, false, isIconValid, false,
         false, currentComposer, 0, 0, 0, 58150265
+    )
+
     /** AmpersandTextField with supportingText shown under the field where the label would be. */
+    @Composable
     fun AppTextField(
+        value: MutableState<TextFieldValue>,
+        onValueChange: (TextFieldValue) -> Unit,
         label: Int,
+        isError: Boolean,
         errorMessageId: Int,
         maxCharacters: Int,
+        keyboardType: KeyboardType,
         hint: Regex,
         supportingText: String,
+    ) = library.AppTextField.INSTANCE.TextField(
         null, value, onValueChange, null, null, null, false, label, null, isError, errorMessageId, false, maxCharacters,
         ValueClasses.raw(keyboardType), 0, hint, 0, false, false, supportingText, null, null, false, false, false, false,
         currentComposer, 0, 0, 0, 66537849

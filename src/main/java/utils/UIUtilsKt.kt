@@ -167,10 +167,7 @@ fun Activity.sendSms(message: String) {
 }
 
 /**
- * Helper function to get the first error message from an Error response
- */
-fun RequestStatus.Error<app.ampersand.drivers.models.GlobalErrorModel>.getErrorMessage(): String? =
-    model?.errors?.firstOrNull()?.message
  * Helper function to get the first error message from an Error's parsed error body
+ */
 fun RequestStatus.Error<*>.getErrorMessage(): String? =
     (model as? app.ampersand.drivers.models.GlobalErrorModel)?.errors?.firstOrNull()?.message
