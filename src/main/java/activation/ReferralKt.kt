@@ -42,21 +42,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ampersand.drivers.networking.RequestStatus
 import app.core.DrawableResIds
 import app.core.StringResIds
-import errors.getErrorMessage
-import errors.statusToStringRes
-import library.AmpersandButton
-import library.AmpersandButton.ButtonStyle
-import library.AmpersandTextField
+import androidx.compose.runtime.currentComposer
+import utils.getErrorMessage
+import utils.getStateText
+import utils.statusToStringRes
+import components.Buttons.AmpersandButton
+import components.Buttons.ButtonType
+import components.FieldDefaults
+import components.TextFields.AmpersandTextField
 import library.GenericLoading
-import components.InputPatterns
-import input.ReferralCodeReader
 import wallet.OnboardingStep
 import wallet.WalletViewModel
+import galdevel.GaldeVelViewModel
 import referral.ReferralCodeValidator
-import referral.ReferralViewModel
 
 @Composable
-fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: ReferralViewModel = viewModel()) {
+fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: GaldeVelViewModel = viewModel()) {
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -66,7 +67,7 @@ fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: ReferralViewMo
     // fieldErrors write, and that state change triggers the redraw.
     val touchedFields = remember { mutableMapOf<String, Boolean>() }
     val fieldErrors = remember { mutableStateMapOf<String, Boolean>() }
-    val transferStatus by walletvm.transferStatusFlow.collectAsState()
+    val transferStatus by walletvm.getTransferStatusFlow().collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     var errorMessageRes = StringResIds.referralCodeError
 
@@ -75,12 +76,12 @@ fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: ReferralViewMo
         touchedFields["referralCode"] = true
         // The text is converted to Int only after the validator accepts it, so the conversion
         // relies on the validator rejecting non-numeric input.
-        if (ReferralCodeValidator.isValid(ReferralCodeReader.read(referralCode))) {
+        if (ReferralCodeValidator.isValid(referralCode.getStateText())) {
             walletvm.loadTransactions(referralCode.value.text.toInt())
         } else {
             // This branch runs only when validation failed, so it always stores false, which makes
             // showError true.
-            fieldErrors["referralCode"] = ReferralCodeValidator.isValid(ReferralCodeReader.read(referralCode))
+            fieldErrors["referralCode"] = ReferralCodeValidator.isValid(referralCode.getStateText())
         }
     }
 
@@ -139,19 +140,18 @@ fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: ReferralViewMo
                         touchedFields["referralCode"] = true
                         fieldErrors["referralCode"] = ReferralCodeValidator.isValid(newValue.text)
                     },
-                    label = StringResIds.referralCodeLabel,
+                    labelId = StringResIds.referralCodeLabel,
                     isError = showError,
-                    errorMessage = errorMessageRes,
+                    errorMessageId = errorMessageRes,
                     maxLength = 6,
                     keyboardType = KeyboardType.Number,
-                    pattern = InputPatterns.referralCodePattern(),
-                    singleLine = true,
+                    inputFilter = FieldDefaults.phoneInputFilter,
                 )
 
                 // While loading, the spinner replaces both buttons, so the code cannot be
                 // submitted again until the request settles.
                 if(transferStatus is RequestStatus.Loading){
-                    GenericLoading.GenericLoading(StringResIds.loadingMessage)
+                    GenericLoading.INSTANCE.GenericLoading(StringResIds.loadingMessage, currentComposer, 0, 0)
                 } else {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
@@ -163,10 +163,10 @@ fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: ReferralViewMo
                         AmpersandButton(
                             text = stringResource(StringResIds.secondaryButtonLabel),
                             onClick = {
-                                referralvm.submitCode(referralCode.value.text)
+                                referralvm.submitReferralCode(referralCode.value.text)
                                 walletvm.setStep(OnboardingStep.TermsOfServiceStep)
                             },
-                            style = ButtonStyle.OUTLINED
+                            type = ButtonType.OUTLINED
                         )
                         AmpersandButton(
                             text = stringResource(StringResIds.primaryButtonLabel),
@@ -191,7 +191,7 @@ fun Referral(walletvm: WalletViewModel = viewModel(), referralvm: ReferralViewMo
             is RequestStatus.Success -> {
                 // A successful lookup records the code and moves onboarding on to the terms step,
                 // the same as the outlined button.
-                referralvm.submitCode(referralCode.value.text)
+                referralvm.submitReferralCode(referralCode.value.text)
                 walletvm.setStep(OnboardingStep.TermsOfServiceStep)
             }
             is RequestStatus.Error -> {

@@ -28,4 +28,16 @@ object TextFields {
         ValueClasses.raw(keyboardType), 0, inputFilter, 0, false, false, labelId, null, null, false, false, false, false,
         currentComposer, 0, 0, 0, 66537849
     )
+
+    /** The library's OTP field: isError shows errorText under the digits. */
+    @Composable
+    fun OtpInput(
+        onValueChange: (TextFieldValue) -> Unit,
+        isError: Boolean,
+        errorText: Int,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
+    ) = library.OtpField.INSTANCE.OtpField(
+        O8.l_2<TextFieldValue, Unit> { onValueChange(it) }, 5, isError, errorText, visualTransformation, false, null,
+        currentComposer, 0, 96
+    )
 }

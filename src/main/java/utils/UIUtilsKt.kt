@@ -110,7 +110,7 @@ fun MutableState<*>.getStateText(): String {
 /**
  * Helper function to map RequestStatus to string resources
  */
-fun RequestStatus.statusToStringRes(): Int = when (this) {
+fun RequestStatus<*, *>.statusToStringRes(): Int = when (this) {
     is RequestStatus.UnAuthorized -> StringResIds.error_unauthorized // Map unauthorized state
     is RequestStatus.Expired -> StringResIds.error_expired // Map expired state
     is RequestStatus.Cancelled -> StringResIds.error_cancelled // Map cancelled state
@@ -127,7 +127,7 @@ fun RequestStatus.statusToStringRes(): Int = when (this) {
         }
     }
 
-    is RequestStatus.Error -> StringResIds.error_generic // Default error message
+    is RequestStatus.Error<*> -> StringResIds.error_generic // Default error message
     else -> StringResIds.error_generic // If state is not recognized, return default error message
 }
 
@@ -165,3 +165,9 @@ fun Activity.sendSms(message: String) {
         UiHelper.showToast(this, "No SMS app found")
     }
 }
+
+/**
+ * Helper function to get the first error message from an Error's parsed error body
+ */
+fun RequestStatus.Error<*>.getErrorMessage(): String? =
+    (model as? app.ampersand.drivers.models.GlobalErrorModel)?.errors?.firstOrNull()?.message

@@ -36,19 +36,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ampersand.drivers.networking.RequestStatus
-import components.AppButton
+import androidx.compose.runtime.currentComposer
+import components.Buttons.AmpersandButton
+import components.Buttons.ButtonType
+import components.TextFields.OtpInput
 import library.GenericLoading
-import library.OtpField
-import requests.getErrorMessage
-import requests.statusToStringRes
-import resources.R
-import viewmodel.SetPinViewModel
+import app.ampersand.drivers.R
+import galdevel.GaldeVelViewModel
+import utils.getErrorMessage
+import utils.statusToStringRes
 import androidx.compose.ui.res.stringResource
 
 @Composable
 fun SetPIN(
   onCancel: () -> Unit,
-  viewModel: SetPinViewModel = viewModel(),
+  viewModel: GaldeVelViewModel = viewModel(),
 ) {
   val context = LocalContext.current
 
@@ -63,16 +65,16 @@ fun SetPIN(
     // Example: code "12345" with confirmation "12345" verifies; "1234" or a differing confirmation
     // only shows errors.
     if (code.length == 5 && confirmCode == code) {
-      viewModel.verify(code)
+      viewModel.setPin(code)
     }
   }
 
-  val status = viewModel.status.collectAsState()
+  val status = viewModel.pinStatusFlow.collectAsState()
   val focusManager = LocalFocusManager.current
   val keyboardController = LocalSoftwareKeyboardController.current
   val snackbarHostState = remember { SnackbarHostState() }
 
-  fun getStatus(status: State<RequestStatus>): RequestStatus {
+  fun getStatus(status: State<RequestStatus<*, *>>): RequestStatus<*, *> {
     return status.value
   }
   Scaffold(
@@ -109,7 +111,7 @@ fun SetPIN(
           style = MaterialTheme.typography.bodyLarge
         )
 
-        OtpField.Content(
+        OtpInput(
           onValueChange = {
             code = it.text
           },
@@ -127,7 +129,7 @@ fun SetPIN(
           style = MaterialTheme.typography.bodyLarge
         )
 
-        OtpField.Content(
+        OtpInput(
           onValueChange = {
             confirmCode = it.text
             submitted = true
@@ -144,13 +146,13 @@ fun SetPIN(
             modifier = Modifier.fillMaxWidth().padding(top=25.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)
           ) {
-            AppButton.Content(
+            AmpersandButton(
               text = stringResource(R.string.cancel),
-              variant = AppButton.Variant.OUTLINED,
+              type = ButtonType.OUTLINED,
               onClick = { onCancel() }
             )
 
-            AppButton.Content(
+            AmpersandButton(
               text = stringResource(R.string.submit),
               onClick = { verifyAndSubmit() }
             )
@@ -160,7 +162,7 @@ fun SetPIN(
         }
         if (getStatus(status) is RequestStatus.Loading) {
           Spacer(modifier = Modifier.height(20.dp))
-          GenericLoading.Content(R.string.loading)
+          GenericLoading.INSTANCE.GenericLoading(R.string.loading, currentComposer, 0, 0)
         }
 
       }
@@ -184,12 +186,12 @@ fun SetPIN(
 
       is RequestStatus.Success -> {
         // On success, navigate via ViewModel
-        viewModel.navigate(2)
+        viewModel.setRetryCount(2)
       }
 
       is RequestStatus.Error -> {
         // Falls back to the generic error text when the error carries no message of its own.
-        val msg = getErrorMessage(current)
+        val msg = current.getErrorMessage()
           ?: ContextCompat.getString(context, R.string.generic_error)
         // showSnackbar suspends until the snackbar is dismissed; a new status cancels this effect
         // and the pending snackbar with it.
@@ -198,7 +200,7 @@ fun SetPIN(
 
       else -> {
         // Any other status is mapped to a string resource so the user still gets feedback.
-        val default = statusToStringRes(current)
+        val default = current.statusToStringRes()
         snackbarHostState.showSnackbar(ContextCompat.getString(context, default))
       }
 

@@ -125,4 +125,5 @@ public abstract class DrawableResIds {
     // The settings language row, the service notification, and the discount (v) and markup (y) icons.
     public static int languageId = app.ampersand.drivers.R.drawable.ic_language;
     public static int ic_notification_icon = app.ampersand.drivers.R.drawable.ic_notification_icon;
+    public static int referralIllustration = app.ampersand.drivers.R.drawable.referral_illustration;
 }

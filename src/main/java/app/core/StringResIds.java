@@ -404,4 +404,19 @@ public abstract class StringResIds {
     public static int proceed = app.ampersand.drivers.R.string.proceed;
     public static int requestErrorDescription = app.ampersand.drivers.R.string.requestErrorDescription;
     public static int requestErrorMessage = app.ampersand.drivers.R.string.requestErrorMessage;
+    public static int referralCodeError = app.ampersand.drivers.R.string.referralCodeError;
+    public static int referralTitle = app.ampersand.drivers.R.string.referralTitle;
+    public static int referralDescription = app.ampersand.drivers.R.string.referralDescription;
+    public static int referralCodeLabel = app.ampersand.drivers.R.string.referralCodeLabel;
+    public static int secondaryButtonLabel = app.ampersand.drivers.R.string.secondaryButtonLabel;
+    public static int primaryButtonLabel = app.ampersand.drivers.R.string.primaryButtonLabel;
+    public static int otpSentMessage = app.ampersand.drivers.R.string.otpSentMessage;
+    public static int enterOtpCode = app.ampersand.drivers.R.string.enterOtpCode;
+    public static int invalidOtpCode = app.ampersand.drivers.R.string.invalidOtpCode;
+    public static int verifyingOtp = app.ampersand.drivers.R.string.verifyingOtp;
+    public static int verify = app.ampersand.drivers.R.string.verify;
+    public static int resendCodeIn = app.ampersand.drivers.R.string.resendCodeIn;
+    public static int didNotReceiveCode = app.ampersand.drivers.R.string.didNotReceiveCode;
+    public static int resendCode = app.ampersand.drivers.R.string.resendCode;
+    public static int somethingWentWrong = app.ampersand.drivers.R.string.generic_error;
 }

@@ -45,18 +45,21 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ampersand.drivers.networking.RequestStatus
-import app.components.AppButton
+import androidx.compose.runtime.currentComposer
+import components.Buttons.AmpersandButton
+import components.Buttons.ButtonType
+import components.TextFields.OtpInput
+import galdevel.GaldeVelViewModel
 import library.GenericLoading
-import library.OtpField
 import app.core.StringResIds
 import app.theme.AccentColor
-import app.utils.CountdownTimer
-import app.utils.getErrorMessage
-import app.utils.getMessageResId
+import utils.Timer
+import utils.getErrorMessage
+import utils.statusToStringRes
 import java.util.concurrent.TimeUnit
 
 @Composable
-fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpViewModel>()) {
+fun OtpScreen(onCancel: () -> Unit, viewModel: GaldeVelViewModel = hiltViewModel<GaldeVelViewModel>()) {
     val context: Context = LocalContext.current
     val otpState: MutableState<String> = remember { mutableStateOf("") }
     val isError: MutableState<Boolean> = remember { mutableStateOf<Boolean>(false) }
@@ -65,9 +68,9 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
     val focusManager: FocusManager = LocalFocusManager.current
     val keyboardController: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current
     val snackbar: SnackbarHostState = remember { SnackbarHostState() }
-    val requestStatus: State<RequestStatus> = viewModel.requestStatus.collectAsState()
-    val isSubmitting: State<Boolean> = viewModel.isSubmitting.collectAsState()
-    val otpRequestStatus: RequestStatus = requestStatus.value
+    val requestStatus: State<RequestStatus<*, *>> = viewModel.otpStatusFlow.collectAsState()
+    val isSubmitting: State<Boolean> = viewModel.submittingFlow.collectAsState()
+    val otpRequestStatus: RequestStatus<*, *> = requestStatus.value
 
     Scaffold(modifier = Modifier.fillMaxSize(), snackbarHost = { SnackbarHost(hostState = snackbar) }) { paddingValues: PaddingValues ->
         Column(modifier = Modifier.fillMaxSize()) {
@@ -79,21 +82,21 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
                 Text(text = stringResource(StringResIds.enterOtpCode), modifier = Modifier.padding(top = (14).dp, bottom = (8).dp), style = MaterialTheme.typography.titleSmall)
                 // Every change to the field is sent to verifyOtp at once, partial codes included,
                 // and clears any earlier error flag.
-                OtpField.OtpFieldLayout(onOtpChanged = { otp ->
+                OtpInput(onValueChange = { otp ->
                     otpState.value = otp.text
                     isError.value = false
                     viewModel.verifyOtp(otp.text)
-                }, isError = isError.value && otpRequestStatus !is RequestStatus.Loading, errorMessageRes = StringResIds.invalidOtpCode)
+                }, isError = isError.value && otpRequestStatus !is RequestStatus.Loading, errorText = StringResIds.invalidOtpCode)
                 if (otpRequestStatus is RequestStatus.Loading) {
                     Spacer(modifier = Modifier.height((20).dp))
-                    GenericLoading.CircularLoading(StringResIds.verifyingOtp)
+                    GenericLoading.INSTANCE.GenericLoading(StringResIds.verifyingOtp, currentComposer, 0, 0)
                 }
                 // Buttons and the resend area are hidden while a request is Loading, so neither
                 // Verify nor Resend can be pressed twice during one check.
                 if (otpRequestStatus !is RequestStatus.Loading) {
                     Row(modifier = Modifier.fillMaxWidth().padding(top = (30).dp), horizontalArrangement = Arrangement.spacedBy((8).dp, Alignment.CenterHorizontally)) {
-                        AppButton.Button(text = stringResource(StringResIds.cancel), variant = AppButton.Variant.OUTLINED, onClick = { onCancel() })
-                        AppButton.Button(text = stringResource(StringResIds.verify), onClick = {
+                        AmpersandButton(text = stringResource(StringResIds.cancel), type = ButtonType.OUTLINED, onClick = { onCancel() })
+                        AmpersandButton(text = stringResource(StringResIds.verify), onClick = {
                             // A complete code has five digits; anything shorter is flagged as an error
                             if (otpState.value.length == 5) {
                                 viewModel.verifyOtp(otpState.value)
@@ -112,10 +115,10 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
                         Text(text = "${times["minutes"]}:${times["seconds"]}", fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
                         // Counts down 60 seconds (60000 ms); when it finishes, timerRunning is set
                         // to false.
-                        CountdownTimer(TimeUnit.SECONDS.toMillis(60L), { minutes: String, seconds: String ->
+                        Timer(TimeUnit.SECONDS.toMillis(60L), { minutes: String, seconds: String ->
                             times["minutes"] = minutes
                             times["seconds"] = seconds
-                        }, { viewModel.timerRunning.value = false })
+                        }, { viewModel.submitting.value = false })
                     } else {
                         Text(text = buildAnnotatedString {
                             append(stringResource(StringResIds.didNotReceiveCode))
@@ -123,7 +126,7 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
                             withStyle(SpanStyle(color = AccentColor, fontWeight = FontWeight.Bold)) {
                                 append(stringResource(StringResIds.resendCode))
                             }
-                        }, modifier = Modifier.padding(top = (35).dp).clickable { viewModel.resend() }, style = MaterialTheme.typography.bodySmall)
+                        }, modifier = Modifier.padding(top = (35).dp).clickable { viewModel.continueWithoutReferral() }, style = MaterialTheme.typography.bodySmall)
                     }
                 }
             }
@@ -132,7 +135,7 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
     // Keyed on the status value, so the block reruns only when the status changes; a repeated
     // Error equal to the last one raises no new snackbar.
     LaunchedEffect(key1 = requestStatus.value) {
-        val status: RequestStatus = requestStatus.value
+        val status: RequestStatus<*, *> = requestStatus.value
         if (status is RequestStatus.Idle) {
             // nothing to do while idle
         } else if (status is RequestStatus.Loading) {
@@ -143,7 +146,7 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
         } else if (status is RequestStatus.Success) {
             // A successful verification moves the flow on by setting step 1; this screen does
             // nothing else on success.
-            viewModel.setStep(1)
+            viewModel.setRetryCount(1)
         } else if (status is RequestStatus.Error) {
             // Marks the field as errored; the field shows this only once the status is no longer
             // Loading.
@@ -155,7 +158,7 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: OtpViewModel = hiltViewModel<OtpV
         } else {
             // Any status other than Idle, Loading, Success or Error is reported through its
             // message resource rather than being ignored.
-            snackbar.showSnackbar(ContextCompat.getString(context, status.getMessageResId()))
+            snackbar.showSnackbar(ContextCompat.getString(context, status.statusToStringRes()))
         }
     }
 }
