@@ -419,4 +419,7 @@ public abstract class StringResIds {
     public static int didNotReceiveCode = app.ampersand.drivers.R.string.didNotReceiveCode;
     public static int resendCode = app.ampersand.drivers.R.string.resendCode;
     public static int somethingWentWrong = app.ampersand.drivers.R.string.generic_error;
+    public static int confirm_transfer_title = app.ampersand.drivers.R.string.confirm_transfer_title;
+    public static int pin_label = app.ampersand.drivers.R.string.pin_label;
+    public static int receiverLabel = app.ampersand.drivers.R.string.receiverLabel;
 }
