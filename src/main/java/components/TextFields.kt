@@ -29,6 +29,18 @@ object TextFields {
         currentComposer, 0, 0, 0, 66537849
     )
 
+    /** The library's OTP field: isError shows errorText under the digits. */
+    @Composable
+    fun OtpInput(
+        onValueChange: (TextFieldValue) -> Unit,
+        isError: Boolean,
+        errorText: Int,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
+    ) = library.OtpField.INSTANCE.OtpField(
+        O8.l_2<TextFieldValue, Unit> { onValueChange(it) }, 5, isError, errorText, visualTransformation, false, null,
+        currentComposer, 0, 96
+    )
+
     /**
      * The transfer flow's field (NewAmpersandTextField): text labels it, hint is its placeholder,
      * an error shows the library's default error text and a valid value the check icon.
