@@ -13,7 +13,9 @@ import bike.VehicleDiscountsFragment;
 public abstract class BaseFragment extends InjectingFragment {
     @Override
     protected void injectFrom(Object component) {
-        if (this instanceof LanguageFragment) {
+        if (this instanceof ComposeFragment) {
+            ((ComposeFragmentInjector) component).inject((ComposeFragment) this);
+        } else if (this instanceof LanguageFragment) {
             ((LanguageFragmentInjector) component).inject((LanguageFragment) this);
         } else if (this instanceof BikeFragment) {
             ((BikeFragmentInjector) component).inject((BikeFragment) this);

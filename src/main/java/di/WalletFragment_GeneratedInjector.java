@@ -1,0 +1,7 @@
+package di;
+
+import app.ampersand.di.WalletFragmentInjector;
+
+/** The fragment component's injector for WalletFragment as Hilt_WalletFragment casts to it. */
+public interface WalletFragment_GeneratedInjector extends WalletFragmentInjector {
+}
