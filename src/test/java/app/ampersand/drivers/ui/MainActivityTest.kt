@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ampersand.drivers.BaseApplication
 import app.ampersand.drivers.R
 import app.ampersand.drivers.database.AppDatabase
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +59,13 @@ class MainActivityTest {
     @Test
     fun aStoredUserWithALanguageStartsAtHome() {
         val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        AppDatabase.create(app).getDao().insert(UserInfo().apply {
-            id = 1
-            language = "en"
-            phoneNumber = "+250788000001"
-        })
+        thread {
+            AppDatabase.create(app).getDao().insert(UserInfo().apply {
+                id = 1
+                language = "en"
+                phoneNumber = "+250788000001"
+            })
+        }.join()
 
         val (_, destination) = start()
 
