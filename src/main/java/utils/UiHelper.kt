@@ -193,7 +193,7 @@ object UiHelper {
     fun applyTypeface(context: Context, view: TextView) = applyPrimaryFont(context, view)
 
     /** A short toast with the given text. */
-    fun showToast(context: Context, text: String) = android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
+    fun showToast(context: Context, text: String) = toast(context, text)
     // The battery, updates and rescue screens' helpers.
     // The swap history, swap details and swap analytics screens' helpers.
 
@@ -251,7 +251,7 @@ object UiHelper {
     }
 
     /** Titles and buttons in the app's font, bold. */
-    fun styleViews(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
+    fun styleViews(context: Context, vararg views: TextView) = applyPrimaryFont(context, *views)
 
     /** A request's outcome other than its data: a message for a failure, nothing while idle or loading. */
     fun handleRequestStatus(view: View, status: RequestStatus<*, *>) {
@@ -277,7 +277,7 @@ object UiHelper {
     // The settings, language, feedback, bike, loan and payment screens' helpers.
 
     /** Texts in the app's font, bold. */
-    fun applyStyle(context: Context, vararg views: TextView) = views.forEach { applyPrimaryFont(context, it) }
+    fun applyStyle(context: Context, vararg views: TextView) = applyPrimaryFont(context, *views)
 
     fun applyPageTitles(context: Context, vararg views: TextView) = applyStyle(context, *views)
 
