@@ -9,6 +9,9 @@ public abstract class ResourceIds {
     public static int LoginFragment = R.id.LoginFragment;
     public static int BlockedFragment = R.id.BlockedFragment;
     public static int DashboardFragment = R.id.DashboardFragment;
+    public static int LanguagePickerFragment = R.id.LanguagePickerFragment;
+    public static int actionLanguagePickerToLogin = R.id.actionLanguagePickerToLogin;
+    public static int SetPasswordFragment = R.id.SetPasswordFragment;
     public static int actionLoginToVerifyOtp = R.id.actionLoginToVerifyOtp;
     public static int backAction = R.id.backAction;
     public static int navigationAction = R.id.navigationAction;

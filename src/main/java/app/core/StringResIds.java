@@ -444,4 +444,6 @@ public abstract class StringResIds {
     public static int recipientName = app.ampersand.drivers.R.string.recipientName;
     public static int amountTransferred = app.ampersand.drivers.R.string.amountTransferred;
     public static int time = app.ampersand.drivers.R.string.time;
+    public static int otpVerificationTitle = app.ampersand.drivers.R.string.otpVerificationTitle;
+    public static int otpVerificationHint = app.ampersand.drivers.R.string.otpVerificationHint;
 }

@@ -232,7 +232,7 @@ class MainActivity : InjectedActivity() {
             // The start destination depends on the first stored user
             lifecycleScope.launch(Dispatchers.IO) {
                 val userList = userDataRepository.getAllUsers()
-                // With no stored user the start is the login screen. With a stored user the checks
+                // With no stored user the start is the language picker. With a stored user the checks
                 // run in order: a set language wins over blocked, then a non-blank email goes to
                 // the dashboard and a blank one to login.
                 if (userList.isNotEmpty()){
@@ -251,7 +251,7 @@ class MainActivity : InjectedActivity() {
                         graph.setStartDestination(ResourceIds.LoginFragment)
                     }
                 }else{
-                    graph.setStartDestination(ResourceIds.LoginFragment)
+                    graph.setStartDestination(ResourceIds.LanguagePickerFragment)
                 }
                 withContext(Dispatchers.Main){
                     // The graph is first set from its resource id, then replaced by the copy whose

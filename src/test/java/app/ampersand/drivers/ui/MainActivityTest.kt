@@ -48,12 +48,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun withNoStoredUserTheStartIsTheLoginScreen() {
+    fun withNoStoredUserTheStartIsTheLanguagePicker() {
         val (activity, destination) = start()
 
-        assertEquals(R.id.LoginFragment, destination)
-        assertTrue(activity.findViewById<View>(R.id.usernameField)!!.isShown)
-        assertTrue(activity.findViewById<View>(R.id.loginBtn)!!.isShown)
+        assertEquals(R.id.LanguagePickerFragment, destination)
+        assertTrue(activity.findViewById<View>(R.id.ensure_dataset)!!.isShown)
     }
 
     @Test

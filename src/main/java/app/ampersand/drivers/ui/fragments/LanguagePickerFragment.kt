@@ -14,6 +14,7 @@ import communication.Communicator
 import app.databinding.GuidelineListBinding
 import javax.inject.Inject
 import user.UserInfo
+import app.core.ResourceIds
 import app.core.StringResIds
 import app.session.SessionManager as LocalSettings
 import app.session.UserDataRepository
@@ -131,6 +132,7 @@ class LanguagePickerFragment :InjectedLanguagePickerFragment() {
 			store.language = it.code
 			localSettings.setLanguage(it.code)
 			userDataRepository.saveUser(store)
+			UiHelper.navigate(this, ResourceIds.actionLanguagePickerToLogin, null)
 
 			val bundle = bundleOf("language" to it.code)
 			firebaseAnalytics.logEvent("LANGUAGE_SELECTED", bundle)

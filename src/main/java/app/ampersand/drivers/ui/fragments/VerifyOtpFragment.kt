@@ -19,7 +19,10 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.core.ResourceIds
 import app.core.StringResIds
+import args.SetPasswordFragmentArgs
+import args.SetPasswordUserData
 import app.session.UserDataRepository
 import app.ampersand.viewmodels.LoginViewModel
 
@@ -95,6 +98,10 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                         this,
                         ServiceFactory.createService()
                     )
+                    // A driver with no password yet sets one first, over the intro slides; the
+                    // session token authenticates the request.
+                    if (response.data.shouldSetPassword) UiHelper.navigate(this, ResourceIds.SetPasswordFragment,
+                        SetPasswordFragmentArgs(SetPasswordUserData(response.data.token, response.data.username ?: "")).toBundle())
 
                     firebaseAnalytics.setUserId(response.data.user_id.toString())
                     // The event falls back to the user id when the response has no username.
@@ -230,6 +237,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        requireBinding.tvTitleOtpVerification.setText(StringResIds.otpVerificationTitle)
+        requireBinding.verificationCodeFieldLayout.setHint(StringResIds.otpVerificationHint)
         activity?.let {
             UiHelper.setupHeader(
                 it,
