@@ -42,8 +42,10 @@ public class UserInfo {
         this.id = id;
     }
 
+    /** The driver's id, which the vehicle selector reads as selectedVehicleId (its vehicles are fetched by it). */
     public void setUserId(Integer userId) {
         this.id = userId;
+        this.selectedVehicleId = userId;
     }
 
     public String getPhoneNumber() {
