@@ -1,5 +1,6 @@
 package app.ampersand.drivers.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -11,11 +12,13 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
+import app.ampersand.drivers.services.AppService
 import app.core.ExtraResIds
 import app.core.ResourceIds
 import app.core.StringResIds
@@ -78,6 +81,11 @@ class MainActivity : InjectedActivity() {
     private val updateResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             logUpdateResult(result)
+        }
+    // Once granted, the service is started again and shows its notification.
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) ContextCompat.startForegroundService(this, Intent(this, AppService::class.java))
         }
 
     private fun checkForUpdate() {
@@ -284,6 +292,10 @@ class MainActivity : InjectedActivity() {
                 FirebaseAnalytics.Param.SCREEN_CLASS to e.message
             )
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, screenData)
+        }
+        // AppService opens this screen with the extra when it lacks the notification permission.
+        if (intent.getBooleanExtra("REQUEST_NOTIFICATION_PERMISSION", false)) {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
     override fun onResume() {
