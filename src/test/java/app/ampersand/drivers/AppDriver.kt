@@ -176,15 +176,18 @@ class AppDriver : ExternalResource() {
         step()
     }
 
+    /** What the app's side printed so far (the stand-in's log lines among it). */
+    fun printed(): String = synchronized(printed) { printed.toString() }
+
     /** The last code the stand-in printed for this phone number (login or wallet). */
     fun code(phone: String, kind: String = "Login"): String {
         val pattern = Regex("$kind OTP for ${Regex.escape(phone)} : (\\d+)")
         var found: String? = null
-        until("$kind OTP for $phone") { found = pattern.findAll(synchronized(printed) { printed.toString() }).lastOrNull()?.groupValues?.get(1); found != null }
+        until("$kind OTP for $phone") { found = pattern.findAll(printed()).lastOrNull()?.groupValues?.get(1); found != null }
         return found!!
     }
 
-    /** A fresh install's first run: English, the phone number, the texted code, the intro slides; ends at home. */
+    /** A fresh install's first run: English, the phone number, the texted code, the intro slides; ends at home with the vehicles loaded. */
     fun logIn(phone: String = "+250788000001"): MainActivity {
         start()
         waitForDestination(R.id.LanguagePickerFragment)
@@ -200,6 +203,8 @@ class AppDriver : ExternalResource() {
         tap(R.id.tabs_next_button)
         tap(R.id.tabs_next_button)
         until("home") { destination() == R.id.main || tapDone() }
+        // The app bar swaps its loading text for the vehicle selector (and its menu) once the vehicles arrive.
+        until("the driver's vehicles") { shows("More options") && !shows(activity.getString(R.string.loading_vehicles)) }
         return activity
     }
 
