@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.ampersand.drivers.models.vehicle.Vehicle
@@ -40,6 +41,9 @@ class BikeFragment : BaseFragment() {
     }
 
     private val viewModel: BikeViewModel by viewModels()
+
+    /** The vehicle last handed to the pages, for the pages the pager creates after it. */
+    private var selectedVehicle: Vehicle? = null
 
     @Inject
     lateinit var communicator: Communicator
@@ -149,11 +153,16 @@ class BikeFragment : BaseFragment() {
             { VehicleDiscountsFragment.newInstance() },
             { LoanStatusFragment.newInstance() }
         )
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                selectedVehicle?.let { notifyChildFragments(it, listOf(f)) }
+            }
+        }, false)
         getBinding().viewPager.adapter = TabsPagerAdapter(
             childFragmentManager, lifecycle, fragments
         )
-        // Keeping all three pages alive means every child fragment is in childFragmentManager when
-        // notifyChildFragments runs; otherwise unattached pages would miss the update.
+        // Keeping all three pages alive means every page, once created, stays in childFragmentManager
+        // for later notifyChildFragments calls; pages created after a call get it from the callback.
         getBinding().viewPager.offscreenPageLimit = tabs.size
         // Tab order must match the fragments list order, since tab positions and pager positions
         // are mapped one-to-one by index.
@@ -200,10 +209,11 @@ class BikeFragment : BaseFragment() {
         viewModel.refreshWalletDetails()
     }
 
-    fun notifyChildFragments(vehicle: Vehicle) {
-        // Only child fragments currently attached receive the vehicle; pages created later get
-        // nothing until the next Success.
-        childFragmentManager.fragments.forEach { fragment ->
+    fun notifyChildFragments(vehicle: Vehicle, pages: List<Fragment> = childFragmentManager.fragments) {
+        // The pages attached now receive the vehicle; pages created later get it when their view
+        // is created (the callback in setupViews).
+        selectedVehicle = vehicle
+        pages.forEach { fragment ->
             when (fragment) {
                 is VehicleDetailsFragment -> fragment.updateVehicle(vehicle)
                 is LoanStatusFragment -> fragment.showVehicleLoan(vehicle)

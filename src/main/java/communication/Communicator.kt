@@ -48,6 +48,8 @@ class Communicator {
 
     /** The vehicle picked in the home app bar's selector, or the first of the driver's vehicles. */
     var vehicleId: Int = 0
+        // The battery tab follows the selected vehicle.
+        set(value) { field = value; batteryLevel.postValue(value) }
 
     /** vehicleId as a flow, set after it, for the screens that follow the selected vehicle. */
     val vehicleIdFlow = kotlinx.coroutines.flow.MutableStateFlow(0)

@@ -304,11 +304,15 @@ final class Store {
         Driver d = driverId == null ? null : drivers.get(driverId);
         List<Object> driverList = new ArrayList<>();
         if (d != null) driverList.add(Json.obj("name", d.name, "phone_number", d.phone, "is_suspended", d.suspended));
+        // The vehicle's discounts: the price modifications the seed names by id.
+        List<Object> discounts = new ArrayList<>();
+        for (Map<String, Object> m : priceMods)
+            if (Json.list(v.get("discounts")).contains((double) Json.integer(m, "id"))) discounts.add(priceModJson(m));
         return Json.obj("id", Json.integer(v, "id"), "serial", Json.str(v, "serial"), "year", Json.str(v, "year"),
                 "make", Json.str(v, "make"), "motor_type", Json.str(v, "motor_type"), "drivers", driverList,
                 "controller_type", Json.str(v, "controller_type"), "lisense_plate", Json.str(v, "license_plate"),
                 "has_loan", Json.bool(v, "has_loan"), "phone_number", d == null ? null : d.phone,
-                "current_battery", Json.str(v, "current_battery"), "discounts", List.of());
+                "current_battery", Json.str(v, "current_battery"), "discounts", discounts);
     }
 
     Map<String, Object> swapJson(Map<String, Object> s) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,8 +23,11 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -51,6 +55,18 @@ class AppDriver : ExternalResource() {
         backend = BackendServer.start(0)
         System.setProperty("api.base.url", backend.baseUrl())
     }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test, but Robolectric drops the frame it asked for when a test ends:
+     * its "frame asked for" flag would stay set and nothing would recompose in the next test. Cleared after before().
+     */
+    override fun apply(base: Statement, description: Description): Statement = super.apply(object : Statement() {
+        override fun evaluate() {
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
+            AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.set(main, false)
+            base.evaluate()
+        }
+    }, description)
 
     override fun after() {
         System.clearProperty("api.base.url")
