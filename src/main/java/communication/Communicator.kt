@@ -1,7 +1,9 @@
 package communication
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.NavigationEvent
 
@@ -20,7 +22,7 @@ class Communicator {
     }
 
     /** Each event makes MainActivity restart itself, so a new language takes effect. */
-    val restartEvents = MutableLiveData<Unit>()
+    val restartEvents = Events<Unit>()
 
     /** Messages that MainActivity shows in a snackbar. */
     val messages = MutableLiveData<String>()
@@ -42,8 +44,27 @@ class Communicator {
 
     fun events() = navigation
 
-    class NavigationEvents : MutableLiveData<NavigationEvent>() {
+    class NavigationEvents : Events<NavigationEvent>() {
         fun post(event: NavigationEvent) = postValue(event)
+    }
+
+    /**
+     * Events, not state: an observer gets what is posted after it starts observing, never the last
+     * event again, so a restarted MainActivity does not restart once more and a new home screen
+     * does not reopen the screen last asked for.
+     */
+    open class Events<T> : MutableLiveData<T>() {
+        private var posted = 0
+
+        override fun setValue(value: T) {
+            posted++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+            val seen = posted
+            super.observe(owner) { if (posted > seen) observer.onChanged(it) }
+        }
     }
 
     /** The vehicle picked in the home app bar's selector, or the first of the driver's vehicles. */

@@ -101,8 +101,8 @@ class LanguageFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     localSettings.setLanguage(language)
                     // Runs after setLanguage on the same IO coroutine, so the new language is
-                    // saved before the user row is removed.
-                    userDataRepository.deleteUser(vm)
+                    // saved before the user row is stored with it.
+                    userDataRepository.saveUser(vm)
                     communicator.restartEvents.postValue(Unit)
                 }
             }

@@ -41,6 +41,15 @@ class AppDriver : ExternalResource() {
     private val console = System.out
     private val printed = ByteArrayOutputStream()
 
+    init {
+        // Compose's UI dispatcher outlives a test, but the frame or message it last asked for went with that test's
+        // queues; unless asked for again it waits for them forever, and nothing in Compose recomposes.
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        val dispatch = ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui)
+        android.view.Choreographer.getInstance().postFrameCallback(dispatch as android.view.Choreographer.FrameCallback)
+        android.os.Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+    }
+
     override fun before() {
         val tee = object : OutputStream() {
             override fun write(b: Int) = synchronized(printed) { printed.write(b); console.write(b) }
