@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,13 +22,11 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
-import org.junit.runner.Description
-import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendServer
 
@@ -42,6 +39,7 @@ import stub.backend.BackendServer
 class AppDriver : ExternalResource() {
     lateinit var backend: BackendServer
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
     private val console = System.out
     private val printed = ByteArrayOutputStream()
 
@@ -65,18 +63,6 @@ class AppDriver : ExternalResource() {
         System.setProperty("api.base.url", backend.baseUrl())
     }
 
-    /**
-     * Compose's main-thread dispatcher outlives a test, but Robolectric drops the frame it asked for when a test ends:
-     * its "frame asked for" flag would stay set and nothing would recompose in the next test. Cleared after before().
-     */
-    override fun apply(base: Statement, description: Description): Statement = super.apply(object : Statement() {
-        override fun evaluate() {
-            val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
-            AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.set(main, false)
-            base.evaluate()
-        }
-    }, description)
-
     override fun after() {
         System.clearProperty("api.base.url")
         backend.stop()
@@ -87,13 +73,20 @@ class AppDriver : ExternalResource() {
     fun start(intent: Intent? = null): MainActivity {
         // The device keeps its clock by the network, as most do (else the app asks for that first).
         Settings.Global.putInt(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Global.AUTO_TIME, 1)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         until("the first screen") { destination() != null }
         return activity
     }
 
-    /** The activity that the app started last (a restart), launched as Android would. */
-    fun followRestart(): MainActivity = start(shadowOf(activity).nextStartedActivity ?: error("nothing was started"))
+    /** A restart: the activity finishes and ends as Android ends it, then the one it started is launched. */
+    fun followRestart(): MainActivity {
+        val old = activity
+        until("the restart") { old.isFinishing }
+        controller.pause().stop().destroy()
+        if (old.window.decorView.isAttachedToWindow) old.windowManager.removeViewImmediate(old.window.decorView)
+        return start(shadowOf(old).nextStartedActivity ?: error("nothing was started"))
+    }
 
     fun destination(): Int? = Navigation.findNavController(activity, R.id.navHostFragment).currentDestination?.id
 

@@ -1,6 +1,5 @@
 package app.ampersand.drivers.ui
 
-import androidx.test.platform.app.InstrumentationRegistry
 import app.ampersand.drivers.AppDriver
 import app.ampersand.drivers.R
 import app.ampersand.drivers.database.AppDatabase
@@ -23,11 +22,6 @@ class LanguageTest {
         app.tap(settings)
         app.tap(language)
         app.tap(option)
-        val old = app.activity
-        app.until("the restart") { old.isFinishing }
-        // The finished activity ends as Android ends it before the new one is followed.
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(old); callActivityOnStop(old); callActivityOnDestroy(old) }
-        old.windowManager.removeViewImmediate(old.window.decorView)
         app.followRestart()
         app.waitForDestination(R.id.main)
     }
