@@ -99,6 +99,9 @@ object PermissionRequest {
             ActivityResultContracts.RequestMultiplePermissions()
         ){
             result->
+            // A request made while another is still open (the first launch and the one on entry)
+            // is answered with no result at all: the open one's answer follows, so it is awaited.
+            if (result.isEmpty() && permissionNames.isNotEmpty()) return@rememberLauncherForActivityResult
             storeRequestState(requestState, when{
                 // An empty result map counts as granted, so an empty permissions list goes
                 // straight to the granted branch.

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.material3.SnackbarHostState
 import androidx.core.content.ContextCompat
 import app.ampersand.drivers.models.vehicle.Station
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SelectedStationSheet(
-    private val selectedStation: MutableState<Station?>,
+    private val selectedStation: State<Station?>,
     private val activity: Activity,
     private val scope: CoroutineScope,
     private val panelOpen: MutableState<Boolean>,

@@ -44,7 +44,7 @@ class StationMapViewModel(
     init {
         startStationPolling()
         runCatching {
-            viewModelScope.launch(Dispatchers.Main) {
+            viewModelScope.launch(Dispatchers.IO) {
                 // A missing user or country yields an empty string and falls through to the Rwanda
                 // center.
                 readCurrentUser()?.country.orEmpty().lowercase().let { country ->

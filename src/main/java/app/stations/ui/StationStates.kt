@@ -19,7 +19,7 @@ fun MutableState<Station?>.setSelectedStation(station: Station?) {
     value = station
 }
 
-fun MutableState<Station?>.getSelectedStation(): Station? = value
+fun State<Station?>.getSelectedStation(): Station? = value
 
 fun State<Station?>.getSelectedStationState(): Station? = value
 

@@ -34,6 +34,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -94,7 +95,8 @@ fun StationsScreen(
     val reservationSheetState = rememberModalBottomSheetState()
 
     var showStationSheet by remember { mutableStateOf(false) }
-    var showReservationDialog by remember { mutableStateOf(false) }
+    val reservationDialog = remember { mutableStateOf(false) }
+    var showReservationDialog by reservationDialog
     var selectedStation by remember { mutableStateOf<Station?>(null) }
 
     val context = LocalContext.current
@@ -104,6 +106,9 @@ fun StationsScreen(
     val scope = rememberCoroutineScope()
 
     var gpsPromptVisible by remember { mutableStateOf(false) }
+
+    // The nearest station's sheet opens whenever another station becomes the nearest one.
+    LaunchedEffect(reservedStation?.id) { if (reservedStation != null) showReservationDialog = true }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -135,14 +140,8 @@ fun StationsScreen(
                 sheetState = reservationSheetState,
                 containerColor = Color.White
             ) {
-                SelectedStation(
-                    station = reservedStation,
-                    onClick = {
-                        scope.launch { reservationSheetState.hide() }.invokeOnCompletion {
-                            showReservationDialog = false
-                        }
-                    }
-                )
+                // Its button starts turn-by-turn navigation to the station.
+                with(SelectedStationSheet(vm.nearest.collectAsState(), activity, scope, reservationDialog, snackbarHostState, context)) { content() }
             }
         }
 
@@ -435,11 +434,10 @@ fun SelectedStation(
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodyMedium)
         }
-        // The first coordinate is shown as lat and the second as lng. A missing location shows
-        // "null ,null".
+        // The coordinates come in GeoJSON order (lng, lat). A missing location shows "null ,null".
         val coordinates = station?.point?.coordinates
-        val lat = coordinates?.get(0)
-        val lng = coordinates?.get(1)
+        val lat = coordinates?.get(1)
+        val lng = coordinates?.get(0)
 
 
         AddressInfo(title = station?.location,

@@ -1,6 +1,8 @@
-// Stand-in for Google Maps Compose (com.google.maps.android:maps-compose), which is not served
-// here and whose map view cannot render under Robolectric. Only the members the app calls: the
-// map is a plain box that composes its content; the camera does not move.
+// Stand-in for the live map of Google Maps Compose (com.google.maps.android:maps-compose 4.3.0).
+// The library is served, but its GoogleMap needs Play services and the Maps renderer, which cannot
+// run here: under Robolectric the real map never loads and the screen around it stops updating.
+// (Its POM also imports androidx's compose BOM, which Maven Central lacks.) Only the members the app
+// calls: the map is a plain box that composes its content; the camera does not move.
 package com.google.maps.android.compose
 
 import androidx.compose.foundation.background

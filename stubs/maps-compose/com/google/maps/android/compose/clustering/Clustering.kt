@@ -1,6 +1,7 @@
-// Stand-in for the clustering part of Google Maps Compose (maps-compose-utils), not served here.
-// Only the members the app calls: with no real map behind the stand-in map there is no cluster
-// manager or renderer (both stay null), and nothing is drawn.
+// Stand-in for the clustering part of Google Maps Compose (maps-compose-utils 4.3.0, served). The
+// real one draws its markers on the live map (GoogleMap.kt beside this), so it goes with it. Only the
+// members the app calls: with no map there is no cluster manager or renderer (both stay null), and
+// no marker is drawn.
 package com.google.maps.android.compose.clustering
 
 import androidx.compose.runtime.Composable
