@@ -1,7 +1,10 @@
 package communication
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.NavigationEvent
 
@@ -44,6 +47,17 @@ class Communicator {
 
     class NavigationEvents : MutableLiveData<NavigationEvent>() {
         fun post(event: NavigationEvent) = postValue(event)
+
+        private val pending = AtomicBoolean(false)
+
+        /** An event is carried out once: a later observer (the next home screen) gets only one not yet delivered. */
+        override fun observe(owner: LifecycleOwner, observer: Observer<in NavigationEvent>) =
+            super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+
+        override fun setValue(value: NavigationEvent?) {
+            pending.set(true)
+            super.setValue(value)
+        }
     }
 
     /** The vehicle picked in the home app bar's selector, or the first of the driver's vehicles. */

@@ -14,19 +14,29 @@ import P8.o_2;
 
 import S.E_2;
 
-import Y.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.foundation.layout.q_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function4;
 
 import app.ampersand.drivers.models.wallet.Driver;
 import app.ampersand.drivers.models.wallet.TransferResponse;
 
-import buttons.AppButton;
+import library.AppButton;
 
 import components.ComponentBuilderHolder;
 import components.ListItem;
@@ -46,10 +56,10 @@ import s0.i1_2;
 
 import u0.E1_2;
 import u0.L0_2;
-import u0.X0_2;
-import u0.f_2;
-import u0.l_2;
-import u0.x_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import utils.AppUtils;
 import utils.UiHelper;
@@ -64,13 +74,13 @@ public abstract class DoneScreenKt {
      * to go home or start a new transfer. $default bits 1, 2, 4, 8 and 16 mark parameters left at
      * their defaults; only the view model (bit 4) has a real default.
      */
-    public static final void DoneScreen(final O8.a_2 goBackHome, final O8.a_2 newTransfer, WalletViewModel walletViewModel, final String transferredToken, final String name, l_2 $composer, int $changed, final int $default) {
+    public static final void DoneScreen(final O8.a_2 goBackHome, final O8.a_2 newTransfer, WalletViewModel walletViewModel, final String transferredToken, final String name, Composer $composer, int $changed, final int $default) {
         int $dirty;
         o_2.i(goBackHome, "goBackHome");
         o_2.i(newTransfer, "newTransfer");
         o_2.i(transferredToken, "transferredToken");
         o_2.i(name, "name");
-        l_2 $composer2 = $composer.q(1013975813);
+        Composer $composer2 = $composer.startRestartGroup(1013975813);
         // Each parameter gets two change bits in $dirty: "same" (2, 16, 1024, 8192) or "changed"
         // (4, 32, 2048, 16384), read from $changed when the caller already knows.
         if (($default & 1) != 0) {
@@ -79,13 +89,13 @@ public abstract class DoneScreenKt {
             int i = $changed & 14;
             $dirty = $changed;
             if (i == 0) {
-                $dirty |= $composer2.l(goBackHome) ? 4 : 2;
+                $dirty |= $composer2.changedInstance(goBackHome) ? 4 : 2;
             }
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.l(newTransfer) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(newTransfer) ? 32 : 16;
         }
         // The view model is never compared, so a defaulted one marks its slot as uncertain.
         if (($default & 4) != 0) {
@@ -94,51 +104,51 @@ public abstract class DoneScreenKt {
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.U(transferredToken) ? 2048 : 1024;
+            $dirty |= $composer2.changed(transferredToken) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if ((57344 & $changed) == 0) {
-            $dirty |= $composer2.U(name) ? 16384 : 8192;
+            $dirty |= $composer2.changed(name) ? 16384 : 8192;
         }
         // Skipping is allowed only when the view model is defaulted and every other parameter
         // reports unchanged; a supplied view model always forces a recompose.
-        if (($default & 4) != 0 && ($dirty & 46811) == 9362 && $composer2.t()) {
-            $composer2.z();
+        if (($default & 4) != 0 && ($dirty & 46811) == 9362 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.p();
+            $composer2.startDefaults();
             // Defaults are resolved only on first composition or when the composer asks for
             // defaults; otherwise the previous values are kept.
-            if (($changed & 1) == 0 || $composer2.G()) {
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 4) != 0) {
                     // Clears the view model's change bits (896) once the default is resolved.
                     $dirty &= -897;
                     // Default view model taken from the current ViewModelStoreOwner
-                    $composer2.f(1890788296);
-                    f0_2 current$iv = s2.a_2.a_5.a($composer2, s2.a_2.c);
+                    $composer2.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
                     // Without a ViewModelStoreOwner there is nowhere to obtain the shared
                     // WalletViewModel, so this fails fast.
                     if (current$iv == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    d0_2.c_2 local$iv = m2.a_2.a(current$iv, $composer2, 0);
-                    $composer2.f(1729797275);
-                    f0_2 viewModelStoreOwner$iv = current$iv;
+                    ViewModelProvider.Factory local$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer2, 0);
+                    $composer2.startReplaceableGroup(1729797275);
+                    ViewModelStoreOwner viewModelStoreOwner$iv = current$iv;
                     // Owners that expose default creation extras pass them on; others use empty
                     // extras.
-                    r2.a_2 defaultExtras$iv = viewModelStoreOwner$iv instanceof k_2 ? ((k_2) viewModelStoreOwner$iv).h() : r2.a_2.a_3.b;
-                    a0_2 viewModel$iv$iv = s2.c_2.b(WalletViewModel.class, viewModelStoreOwner$iv, null, local$iv, defaultExtras$iv, $composer2, 36936, 0);
-                    $composer2.P();
-                    $composer2.P();
+                    CreationExtras defaultExtras$iv = viewModelStoreOwner$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel$iv$iv = ViewModelKt.viewModel(WalletViewModel.class, viewModelStoreOwner$iv, null, local$iv, defaultExtras$iv, $composer2, 36936, 0);
+                    $composer2.endReplaceableGroup();
+                    $composer2.endReplaceableGroup();
                     walletViewModel = (WalletViewModel) viewModel$iv$iv;
                 }
             } else {
-                $composer2.z();
+                $composer2.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     $dirty &= -897;
                 }
             }
-            $composer2.R();
+            $composer2.endDefaults();
             if (u0.o_2.H()) {
                 u0.o_2.Q(1013975813, $dirty, -1, "app.ampersand.drivers.ui.screen.home.tabs.pages.wallet.transfer.tabs.DoneScreen (DoneScreen.kt:41)");
             }
@@ -159,7 +169,7 @@ public abstract class DoneScreenKt {
             String time;
             String formattedTime;
             if (response1 != null && (time = response1.getTime()) != null) {
-                formattedTime = AppUtils.formatTime(AppUtils.INSTANCE, time, null, null, 3, null);
+                formattedTime = AppUtils.INSTANCE.formatTime(time);
             } else {
                 formattedTime = null;
             }
@@ -167,47 +177,47 @@ public abstract class DoneScreenKt {
             // Order here is display order, and the last entry gets the last-row styling.
             final List items = r_2.n(new ListItem.Entry[]{nameItem, tokenItem, balanceItem, timeItem});
             // Column holding the icon, the title, the details list and the button row
-            i_2.a_2 modifier = i_2.a_5;
-            i_2 fillMaxWidth = q_2.f(modifier, 0.0f, 1, null);
+            Modifier.Companion modifier = i_2.a_5;
+            Modifier fillMaxWidth = q_2.f(modifier, 0.0f, 1, null);
             G0.c_2.a_2 alignment = G0.c_2.a;
-            G0.c_2.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             X.b_2 arrangement = X.b_2.a;
-            d1.F_2 columnPolicy = X.g_2.a(arrangement.n(y1.h_2.w(16)), centerHorizontally, $composer2, 54);
+            MeasurePolicy columnPolicy = X.g_2.a(arrangement.n(y1.h_2.w(16)), centerHorizontally, $composer2, 54);
             int compoundKeyHash = u0.j_2.a($composer2, 0);
-            x_2 currentCompositeLocals = $composer2.F();
-            i_2 materialized = G0.h_2.e($composer2, fillMaxWidth);
+            CompositionLocalMap currentCompositeLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = G0.h_2.e($composer2, fillMaxWidth);
             f1.g_2.a_2 uiNode = f1.g_2.p;
             O8.a_2 factory$iv$iv = uiNode.a();
             // Layout nodes need the UI applier; any other applier is reported as an error before
             // emitting.
-            if (!($composer2.u() instanceof f_2)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            $composer2.s();
+            $composer2.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if ($composer2.m()) {
-                $composer2.n(factory$iv$iv);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv);
             } else {
-                $composer2.I();
+                $composer2.useNode();
             }
-            l_2 $composer$iv$iv$iv = E1_2.a($composer2);
+            Composer $composer$iv$iv$iv = E1_2.a($composer2);
             E1_2.c($composer$iv$iv$iv, columnPolicy, uiNode.c());
             E1_2.c($composer$iv$iv$iv, currentCompositeLocals, uiNode.e());
             p setCompositeKeyHash$iv$iv$iv = uiNode.b();
             // The composite key hash is written only on insert or when it differs, avoiding
             // needless node updates.
-            if ($composer$iv$iv$iv.m() || !o_2.d($composer$iv$iv$iv.g(), Integer.valueOf(compoundKeyHash))) {
-                $composer$iv$iv$iv.K(Integer.valueOf(compoundKeyHash));
-                $composer$iv$iv$iv.y(Integer.valueOf(compoundKeyHash), setCompositeKeyHash$iv$iv$iv);
+            if ($composer$iv$iv$iv.getInserting() || !o_2.d($composer$iv$iv$iv.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                $composer$iv$iv$iv.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                $composer$iv$iv$iv.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash$iv$iv$iv);
             }
             E1_2.c($composer$iv$iv$iv, materialized, uiNode.d());
-            i_2 widthIn = q_2.m(modifier, y1.h_2.w(90));
+            Modifier widthIn = q_2.m(modifier, y1.h_2.w(90));
             E_2.a(i1.c_2.c(DrawableResIds.doneIcon, $composer2, 0), "title", widthIn, null, null, 0.0f, null, $composer2, 440, 120);
             String title = i1.f_2.a(StringResIds.doneTitle, $composer2, 0);
             long fontSize = w_2.g(14);
             long lineHeight = w_2.g(24);
-            r1.l_2 fontFamily = m_2.b(r1.q_2.b(IncludedBinding.titleFont, null, 0, 0, 14, null));
-            B_2 fontWeight = new B_2(700);
+            FontFamily fontFamily = m_2.b(r1.q_2.b(IncludedBinding.titleFont, null, 0, 0, 14, null));
+            FontWeight fontWeight = new FontWeight(700);
             long textColor = z0_2.d(4061665571L);
             int textAlign = x1.j_2.b.a();
             i1_2.b(title, null, textColor, fontSize, null, fontWeight, fontFamily, w_2.e(0.1), null, x1.j_2.h(textAlign), lineHeight, 0, false, 0, 0, null, null, $composer2, 12782976, 6, 129298);
@@ -215,12 +225,12 @@ public abstract class DoneScreenKt {
             Y.b_2.a(modifier, null, null, false, null, null, null, false, new O8.l_2() {
                 @Override
                 public final Object invoke(Object p1) {
-                    y_2 $this$LazyColumn = (y_2) p1;
+                    LazyListScope $this$LazyColumn = (LazyListScope) p1;
                     o_2.i($this$LazyColumn, "$this$LazyColumn");
                     List list = items;
                     final p x2 = ItemKeyLambda.INSTANCE;
                     // Keys come from ItemKeyLambda so rows keep state when entries move.
-                    $this$LazyColumn.d(list.size(), x2 != null ? new O8.l_2() {
+                    $this$LazyColumn.items(list.size(), x2 != null ? new O8.l_2() {
                         @Override
                         public final Object invoke(Object p1) {
                             int index = ((Number) p1).intValue();
@@ -235,36 +245,36 @@ public abstract class DoneScreenKt {
                             items.get(index);
                             return null;
                         }
-                    }, C0.c_2.c(-1091073711, true, new O8.r_2() {
+                    }, (Function4) C0.c_2.c(-1091073711, true, new O8.r_2() {
                         @Override
                         public final Object k(Object p1, Object p2, Object p3, Object p4) {
                             int $dirty;
-                            Y.c_2 itemScope = (Y.c_2) p1;
+                            LazyItemScope itemScope = (LazyItemScope) p1;
                             int index = ((Number) p2).intValue();
-                            l_2 composer2 = (l_2) p3;
+                            Composer composer2 = (Composer) p3;
                             int $changed = ((Number) p4).intValue();
                             if (($changed & 6) == 0) {
-                                $dirty = $changed | (composer2.U(itemScope) ? 4 : 2);
+                                $dirty = $changed | (composer2.changed(itemScope) ? 4 : 2);
                             } else {
                                 $dirty = $changed;
                             }
                             if (($changed & 48) == 0) {
-                                $dirty |= composer2.i(index) ? 32 : 16;
+                                $dirty |= composer2.changed(index) ? 32 : 16;
                             }
                             // 147 masks the scope and index change bits; 146 means both unchanged,
                             // so the row can skip.
-                            if (($dirty & 147) == 146 && composer2.t()) {
-                                composer2.z();
+                            if (($dirty & 147) == 146 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
                                 if (u0.o_2.H()) {
                                     u0.o_2.Q(-1091073711, $dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
                                 }
                                 ListItem.Entry item = (ListItem.Entry) items.get(index);
-                                composer2.V(-1632687461);
+                                composer2.startReplaceGroup(-1632687461);
                                 // The second argument marks the final row: with four entries, only
                                 // index 3 gets true.
                                 ListItemViewsKt.ListItemView(item.getHolder(), index == items.size() - 1, false, null, null, composer2, 8, 28);
-                                composer2.J();
+                                composer2.endReplaceGroup();
                                 if (u0.o_2.H()) {
                                     u0.o_2.P();
                                 }
@@ -276,43 +286,43 @@ public abstract class DoneScreenKt {
                 }
             }, $composer2, 6, 254);
             // Button row
-            i_2 fillMaxWidth2 = q_2.f(modifier, 0.0f, 1, null);
+            Modifier fillMaxWidth2 = q_2.f(modifier, 0.0f, 1, null);
             float topPadding = y1.h_2.w(20);
             float horizontalPadding = 24;
             // 24 dp on both sides and 20 dp on top; the bottom padding is left at its default.
-            i_2 padded = n_2.l(fillMaxWidth2, y1.h_2.w(horizontalPadding), topPadding, y1.h_2.w(horizontalPadding), 0.0f, 8, null);
-            d1.F_2 rowPolicy = X.F_2.b(arrangement.o(y1.h_2.w(8), alignment.g()), alignment.l(), $composer2, 6);
+            Modifier padded = n_2.l(fillMaxWidth2, y1.h_2.w(horizontalPadding), topPadding, y1.h_2.w(horizontalPadding), 0.0f, 8, null);
+            MeasurePolicy rowPolicy = X.F_2.b(arrangement.o(y1.h_2.w(8), alignment.g()), alignment.l(), $composer2, 6);
             int compoundKeyHash2 = u0.j_2.a($composer2, 0);
-            x_2 currentCompositeLocals2 = $composer2.F();
-            i_2 materialized2 = G0.h_2.e($composer2, padded);
+            CompositionLocalMap currentCompositeLocals2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = G0.h_2.e($composer2, padded);
             O8.a_2 factory$iv$iv2 = uiNode.a();
-            if (!($composer2.u() instanceof f_2)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            $composer2.s();
-            if ($composer2.m()) {
-                $composer2.n(factory$iv$iv2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv2);
             } else {
-                $composer2.I();
+                $composer2.useNode();
             }
-            l_2 $composer$iv$iv$iv2 = E1_2.a($composer2);
+            Composer $composer$iv$iv$iv2 = E1_2.a($composer2);
             E1_2.c($composer$iv$iv$iv2, rowPolicy, uiNode.c());
             E1_2.c($composer$iv$iv$iv2, currentCompositeLocals2, uiNode.e());
             p setCompositeKeyHash$iv$iv$iv2 = uiNode.b();
-            if ($composer$iv$iv$iv2.m() || !o_2.d($composer$iv$iv$iv2.g(), Integer.valueOf(compoundKeyHash2))) {
-                $composer$iv$iv$iv2.K(Integer.valueOf(compoundKeyHash2));
-                $composer$iv$iv$iv2.y(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash$iv$iv$iv2);
+            if ($composer$iv$iv$iv2.getInserting() || !o_2.d($composer$iv$iv$iv2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                $composer$iv$iv$iv2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                $composer$iv$iv$iv2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash$iv$iv$iv2);
             }
             E1_2.c($composer$iv$iv$iv2, materialized2, uiNode.d());
             AppButton button = AppButton.INSTANCE;
             String goBackHomeText = i1.f_2.a(StringResIds.goBackHome, $composer2, 0);
-            AppButton.ButtonVariant outlined = AppButton.ButtonVariant.OUTLINED;
-            $composer2.V(1929130068);
+            AppButton.ButtonStyle outlined = AppButton.ButtonStyle.OUTLINED;
+            $composer2.startReplaceGroup(1929130068);
             // The click wrapper is rebuilt only when goBackHome reported changed (bits 14 equal to
             // 4) or nothing has been remembered yet.
             boolean invalidGoBackHome = ($dirty & 14) == 4;
-            Object rememberedGoBackHome = $composer2.g();
-            if (invalidGoBackHome || rememberedGoBackHome == l_2.a.a()) {
+            Object rememberedGoBackHome = $composer2.rememberedValue();
+            if (invalidGoBackHome || rememberedGoBackHome == Composer.Companion.getEmpty()) {
                 rememberedGoBackHome = new O8.a_2() {
                     @Override
                     public final Object c() {
@@ -320,17 +330,17 @@ public abstract class DoneScreenKt {
                         return z_2.a;
                     }
                 };
-                $composer2.K(rememberedGoBackHome);
+                $composer2.updateRememberedValue(rememberedGoBackHome);
             }
             O8.a_2 onGoBackHome = (O8.a_2) rememberedGoBackHome;
-            $composer2.J();
-            button.drawButton(null, goBackHomeText, null, outlined, null, 0L, null, false, false, 0L, null, null, onGoBackHome, $composer2, 3072, 3072, 4085);
+            $composer2.endReplaceGroup();
+            button.AppButton(null, goBackHomeText, null, outlined, null, 0L, null, false, false, 0L, null, null, onGoBackHome, $composer2, 3072, 3072, 4085);
             String newTransferText = i1.f_2.a(StringResIds.newTransfer, $composer2, 0);
-            $composer2.V(1929130190);
+            $composer2.startReplaceGroup(1929130190);
             // Same rule for newTransfer, using bits 112 equal to 32.
             boolean invalidNewTransfer = ($dirty & 112) == 32;
-            Object rememberedNewTransfer = $composer2.g();
-            if (invalidNewTransfer || rememberedNewTransfer == l_2.a.a()) {
+            Object rememberedNewTransfer = $composer2.rememberedValue();
+            if (invalidNewTransfer || rememberedNewTransfer == Composer.Companion.getEmpty()) {
                 rememberedNewTransfer = new O8.a_2() {
                     @Override
                     public final Object c() {
@@ -338,15 +348,15 @@ public abstract class DoneScreenKt {
                         return z_2.a;
                     }
                 };
-                $composer2.K(rememberedNewTransfer);
+                $composer2.updateRememberedValue(rememberedNewTransfer);
             }
             O8.a_2 onNewTransfer = (O8.a_2) rememberedNewTransfer;
-            $composer2.J();
+            $composer2.endReplaceGroup();
             // This button has no variant argument, so it uses the default style while the first
             // one is outlined.
-            button.drawButton(null, newTransferText, null, null, null, 0L, null, false, false, 0L, null, null, onNewTransfer, $composer2, 0, 3072, 4093);
-            $composer2.Q();
-            $composer2.Q();
+            button.AppButton(null, newTransferText, null, null, null, 0L, null, false, false, 0L, null, null, onNewTransfer, $composer2, 0, 3072, 4093);
+            $composer2.endNode();
+            $composer2.endNode();
             if (u0.o_2.H()) {
                 u0.o_2.P();
             }
@@ -354,10 +364,10 @@ public abstract class DoneScreenKt {
         // The resolved view model is captured so a restart reuses it instead of resolving the
         // default again.
         final WalletViewModel viewModel = walletViewModel;
-        X0_2 endRestartGroup = $composer2.w();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new p() {
-                public final void invoke(l_2 composer2, int $force) {
+            endRestartGroup.updateScope(new p() {
+                public final void invoke(Composer composer2, int $force) {
                     // Restarts with the original arguments; bit 1 is forced on in $changed, and
                     // the default mask is passed through unchanged.
                     DoneScreen(goBackHome, newTransfer, viewModel, transferredToken, name, composer2, L0_2.a($changed | 1), $default);
@@ -365,7 +375,7 @@ public abstract class DoneScreenKt {
 
                 @Override
                 public Object o(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return z_2.a;
                 }
             });

@@ -365,6 +365,11 @@ class WalletViewModel(
         }
     }
 
+    /** No transfer sent yet again, for a new one after a receipt: the PIN step then waits for its own answer. */
+    fun resetTokenTransfer() {
+        tokenTransferStatus.value = RequestStatus.Idle
+    }
+
     fun loadWalletStats()
     {
         viewModelScope.launch(Dispatchers.IO) {

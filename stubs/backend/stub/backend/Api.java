@@ -94,10 +94,10 @@ final class Api {
         return st.walletStatusJson(st.walletOf(self(r)));
     }
 
-    /** GET users/drivers/{id}/wallet/phone/ */
+    /** GET users/drivers/{id}/wallet/phone/: the numbers as the app writes them (country code, no "+"). */
     Object walletPhone(Request r) {
         Driver d = self(r);
-        return Json.obj("driver_phone_number", d.phone, "wallet_phone_number", st.walletOf(d).phone);
+        return Json.obj("driver_phone_number", Store.digits(d.phone), "wallet_phone_number", Store.digits(st.walletOf(d).phone));
     }
 
     /** GET users/drivers/wallet-referral-codes/{code}/ */

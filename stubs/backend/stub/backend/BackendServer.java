@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -154,6 +155,23 @@ public final class BackendServer {
     public void markPaid(String transactionUuid) {
         synchronized (store) {
             api.markPaid(transactionUuid);
+        }
+    }
+
+    /**
+     * Test-only: the codes (and tokens) from here on come from a Random with this seed, so that a
+     * run gets the same codes again, e.g. a wallet OTP with a leading zero.
+     */
+    public void seedCodes(long seed) {
+        synchronized (store) {
+            store.random = new Random(seed);
+        }
+    }
+
+    /** Test-only: a wallet's balance (its tokens and bonus tokens), by wallet id. */
+    public double balance(int walletId) {
+        synchronized (store) {
+            return store.wallets.get(walletId).balance();
         }
     }
 

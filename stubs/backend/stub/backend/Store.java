@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 final class Store {
@@ -63,7 +64,7 @@ final class Store {
     }
 
     final Clock clock;
-    final SecureRandom random = new SecureRandom();
+    Random random = new SecureRandom();              // BackendServer.seedCodes makes it repeatable
     final Map<String, Object> settings;
     final Map<Integer, Driver> drivers = new LinkedHashMap<>();
     final Map<Integer, Wallet> wallets = new LinkedHashMap<>();
@@ -233,15 +234,15 @@ final class Store {
         return null;
     }
 
-    /** A random code of that many digits without a leading zero (the app may send codes as numbers). */
+    /** A random code of that many digits, as a real server makes them: it may start with a zero. */
     String newCode(int digits) {
-        int low = (int) Math.pow(10, digits - 1);
-        return String.valueOf(low + random.nextInt(9 * low));
+        return String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
     }
 
+    /** A new wallet's referral code, never with a leading zero: the app looks codes up as a number. */
     String newReferralCode() {
         String code;
-        do code = newCode(5); while (referralOwner(code) != null);
+        do code = newCode(5); while (code.startsWith("0") || referralOwner(code) != null);
         return code;
     }
 

@@ -127,4 +127,6 @@ public abstract class DrawableResIds {
     public static int ic_notification_icon = app.ampersand.drivers.R.drawable.ic_notification_icon;
     public static int referralIllustration = app.ampersand.drivers.R.drawable.referral_illustration;
     public static int done_image = app.ampersand.drivers.R.drawable.done_image;
+    // The transfer receipt's icon (a PNG: Compose draws it).
+    public static int doneIcon = app.ampersand.drivers.R.drawable.done_icon;
 }

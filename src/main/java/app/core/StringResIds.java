@@ -446,4 +446,8 @@ public abstract class StringResIds {
     public static int time = app.ampersand.drivers.R.string.time;
     public static int otpVerificationTitle = app.ampersand.drivers.R.string.otpVerificationTitle;
     public static int otpVerificationHint = app.ampersand.drivers.R.string.otpVerificationHint;
+    // The transfer receipt (confirmtransfer.DoneScreen).
+    public static int doneTitle = app.ampersand.drivers.R.string.doneTitle;
+    public static int goBackHome = app.ampersand.drivers.R.string.goBackHome;
+    public static int newTransfer = app.ampersand.drivers.R.string.newTransfer;
 }

@@ -70,9 +70,8 @@ class OtpVerificationFragment : BaseFragment() {
                 activity?.let {
                     UiHelper.hideKeyboard(it, bindingNonNull.root)
                 }
-                // Relies on validateOtp having passed. A 5-character code that is not all digits
-                // would make toInt throw here, and leading zeros are lost in the Int sent.
-                otpViewModel.sendOtp(UiHelper.textOf(bindingNonNull.otpVerificationField).toInt())
+                // Relies on validateOtp having passed. The code goes as typed, leading zeros kept.
+                otpViewModel.sendOtp(UiHelper.textOf(bindingNonNull.otpVerificationField))
                 progressDialog?.show()
             }
         }

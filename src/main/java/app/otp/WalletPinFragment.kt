@@ -66,6 +66,8 @@ class WalletPinFragment : BaseFragment() {
         }
         clearError(binding.pinFieldLayoutWallet)
         clearError(binding.ConfirmPinFieldLayoutWallet)
+        // The form's layout is the login code screen's too, which hides this second field.
+        binding.ConfirmPinFieldLayoutWallet.visibility = View.VISIBLE
         viewModel.walletFlow.observe(viewLifecycleOwner) {
             storeWalletData(it)
         }

@@ -14,7 +14,7 @@ import utils.UiHelper
  * Hosts the Compose transfer screen under a view-based toolbar. Both the toolbar's back arrow and
  * the screen's own back callback pop this fragment.
  */
-class TransferFragment : Fragment() {
+class TransferFragment : BaseFragment() {
     private var param1: String? = null
     private var param2: String? = null
 

@@ -26,13 +26,15 @@ import components.Buttons.ButtonType
 import components.FieldDefaults
 import components.TextFields.AmpersandTextField
 import confirmtransfer.ConfirmTransfer
+import confirmtransfer.DoneScreenKt
 import transfer.AppStepper
 import wallet.WalletViewModel
 
 /**
  * The token transfer flow under the stepper: the receiver's wallet id and the amount, then the PIN
- * (ConfirmTransfer), which sends the transfer; a sent transfer leaves, as does cancel on the first
- * step. The receipt (confirmtransfer.DoneScreen, the Done step) is not built yet.
+ * (ConfirmTransfer), which sends the transfer; a sent transfer shows its receipt
+ * (confirmtransfer.DoneScreen, the Done step), from which a new transfer starts over. Cancel on the
+ * first step and the receipt's go-back leave.
  */
 @Composable
 fun TransferScreen(onBackClick: () -> Unit, viewModel: WalletViewModel = viewModel()) {
@@ -75,13 +77,23 @@ fun TransferScreen(onBackClick: () -> Unit, viewModel: WalletViewModel = viewMod
             1 -> ConfirmTransfer(
                 viewModel = viewModel,
                 pin = pin,
-                onSuccess = onBackClick,
+                onSuccess = { step = 2 },
                 onContinue = {
                     viewModel.submitTokenTransfer(
                         TokenTransferRequest(amount.value.text, receiver.value.text.toInt(), pin.value.text)
                     )
                 },
                 onCancel = { step = 0 }
+            )
+            2 -> DoneScreenKt.DoneScreen(
+                O8.a_2 { onBackClick() },
+                O8.a_2 {
+                    viewModel.resetTokenTransfer()
+                    listOf(receiver, amount, pin).forEach { it.value = TextFieldValue() }
+                    step = 0
+                },
+                viewModel, amount.value.text,
+                viewModel.getTransferResponse()?.receiver?.driver.orEmpty(), currentComposer, 0, 0
             )
         }
     }

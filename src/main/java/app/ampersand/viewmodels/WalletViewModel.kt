@@ -202,7 +202,7 @@ class WalletViewModel(
     }
   }
 
-  fun sendOtp(pin: Int) {
+  fun sendOtp(pin: String) {
     val body = JSONObject()
     // The string built here is discarded; the request body is produced by the second toString call
     // below.

@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +25,7 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -174,6 +178,43 @@ class AppDriver : ExternalResource() {
             ?: nodes(node).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         step()
+    }
+
+    /** Types into the Compose text field that holds this label or hint, also where the same text shows beside it. */
+    fun typeInField(label: String, text: String) {
+        waitForText(label)
+        val field = composeRoots().flatMap { nodes(it) }.lastOrNull { n -> SemanticsActions.SetText in n.config && nodes(n).any { label in it.strings() } }
+            ?: error("no field holds \"$label\"; on screen: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        step()
+    }
+
+    /**
+     * From now on lays out the Compose views on every frame, as a device's draw pass does (Robolectric draws none):
+     * what Compose composes only while measuring (a Scaffold's content and snackbars, a lazy list's rows) shows then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layOutEachFrame() {
+        Choreographer.getInstance().postFrameCallback(object : Choreographer.FrameCallback {
+            override fun doFrame(frameTimeNanos: Long) {
+                shownViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+                Choreographer.getInstance().postFrameCallback(this)
+            }
+        })
+    }
+
+    /**
+     * Compose's frame dispatcher is one for all the tests in a run: a frame it asked for when a test ended is never
+     * drawn (the next test starts on a fresh main looper), and it asks for none again, so nothing recomposes. This
+     * forgets that frame; a test that may end with Compose waiting for a frame calls it when it ends (@After).
+     */
+    fun forgetPendingFrame() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)!!) {
+            (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
     }
 
     /** The last code the stand-in printed for this phone number (login or wallet). */
