@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -196,6 +198,29 @@ class AppDriver : ExternalResource() {
 
     /** What the app's side printed so far (the stand-in's log lines among it). */
     fun printed(): String = synchronized(printed) { printed.toString() }
+
+    /** Types into the Compose text field that holds this label or hint, also where the same text shows beside it. */
+    fun typeInField(label: String, text: String) {
+        waitForText(label)
+        val field = composeRoots().flatMap { nodes(it) }.lastOrNull { n -> SemanticsActions.SetText in n.config && nodes(n).any { label in it.strings() } }
+            ?: error("no field holds \"$label\"; on screen: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        step()
+    }
+
+    /**
+     * From now on lays out the Compose views on every frame, as a device's draw pass does (Robolectric draws none):
+     * what Compose composes only while measuring (a Scaffold's content and snackbars, a lazy list's rows) shows then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layOutEachFrame() {
+        Choreographer.getInstance().postFrameCallback(object : Choreographer.FrameCallback {
+            override fun doFrame(frameTimeNanos: Long) {
+                shownViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+                Choreographer.getInstance().postFrameCallback(this)
+            }
+        })
+    }
 
     /** The last code the stand-in printed for this phone number (login or wallet). */
     fun code(phone: String, kind: String = "Login"): String {
