@@ -70,12 +70,13 @@ class Communicator {
     /** The driver's country, which picks the rescue team's number. */
     var rescueNumber: String = ""
 
-    private val paymentEvents = MutableLiveData<Boolean>()
-
-    /** The rescue screen's "request sent, back home" event: the battery tab's rescueRequested. */
+    /** The rescue screen's "request sent, back home" event: the battery tab's rescueRequested; HomeFragment then shows the home page. */
     fun homeNavigation() = rescueRequested
 
-    fun paymentNavigation() = paymentEvents
+    /** The rescue screen's "Finish" with no request sent: setting it posts "HOME_TO_PAYMENT" (the Pay screen) to the navigation stream. */
+    fun paymentNavigation() = object : MutableLiveData<Boolean>() {
+        override fun setValue(value: Boolean?) = navigation.postValue(NavigationEvent("HOME_TO_PAYMENT", null))
+    }
 
     /** The selected vehicle, whose swaps the swap history lists. */
     fun limit() = vehicleId

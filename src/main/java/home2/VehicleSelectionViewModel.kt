@@ -56,6 +56,7 @@ class VehicleSelectionViewModel(
                 // Falls back to "Rwanda" when there is no current user or the user's country is
                 // null.
                 country = userDataRepository.getCurrentUser()?.country ?: "Rwanda"
+                communicator.rescueNumber = country.lowercase()
                 // Nothing is fetched when there is no user or no selected vehicle id.
                 userDataRepository.getCurrentUser()?.selectedVehicleId?.let {
                     fetchVehicles(it.toInt())

@@ -344,7 +344,7 @@ final class Api {
         return Json.obj("uuid", p.uuid, "driver", st.driverOf(w).name, "amount", Json.money(p.amount),
                 "tokens", Json.money(p.tokens), "bonus_tokens", Json.money(p.bonus),
                 "current_balance", Json.money(w.balance()), "balance", Json.money(after),
-                "status", p.status, "created_at", p.createdAt);
+                "status", p.status, "created_at", Store.stamp(p.createdAt));
     }
 
     /** GET payments/wallet/transactions/{uuid}/status/ */
@@ -402,7 +402,7 @@ final class Api {
             Payment p = st.payments.get(h.uuid);
             transactions.add(Json.obj("uuid", h.uuid, "phone_number", p == null ? w.phone : p.phone,
                     "loan_repayment_amount", 0.0, "amount", h.amount == null ? 0.0 : h.amount, "status", "successful",
-                    "provider_response", null, "verify_provider_response", null, "created_at", h.createdAt,
+                    "provider_response", null, "verify_provider_response", null, "created_at", Store.stamp(h.createdAt),
                     "modified_at", h.createdAt, "swap", null, "transaction_type", "WALLET_TOP_UP",
                     "currency", st.currency(me), "user", me.name, "completed_by", null,
                     "mno_tx_id", p == null ? null : p.mnoTxId, "tokens", Json.money(h.tokens),
@@ -464,6 +464,18 @@ final class Api {
             if (Json.integer(s, "vehicle_id") == vehicleId && inRange(Json.str(s, "created_at"), gt, lt)) out.add(s);
         out.sort(Comparator.comparing(s -> Store.instant(Json.str(s, "created_at"))));
         return out;
+    }
+
+    /** A station's report of a swap (BackendServer.recordSwap). */
+    int recordSwap(int vehicleId, int stationId, String batteryOut, double amountPaid) {
+        Map<String, Object> v = st.vehicle(vehicleId);
+        if (v == null || st.station(stationId) == null) throw new IllegalArgumentException("unknown vehicle or station");
+        int id = st.swaps.stream().mapToInt(s -> Json.integer(s, "id")).max().orElse(0) + 1;
+        st.swaps.add(Json.obj("id", id, "vehicle_id", vehicleId, "station_id", stationId, "created_at", Store.iso(st.now()),
+                "battery_in", Json.str(v, "current_battery"), "battery_out", batteryOut, "amount_paid", amountPaid,
+                "transaction_type", "momo"));
+        v.put("current_battery", batteryOut);
+        return id;
     }
 
     /** GET vehicles/{id}/stats/?created_at_gt&created_at_lt: revenue (amount paid), distance and per-day totals. */
@@ -538,7 +550,7 @@ final class Api {
             if (to == null || to == r.me.id) rows.add(m);
         }
         rows.sort(Comparator.comparing((Map<String, Object> m) -> Store.instant(Json.str(m, "created_at"))).reversed());
-        return page(r, rows.stream().map(m -> Json.obj("created_at", Json.str(m, "created_at"), "message", Json.str(m, "message"))).toList());
+        return page(r, rows.stream().map(m -> Json.obj("created_at", Store.stamp(Json.str(m, "created_at")), "message", Json.str(m, "message"))).toList());
     }
 
     /** POST feedback/ {subject, message} */
@@ -597,7 +609,7 @@ final class Api {
         return d;
     }
 
-    /** Both bounds are exclusive, as with Django's created_at__gt / __lt; a date means its midnight (UTC). */
+    /** Both bounds are exclusive, as with Django's created_at__gt / __lt; a date bound stands for its whole day (Request.instant). */
     private static boolean inRange(String createdAt, Instant gt, Instant lt) {
         Instant t = Store.instant(createdAt);
         return (gt == null || t.isAfter(gt)) && (lt == null || t.isBefore(lt));

@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -70,12 +71,17 @@ public final class BackendServer {
             }
         }
 
-        /** A created_at_gt / created_at_lt bound; null when absent. */
+        /**
+         * A created_at_gt / created_at_lt bound; null when absent. A date alone stands for the whole
+         * day, as the app sends it (TODAY is gt=lt=today): gt counts from the day's start, lt to its end.
+         */
         Instant instant(String name) {
             String v = query.get(name);
             if (v == null || v.isBlank()) return null;
             try {
-                return Store.instant(v.trim());
+                Instant t = Store.instant(v.trim());
+                if (v.trim().length() == 10) return name.endsWith("_lt") ? t.plus(Duration.ofDays(1)) : t.minusNanos(1);
+                return t;
             } catch (DateTimeParseException e) {
                 throw ApiError.invalid(name, "Enter a valid date (YYYY-MM-DD) or date/time.");
             }
@@ -154,6 +160,25 @@ public final class BackendServer {
     public void markPaid(String transactionUuid) {
         synchronized (store) {
             api.markPaid(transactionUuid);
+        }
+    }
+
+    /**
+     * Test-only: a station's report of a swap (the real backend hears of swaps from its stations, not
+     * from the app): the vehicle's current battery comes in, batteryOut goes out, paid by mobile
+     * money, at the clock's now. Returns the swap's id; IllegalArgumentException for an unknown
+     * vehicle or station.
+     */
+    public int recordSwap(int vehicleId, int stationId, String batteryOut, double amountPaid) {
+        synchronized (store) {
+            return api.recordSwap(vehicleId, stationId, batteryOut, amountPaid);
+        }
+    }
+
+    /** Test-only: the rescue requests received (users/drivers/rescue/), oldest first. */
+    public List<Map<String, Object>> rescues() {
+        synchronized (store) {
+            return new ArrayList<>(store.rescues);
         }
     }
 

@@ -14,6 +14,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -154,6 +155,11 @@ final class Store {
 
     static String iso(Instant t) {
         return t.toString();
+    }
+
+    /** A time as the app's models and formats read created_at: with microseconds, "2024-05-02T08:15:00.000000Z". */
+    static String stamp(String t) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC).format(instant(t));
     }
 
     /** A seed or request time: "2024-05-02T08:15:00Z", "2024-05-02T08:15:00" (UTC) or "2024-05-02" (midnight UTC). */
@@ -318,7 +324,7 @@ final class Store {
         List<Object> mods = before == paid ? List.of() : priceModsAt(stationId, instant(Json.str(s, "created_at")));
         return Json.obj("amount_paid", Json.money(paid), "battery_in", Json.str(s, "battery_in"),
                 "battery_out", Json.str(s, "battery_out"), "station", Json.str(station(stationId), "name"),
-                "created_at", Json.str(s, "created_at"), "battery_in_soc", Json.num(s, "battery_in_soc"),
+                "created_at", stamp(Json.str(s, "created_at")), "battery_in_soc", Json.num(s, "battery_in_soc"),
                 "battery_out_soc", Json.num(s, "battery_out_soc"),
                 "swap_calculation", Json.obj("id", (double) Json.integer(s, "id"), "amount", paid,
                         "amount_before_price_mods", before, "price_mods", mods),
@@ -334,7 +340,7 @@ final class Store {
         Wallet sender = "Sent".equals(h.type) ? me : "Received".equals(h.type) ? other : null;
         Wallet receiver = "Sent".equals(h.type) ? other : "Received".equals(h.type) ? me : null;
         return Json.obj("uuid", h.uuid, "tokens", Json.money(h.tokens), "bonus_tokens_spent", h.bonusSpent,
-                "amount", h.amount, "created_at", h.createdAt,
+                "amount", h.amount, "created_at", stamp(h.createdAt),
                 "battery_in", swap == null ? null : Json.str(swap, "battery_in"),
                 "battery_out", swap == null ? null : Json.str(swap, "battery_out"),
                 "battery_in_soc", swap == null ? null : Json.str(swap, "battery_in_soc"),

@@ -309,6 +309,9 @@ class HomeFragment : InjectedHomeFragment() {
 			}
 		}
 
+		// A rescue request sent leads back to the home page, where the battery tab offers to contact the rescue team.
+		communicator.homeNavigation().observe(viewLifecycleOwner) { childFragmentManager.popBackStack("HOME_PAGE", 0) }
+
 		// On the last back stack entry the app goes to the background instead of popping the home page
 		onBackCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 			// With the home page at depth 1, pressing back hides the app rather than popping to an
