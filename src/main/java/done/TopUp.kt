@@ -196,11 +196,11 @@ fun TopUp(
       }
     }
 
-    // A timed-out payment is handed to onSuccess rather than shown as an error, so the screen
-    // closes instead of offering a retry.
+    // A paid payment is handed to onSuccess, and so is a timed-out one rather than shown as an
+    // error, so the screen closes instead of offering a retry.
     LaunchedEffect(depositTransfer) {
       val transfer = depositTransfer
-      if (transfer is PaymentStatus.PaymentStatusFailedTimeOut) {
+      if (transfer is PaymentStatus.PaymentStatusSuccess || transfer is PaymentStatus.PaymentStatusFailedTimeOut) {
         onSuccess.invoke()
       } else if (transfer is PaymentStatus.PaymentStatusFailed) {
         // A null error code falls through to the generic payment-failed message.

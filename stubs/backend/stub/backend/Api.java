@@ -408,7 +408,8 @@ final class Api {
                     "mno_tx_id", p == null ? null : p.mnoTxId, "tokens", Json.money(h.tokens),
                     "wallet_balance", w.balance(), "bonus_tokens", Json.money(h.bonusTokens), "bonus_tokens_spent", Json.money(h.bonusSpent)));
         }
-        return Json.obj("id", id, "name", Json.str(c, "name"), "start_date", startDay.toString(), "end_date", endDay.toString(),
+        // The app reads campaign dates as date-times with a zone: the first and the last second of the campaign, UTC.
+        return Json.obj("id", id, "name", Json.str(c, "name"), "start_date", from.toString(), "end_date", to.minusSeconds(1).toString(),
                 "referral_condition", Json.str(c, "referral_condition"), "bonus_percentage", Json.str(c, "bonus_percentage"),
                 "bonus_amount", Json.integer(c, "bonus_amount"), "created_at", Json.str(c, "created_at"),
                 "duration", (double) ChronoUnit.DAYS.between(startDay, endDay.plusDays(1)),

@@ -230,8 +230,8 @@ class AppDriver : ExternalResource() {
         return found!!
     }
 
-    /** A fresh install's first run: English, the phone number, the texted code, the intro slides; ends at home with the vehicles loaded. */
-    fun logIn(phone: String = "+250788000001"): MainActivity {
+    /** A fresh install's first run up to the login: English, the phone number, the texted code submitted. */
+    fun submitCode(phone: String) {
         start()
         waitForDestination(R.id.LanguagePickerFragment)
         tap(activity.getString(R.string.english_title))
@@ -242,6 +242,11 @@ class AppDriver : ExternalResource() {
         waitForDestination(R.id.VerifyOtpFragment)
         type(R.id.loginInput, code(phone))
         tap(R.id.loginSubmit)
+    }
+
+    /** [submitCode], then the intro slides; ends at home with the vehicles loaded. */
+    fun logIn(phone: String = "+250788000001"): MainActivity {
+        submitCode(phone)
         waitForDestination(R.id.OnboardFragment)
         tap(R.id.tabs_next_button)
         tap(R.id.tabs_next_button)

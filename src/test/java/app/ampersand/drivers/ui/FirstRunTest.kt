@@ -60,16 +60,7 @@ class FirstRunTest {
 
     @Test
     fun aDriverWithNoPasswordSetsOneAfterTheCodeWithOneMismatchFirst() {
-        app.start()
-        app.waitForDestination(R.id.LanguagePickerFragment)
-        app.tap(app.activity.getString(R.string.english_title))
-        app.tap(R.id.ensure_dataset)
-        app.waitForDestination(R.id.LoginFragment)
-        app.type(R.id.usernameField, "788000002")
-        app.tap(R.id.loginBtn)
-        app.waitForDestination(R.id.VerifyOtpFragment)
-        app.type(R.id.loginInput, app.code("+250788000002"))
-        app.tap(R.id.loginSubmit)
+        app.submitCode("+250788000002")
         app.waitForDestination(R.id.SetPasswordFragment)
 
         app.type(R.id.form_password_input, "Bosco#2024")

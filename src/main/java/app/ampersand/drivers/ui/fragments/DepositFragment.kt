@@ -9,6 +9,13 @@ import app.theme.AppScaffold as ScreenWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeScreenBinding
 import done.TopUp
+import done.DoneScreenKt.Done
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
 import javax.inject.Inject
 import app.session.UserDataRepository
 import utils.UiHelper
@@ -62,8 +69,11 @@ class DepositFragment : InjectedDepositFragment() {
 
         binding.composeView.setContent {
             ScreenWrapper.ComposeScaffold {
-                TopUp(
-                    onSuccess = { parentFragmentManager.popBackStack() },
+                // A paid top-up gives way to its receipt, whose button goes back.
+                var paid by remember { mutableStateOf(false) }
+                if (paid) Done({ parentFragmentManager.popBackStack() }, viewModel(), currentComposer, 0, 0)
+                else TopUp(
+                    onSuccess = { paid = true },
                     onCancel = { parentFragmentManager.popBackStack() },
                 )
             }

@@ -85,6 +85,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                         )
                         it.setLastLogin(lastLogin)
                         it.setUserId(response.data.user_id)
+                        // The number the code was sent to; the wallet's pages read it from here.
+                        it.setPhoneNumber(VerifyOtpFragmentArgs.fromBundle(requireArguments()).data)
                         it.setShouldSetPassword(false)
 
                         // Saving runs asynchronously on the fragment's lifecycle scope while
