@@ -196,13 +196,16 @@ class AppDriver : ExternalResource() {
         step()
     }
 
+    /** The Compose text fields on screen, in order: each box of a code or PIN input is one. */
+    fun textFields(): List<SemanticsNode> = composeRoots().flatMap { nodes(it) }.filter { SemanticsActions.SetText in it.config }
+
     /** What the app's side printed so far (the stand-in's log lines among it). */
     fun printed(): String = synchronized(printed) { printed.toString() }
 
     /** Types into the Compose text field that holds this label or hint, also where the same text shows beside it. */
     fun typeInField(label: String, text: String) {
         waitForText(label)
-        val field = composeRoots().flatMap { nodes(it) }.lastOrNull { n -> SemanticsActions.SetText in n.config && nodes(n).any { label in it.strings() } }
+        val field = textFields().lastOrNull { n -> nodes(n).any { label in it.strings() } }
             ?: error("no field holds \"$label\"; on screen: ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         step()

@@ -3,11 +3,7 @@ package app.ampersand.drivers.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import app.ampersand.drivers.AppDriver
 import app.ampersand.drivers.R
@@ -28,14 +24,9 @@ class WalletTest {
 
     private fun text(id: Int, vararg args: Any) = app.activity.getString(id, *args)
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     /** Types a code one digit a box into the code or PIN boxes on screen, from box number [first]. */
     private fun digits(code: String, first: Int = 0) = code.forEachIndexed { i, digit ->
-        val boxes = app.windows().flatMap(::views).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { SemanticsActions.SetText in it.config }
-        boxes[first + i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
+        app.textFields()[first + i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
         app.step()
     }
 
