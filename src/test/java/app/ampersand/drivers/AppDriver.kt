@@ -66,6 +66,13 @@ class AppDriver : ExternalResource() {
     }
 
     override fun after() {
+        // The app ends as its process would: the activity is destroyed and every window closed while this test's queue
+        // still holds what they wait for, so none of them (a composition, a popup, a snackbar) acts in the next test.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        // The last opened first: closing a window can close the ones it holds (a popup of its composition).
+        while (roots().isNotEmpty()) remove.invoke(global.getMethod("getInstance").invoke(null), roots().last(), true)
         System.clearProperty("api.base.url")
         backend.stop()
         System.setOut(console)
@@ -108,13 +115,15 @@ class AppDriver : ExternalResource() {
 
     fun waitForDestination(id: Int) = until("destination ${activity.resources.getResourceEntryName(id)}") { destination() == id }
 
-    /** The root views of every window: the activity's, dialogs', popups'. */
+    /** The root views of every shown window: the activity's, dialogs', popups'. */
+    fun windows(): List<View> = roots().filter { it.isShown }
+
+    /** The root views of every window, shown or not. */
     @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> {
+    private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.toList().filter { it.isShown }
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
     private fun allViews(view: View = activity.window.decorView): List<View> =

@@ -1,5 +1,6 @@
 package app.ampersand.drivers.ui
 
+import android.widget.RadioButton
 import app.ampersand.drivers.AppDriver
 import app.ampersand.drivers.R
 import app.ampersand.drivers.database.AppDatabase
@@ -17,10 +18,12 @@ import org.robolectric.RobolectricTestRunner
 class LanguageTest {
     @get:Rule val app = AppDriver()
 
-    private fun choose(settings: String, language: String, option: Int) {
+    private fun choose(settings: String, language: String, stored: Int, option: Int) {
         app.tap("More options")
         app.tap(settings)
         app.tap(language)
+        // As a user does, the choice is made once the screen shows the stored language.
+        app.until("the stored language checked") { app.view<RadioButton>(stored).isChecked }
         app.tap(option)
         app.followRestart()
         app.waitForDestination(R.id.main)
@@ -29,12 +32,12 @@ class LanguageTest {
     @Test
     fun kinyarwandaRestartsAtHomeStillLoggedInThenEnglishComesBack() {
         app.logIn()
-        choose("Settings", "Language", R.id.kinyarwandaOption)
+        choose("Settings", "Language", R.id.englishOption, R.id.kinyarwandaOption)
         app.waitForText("Sitasiyo")
         assertFalse(app.activity.isFinishing)
         val user = runBlocking(Dispatchers.IO) { AppDatabase.create(app.activity).getDao().getAll() }.single()
         assertEquals(listOf(1, "rw"), listOf(user.id, user.language))
-        choose("Igenamiterere", "Ururimi", R.id.englishOption)
+        choose("Igenamiterere", "Ururimi", R.id.kinyarwandaOption, R.id.englishOption)
         app.waitForText("Stations")
         assertFalse(app.shows("Sitasiyo"))
     }
