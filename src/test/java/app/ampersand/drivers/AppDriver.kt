@@ -66,13 +66,9 @@ class AppDriver : ExternalResource() {
     }
 
     override fun after() {
-        // The app ends as its process would: the activity is destroyed and every window closed while this test's queue
-        // still holds what they wait for, so none of them (a composition, a popup, a snackbar) acts in the next test.
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-        // The last opened first: closing a window can close the ones it holds (a popup of its composition).
-        while (roots().isNotEmpty()) remove.invoke(global.getMethod("getInstance").invoke(null), roots().last(), true)
+        // Ended while this test's queue still holds what its windows wait for, so none of them (a composition, a
+        // popup, a snackbar) acts in the next test.
+        if (::controller.isInitialized) end()
         System.clearProperty("api.base.url")
         backend.stop()
         System.setOut(console)
@@ -92,9 +88,17 @@ class AppDriver : ExternalResource() {
     fun followRestart(): MainActivity {
         val old = activity
         until("the restart") { old.isFinishing }
-        controller.pause().stop().destroy()
-        if (old.window.decorView.isAttachedToWindow) old.windowManager.removeViewImmediate(old.window.decorView)
+        end()
         return start(shadowOf(old).nextStartedActivity ?: error("nothing was started"))
+    }
+
+    /** The activity ends as Android ends it: paused, stopped and destroyed, and every window it opened closed. */
+    private fun end() {
+        controller.pause().stop().destroy()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        // The last opened first: closing a window can close the ones it holds (a popup of its composition).
+        while (roots().isNotEmpty()) remove.invoke(global.getMethod("getInstance").invoke(null), roots().last(), true)
     }
 
     fun destination(): Int? = Navigation.findNavController(activity, R.id.navHostFragment).currentDestination?.id
