@@ -24,14 +24,18 @@ class BatteryViewModel(
         rollbarInstance.reportError(throwable, BatteryViewModel::class.simpleName ?: "BatteryViewModel")
     }
 
+    /** The vehicle whose battery was asked for last: an answer for one asked for before it comes too late. */
+    @Volatile private var requested = 0
+
     fun loadBattery(batteryId: Int) {
+        requested = batteryId
         // The Loading state is published through o before the coroutine starts, so it appears even
         // if the fetch fails at once.
         batteryStatus.setValue(RequestStatus.Loading)
         viewModelScope.launch(Dispatchers.IO ) {
             try {
                 val result = dataRepository.fetchItem(batteryId)
-                batteryStatus.postValue(result)
+                if (batteryId == requested) batteryStatus.postValue(result)
             }catch (e:Throwable){
                 batteryStatus.postValue(RequestStatus.Error)
             }
