@@ -55,8 +55,11 @@ fun Activity.FragmentWrapper(fragment: Fragment) {
     // The host view fills all the space the composable is given.
     var modifier = Modifier.fillMaxSize()
     var factory = FrameLayoutFactory // Creates the FrameLayout that hosts the fragment
-    // Runs on every recomposition, so the add is guarded to keep one fragment per container.
-    var update = { fv: FrameLayout ->
+    // Runs on every recomposition, so the add is guarded to keep one fragment per container. It
+    // runs after the pass that attached the container: a page composed only for a moment (the
+    // pager lays out pages beyond the visible one while it looks for the next focus) has left the
+    // window by then and gets no fragment.
+    var update: (FrameLayout) -> Unit = { fv -> fv.post {
         try {
             // The cast throws if the host activity is not an AppCompatActivity; the catch below
             // only logs it.
@@ -64,10 +67,10 @@ fun Activity.FragmentWrapper(fragment: Fragment) {
             // A fragment already in this container means an earlier pass added it, so adding again
             // would stack a duplicate.
             val oldFrag = fragmentManager.findFragmentById(fv.id)
-            if (oldFrag == null) {
-                // commit() is asynchronous, so a recomposition before it runs still finds no
-                // fragment here.
-                fragmentManager.beginTransaction().setReorderingAllowed(true).add(fv.id, fragment).commit()
+            if (oldFrag == null && fv.isAttachedToWindow) {
+                // commitNow() adds it while the container is in the window, and a later pass finds
+                // it here.
+                fragmentManager.beginTransaction().setReorderingAllowed(true).add(fv.id, fragment).commitNow()
             }
         } catch (e: Exception) {
             // Failures are logged to Crashlytics instead of crashing; the fragment then simply
@@ -75,7 +78,7 @@ fun Activity.FragmentWrapper(fragment: Fragment) {
             val fc = FirebaseCrashlytics.getInstance()
             fc.log(e.message.toString())
         }
-    }
+    } }
     // The factory gives the container a generated id, which the fragment transaction needs to find
     // it.
     AndroidView(factory = factory, modifier = modifier, update = update)

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The token wallet as a driver uses it: a top-up paid by mobile money (J19), the activation (J15), the campaigns (J32). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,7 @@ class WalletTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun boscoActivatesHisWalletWithOnePinMismatchFirst() {
         app.submitCode("+250788000002")
         app.waitForDestination(R.id.SetPasswordFragment)
