@@ -1,7 +1,9 @@
 package app.ampersand.drivers
 
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.Choreographer
@@ -63,6 +65,17 @@ class AppDriver : ExternalResource() {
         ShadowChoreographer.setPaused(true)
         backend = BackendServer.start(0)
         System.setProperty("api.base.url", backend.baseUrl())
+        // Android creates the content providers that the manifest names as the app's process starts (ML Kit's start is
+        // one); Robolectric leaves that to the test. The tests of a run share one process, and what a provider starts
+        // (ML Kit's context) stays in it, so they are created once.
+        if (!providersCreated) {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
+            providersCreated = true
+        }
     }
 
     override fun after() {
@@ -99,6 +112,8 @@ class AppDriver : ExternalResource() {
         val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
         // The last opened first: closing a window can close the ones it holds (a popup of its composition).
         while (roots().isNotEmpty()) remove.invoke(global.getMethod("getInstance").invoke(null), roots().last(), true)
+        // What the closed windows posted as they went (a snackbar tells Material's manager that it is hidden) runs now.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun destination(): Int? = Navigation.findNavController(activity, R.id.navHostFragment).currentDestination?.id
@@ -270,6 +285,10 @@ class AppDriver : ExternalResource() {
         // The app bar swaps its loading text for the vehicle selector (and its menu) once the vehicles arrive.
         until("the driver's vehicles") { shows("More options") && !shows(activity.getString(R.string.loading_vehicles)) }
         return activity
+    }
+
+    private companion object {
+        var providersCreated = false
     }
 
     private fun tapDone(): Boolean {
