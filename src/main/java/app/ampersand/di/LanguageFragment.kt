@@ -40,7 +40,7 @@ class LanguageFragment : BaseFragment() {
 
     @Inject
     lateinit var localSettings: SessionManager
-    private var firstLoad = true
+    private var firstLoad = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -65,14 +65,19 @@ class LanguageFragment : BaseFragment() {
             userDataRepository.observeUser().observe(viewLifecycleOwner) { users ->
                 if (users.isNotEmpty()) {
                     languageViewModel = users[0]
-                    radioButton.isChecked = languageViewModel?.language == "en"
-                    radioButton2.isChecked = languageViewModel?.language == "rw"
-                    radioButton3.isChecked = languageViewModel?.language == "sw"
+                    firstLoad = true
+                    try {
+                        radioButton.isChecked = languageViewModel?.language == "en"
+                        radioButton2.isChecked = languageViewModel?.language == "rw"
+                        radioButton3.isChecked = languageViewModel?.language == "sw"
+                    } finally {
+                        firstLoad = false
+                    }
                 }
             }
 
-            // Registered after the observer, but the stored value is usually delivered later, so
-            // the first callback is the restore that firstLoad skips.
+            // Registered after the observer; callbacks raised while the observer restores the
+            // stored value run with firstLoad set and are skipped.
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 onLanguageChecked(group, checkedId)
             }
@@ -95,7 +100,7 @@ class LanguageFragment : BaseFragment() {
         // button.
         languageViewModel?.language = language
 
-        // The first change comes from restoring the stored language; only later ones are persisted
+        // Changes made while restoring the stored language are not persisted; user choices are.
         if (!firstLoad) {
             languageViewModel?.let {vm ->
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -107,7 +112,6 @@ class LanguageFragment : BaseFragment() {
                 }
             }
         }
-        firstLoad = false
     }
 
     companion object
