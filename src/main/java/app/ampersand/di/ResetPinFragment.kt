@@ -251,9 +251,9 @@ class ResetPinFragment : Hilt_ResetPinFragment() {
         )
         binding.progressBar.setStateNumberTypeface("fonts/Font-Bold.ttf")
 
-        // The collector is tied to the fragment lifecycle, not the view lifecycle. An emission
-        // after onDestroyView would reach the binding after it has been cleared.
-        lifecycleScope.launch {
+        // The collector is tied to the view lifecycle, so it stops at onDestroyView before the
+        // binding is cleared.
+        viewLifecycleOwner.lifecycleScope.launch {
             pinViewModel.pages.collect {
                 when (it) {
                     is Destination.Active -> {
