@@ -100,9 +100,8 @@ class SwapDetailFragment : HiltSwapDetailFragment() {
                     "${driverSwap.amountPaid?.let { it.toDouble() - driverSwap.repaymentAmountPerSwap }} ${driverSwap.currency}"
             }
 
-            // A null lateReturn gives null != 0.0, which is true, so the late-fee section shows
-            // with empty fields.
-            if (driverSwap.lateReturn?.lateReturnFees != 0.0) {
+            // A null lateReturn counts as zero fees, so the late-fee section stays hidden.
+            if ((driverSwap.lateReturn?.lateReturnFees ?: 0.0) != 0.0) {
                 UiHelper.show(layoutLateFees)
                 UiHelper.show(layoutTotalAmount)
                 tvReturnDeadline.text = driverSwap.lateReturn?.returnDeadline

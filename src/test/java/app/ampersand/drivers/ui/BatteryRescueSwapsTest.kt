@@ -4,6 +4,7 @@ import android.content.Intent
 import app.ampersand.drivers.AppDriver
 import app.ampersand.drivers.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +47,8 @@ class BatteryRescueSwapsTest {
         app.waitForText(text(R.string.swapDetailTitle))
         assertTrue(app.texts().containsAll(listOf("1000.0 RWF", "500.0 RWF", "1500.0 RWF", "BAT-0995", "BAT-1001")))
         assertTrue(app.texts().toString(), app.shows("14 May 2024"))
+        // No late return: the late-fee section stays hidden, with none of its empty fields.
+        assertFalse(app.texts().toString(), app.texts().any { "null" in it })
     }
 
     @Test
