@@ -82,10 +82,9 @@ class SwapsFragment : HiltSwapsFragment() {
         }
         viewModel.transactionsStatus.observe(viewLifecycleOwner) { response ->
             // The adapter is only created once the coroutine above has run
-            if (::swapsRecyclerAdapter.isInitialized) {
-                swapsRecyclerAdapter.removeLoadingItem()
-                swapsRecyclerAdapter.notifyDataSetChanged()
-            }
+            if (!::swapsRecyclerAdapter.isInitialized) return@observe
+            swapsRecyclerAdapter.removeLoadingItem()
+            swapsRecyclerAdapter.notifyDataSetChanged()
             UiHelper.setVisible(binding.loadingView, false)
             when (response) {
                 is RequestStatus.Loading -> {
