@@ -199,7 +199,7 @@ class MainActivity : InjectedActivity() {
         // the outermost context so that its font interceptor sees every inflation.
         val localeToSwitchTo = SessionManager(newBase.applicationContext).language
         super.attachBaseContext(
-            ViewPumpContextWrapper.wrap(newBase.applicationContext.withLanguage(localeToSwitchTo))
+            ViewPumpContextWrapper.wrap(newBase.withLanguage(localeToSwitchTo))
         )
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -304,5 +304,9 @@ class MainActivity : InjectedActivity() {
             promptAutoTimeSettings()
             checkForUpdate()
         }
+    }
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(installStateListener)
+        super.onDestroy()
     }
 }

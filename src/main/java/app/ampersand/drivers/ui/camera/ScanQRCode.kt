@@ -57,7 +57,7 @@ class ScanQRCode : InjectedScanActivity() {
         // The saved language is applied to the base context so that strings read in this screen
         // follow it.
         val savedLang = SessionManager(app).language
-        super.attachBaseContext(BaseContextWrapper.wrap(AppUtils.withLanguage(app, savedLang)))
+        super.attachBaseContext(BaseContextWrapper.wrap(AppUtils.withLanguage(newBase, savedLang)))
     }
 
 
