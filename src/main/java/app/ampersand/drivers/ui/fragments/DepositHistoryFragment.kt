@@ -171,10 +171,9 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
             parentFragmentManager.popBackStack()
         }
 
-        // Runs in lifecycleScope, not viewLifecycleOwner, so the block can still be pending after
-        // onDestroyView. initTokensRecycler then reaches requireBinding(), which throws once
-        // binding is null.
-        lifecycleScope.launchWhenCreated {
+        // Runs in the viewLifecycleOwner's lifecycleScope, so the block is cancelled at
+        // onDestroyView and initTokensRecycler never reaches requireBinding() once binding is null.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // 1. Fetch the wallet on the I/O dispatcher
             withContext(Dispatchers.IO) {
                 // Reads the user list and, if it is non-empty, takes the first entry as the
@@ -211,11 +210,11 @@ class DepositHistoryFragment : InjectedDepositHistoryFragment() {
             when (response) {
                 is RequestStatus.Loading -> {
                     UiHelper.show(requireBinding().noSwaps)
-                    // The adapter is read here without the isInitialized check used above, so a
-                    // Loading status that arrives before initTokensRecycler has run throws on the
+                    // The adapter is read here only once initialized, so a Loading status that
+                    // arrives before initTokensRecycler has run adds no loading row on the
                     // false branch.
                     when (viewModel.isFresh) {
-                        false -> tokensRecyclerAdapter.startLoading()
+                        false -> if (::tokensRecyclerAdapter.isInitialized) tokensRecyclerAdapter.startLoading()
                         else -> UiHelper.setShimmerVisibility(requireBinding().loadingView, true)
                     }
                 }
