@@ -95,7 +95,7 @@ class HomeFragment : InjectedHomeFragment() {
 					// is shown instead of being created again, so repeated events do not stack
 					// copies of the bike screen.
 					val localFragment = childFragmentManager.findFragmentByTag("HOME_TO_MY_BIKE")
-					if (localFragment == null) {
+					if (localFragment == null || !localFragment.isAdded) {
 						childFragmentManager
 							.beginTransaction()
 							.setCustomAnimations(AttrResIds.enter, AttrResIds.exit, AttrResIds.enter, AttrResIds.exit)
@@ -330,10 +330,12 @@ class HomeFragment : InjectedHomeFragment() {
 
 		// Seeds the child back stack with the home page, so the back callback below sees a count
 		// of 1 while only the home page is showing.
-		childFragmentManager
-			.beginTransaction()
-			.replace(ResourceIds.fragment_container, ComposeFragment())
-			.addToBackStack("HOME_PAGE")
-			.commit()
+		if (childFragmentManager.backStackEntryCount == 0) {
+			childFragmentManager
+				.beginTransaction()
+				.replace(ResourceIds.fragment_container, ComposeFragment())
+				.addToBackStack("HOME_PAGE")
+				.commit()
+		}
 	}
 }
