@@ -89,7 +89,7 @@ class TokenUsageFragment : Hilt_TokenUsageFragment() {
                     // When not in the fresh state a page is being appended, so a loading row goes at
                     // the list's end; the full shimmer is shown only for the first load.
                     if (!viewModel.isFresh) {
-                        swapsRecyclerAdapter!!.startLoading()
+                        swapsRecyclerAdapter?.startLoading()
                     } else {
                         UiHelper.setShimmerVisibility(requireBinding.loadingView, true)
                     }
