@@ -63,11 +63,12 @@ public abstract class TransferDetailsKt {
         }
         // Label of the counterparty row depends on the transfer direction
         composerStartRestartGroup.startReplaceGroup(-7560655);
+        boolean zChanged = composerStartRestartGroup.changed(item);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        // The label is remembered with no key, so a later item with a different transaction type
-        // keeps the first label until this group leaves composition.
-        if (objRememberedValue == companion.getEmpty()) {
+        // The label is remembered keyed on the item, so a later item with a different transaction
+        // type recomputes the label.
+        if (zChanged || objRememberedValue == companion.getEmpty()) {
             // Only the exact string "Sent" picks the sent label; any other value, including null,
             // is treated as received.
             objRememberedValue = Intrinsics.areEqual(item.getTransactionType(), "Sent") ? StringResIds.sentLabel : StringResIds.receivedLabel;
@@ -77,10 +78,11 @@ public abstract class TransferDetailsKt {
         composerStartRestartGroup.endReplaceGroup();
         // Counterparty name and phone number, separated by a blank line
         composerStartRestartGroup.startReplaceGroup(-7560446);
+        boolean zChanged2 = composerStartRestartGroup.changed(item);
         Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-        // Remembered with no key like the label, so the name and phone stay fixed for this call
-        // site even if the item changes.
-        if (objRememberedValue2 == companion.getEmpty()) {
+        // Keyed on the item like the label, so the name and phone are recomputed when the item
+        // changes.
+        if (zChanged2 || objRememberedValue2 == companion.getEmpty()) {
             if (Intrinsics.areEqual(item.getTransactionType(), "Sent")) {
                 UiHelper uiHelper = UiHelper.INSTANCE;
                 Driver receiver = item.getReceiver();
