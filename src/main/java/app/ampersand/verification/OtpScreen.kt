@@ -80,12 +80,14 @@ fun OtpScreen(onCancel: () -> Unit, viewModel: GaldeVelViewModel = hiltViewModel
                 // Shows an empty phone number when no wallet info is present, rather than failing.
                 Text(text = stringResource(StringResIds.otpSentMessage, viewModel.walletInfo?.phoneNumber ?: ""), modifier = Modifier.padding(bottom = (8).dp), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleSmall)
                 Text(text = stringResource(StringResIds.enterOtpCode), modifier = Modifier.padding(top = (14).dp, bottom = (8).dp), style = MaterialTheme.typography.titleSmall)
-                // Every change to the field is sent to verifyOtp at once, partial codes included,
-                // and clears any earlier error flag.
+                // Every change to the field clears any earlier error flag; once the code is
+                // complete it is sent to verifyOtp at once.
                 OtpInput(onValueChange = { otp ->
                     otpState.value = otp.text
                     isError.value = false
-                    viewModel.verifyOtp(otp.text)
+                    if (otp.text.length == 5) {
+                        viewModel.verifyOtp(otp.text)
+                    }
                 }, isError = isError.value && otpRequestStatus !is RequestStatus.Loading, errorText = StringResIds.invalidOtpCode)
                 if (otpRequestStatus is RequestStatus.Loading) {
                     Spacer(modifier = Modifier.height((20).dp))
