@@ -51,9 +51,9 @@ class BikeViewModel(
     }
     init {
         // runCatching only covers launching; a null current user throws inside the coroutine,
-        // which has no handler here.
+        // where exceptionHandler handles it.
         runCatching {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                 walletInfo = DriverWalletInfoDto(
                     userDataRepository.getCurrentUser()?.id!!,
                     userDataRepository.getCurrentUser()?.phoneNumber!!,
@@ -84,7 +84,7 @@ class BikeViewModel(
         // The try only covers launching; the null assertion runs later inside the coroutine, so
         // this catch never sees it.
         try {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                 loadWalletStatus(userDataRepository.getCurrentUser()?.id!!)
             }
         } catch (e: Throwable) {
