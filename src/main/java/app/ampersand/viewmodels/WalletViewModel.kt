@@ -149,14 +149,19 @@ class WalletViewModel(
       // An empty transactionType lists recent transactions in the date range, and any other value
       // searches by that type.
       val result =
-        if (transactionType != "") dataRepository.searchOrdered(
-          transactionType,
-          startDate,
-          endDate
-        ) else dataRepository.listRecent(
-          startDate,
-          endDate
-        )
+        try {
+          if (transactionType != "") dataRepository.searchOrdered(
+            transactionType,
+            startDate,
+            endDate
+          ) else dataRepository.listRecent(
+            startDate,
+            endDate
+          )
+        } catch (e: Throwable) {
+          transactionStatus.postValue(RequestStatus.Error)
+          throw e
+        }
       transactionStatus.postValue(result)
       if (result is RequestStatus.Success) {
         // ceilDiv rounds up so a partial last page still counts, for example 41 results give 3
