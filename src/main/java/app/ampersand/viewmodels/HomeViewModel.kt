@@ -12,6 +12,7 @@ import app.session.ApiFacade
 import communication.Communicator
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -42,11 +43,14 @@ class HomeViewModel(
         todayStatus.postValue(RequestStatus.Error)
     }
 
+    private var loadJob: Job? = null
+
     fun loadRange(range: String, forceReload: Boolean = false) {
         selectedRange = range
-        // Overlapping calls run concurrently; the one that finishes last wins, which may not match
-        // selectedRange.
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        // A call cancels the load still running from the one before, so the result shown is
+        // selectedRange's.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             when (range) {
                 "MONTHLY" -> {
                     todayStatus.postValue(RequestStatus.Loading)

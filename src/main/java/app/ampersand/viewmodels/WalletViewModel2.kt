@@ -12,6 +12,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -42,12 +43,15 @@ class WalletViewModel2(
 
     private val exceptionHandler = RangeErrorHandler(rollbarInstance)
 
+    private var loadJob: Job? = null
+
     // Cached responses are reused per range unless a reload is forced
     fun loadRange(range: String, force: Boolean = false) {
         this.range = range
         // Runs on IO so the fetch stays off the main thread, which is why results go out through
         // postValue.
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             when (range) {
                 "day" -> {
                     // Loading is posted even on a cache hit, so observers always see Loading
