@@ -82,8 +82,8 @@ class WalletPinFragment : BaseFragment() {
             when (it) {
                 is RequestStatus.Success -> {
                     // Only status 200 moves the shared pager back to Idle.
+                    dialog?.dismiss()
                     if (it.statusCode == 200) {
-                        dialog?.dismiss()
                         // emit suspends, so it runs in a coroutine.
                         lifecycleScope.launch {
                             walletModel.pages.emit(Destination.Idle)
@@ -116,6 +116,7 @@ class WalletPinFragment : BaseFragment() {
         if (validateInputs()) {
             if (getText(binding.pinFieldWallet) != getText(binding.ConfirmPinFieldWallet)) {
                 binding.ConfirmPinFieldLayoutWallet.error = getString(StringResIds.pinMismatchError)
+                return
             }
             // walletId comes from walletFlow; if no wallet has been emitted yet, the !! throws
             // here.

@@ -79,6 +79,8 @@ class TransferAndPinTest {
         app.type(R.id.passwordInput, "13579")
         app.tap(R.id.loginSubmit)
         app.until("the last page") { app.view<ViewPager2>(R.id.onboardingPager).currentItem == 2 }
+        // The mismatched PINs were not sent: one PIN request, the matching one.
+        assertEquals(1, app.printed().lines().count { it.startsWith("PATCH /api/users/drivers/wallet/pin/") })
         app.tap(text(R.string.exploreWallet))
         app.waitForDestination(R.id.main)
 
