@@ -108,8 +108,8 @@ class ModalSheetContent(
                         color = Color.Gray,
                         style = MaterialTheme.typography.bodyMedium,
                     )
-                    // Shows "N/A" when no station is selected, but the button below still assumes
-                    // one exists.
+                    // Shows "N/A" when no station is selected; the button below then does
+                    // nothing.
                     Text(
                         text = selectedStationState.getSelectedStationState()?.name ?: "N/A",
                         color = Color.Black,
@@ -123,7 +123,7 @@ class ModalSheetContent(
             AppButton.INSTANCE.AppButton(
                 Modifier.padding(top = 12.dp, bottom = 46.dp), StringResIds.Theme, null, null, null, 0L, null, false,
                 false, 0L, null, null, {
-                    val station = selectedStationState.getSelectedStationState()!!
+                    val station = selectedStationState.getSelectedStationState() ?: return@AppButton Unit
                     if (StationUtils.openNavigation(activity, station)) {
                         // The dialog closes only when navigation actually started, so a failed
                         // attempt leaves it open for another try.
