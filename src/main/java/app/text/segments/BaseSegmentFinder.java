@@ -8,11 +8,11 @@ public abstract class BaseSegmentFinder implements SegmentCursor {
 
     @Override
     public int previousStartBoundary(int forOffset) {
-        // A start must have a boundary before it and also one after it; a boundary with nothing
-        // before it yields -1.
+        // A start must have a boundary after it; a boundary with nothing
+        // after it yields -1.
         int start = precedingBoundary(forOffset);
         if (start == -1) return -1;
-        return precedingBoundary(start) == -1 ? -1 : start;
+        return followingBoundary(start) == -1 ? -1 : start;
     }
 
     @Override
