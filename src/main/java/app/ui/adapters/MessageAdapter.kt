@@ -180,8 +180,9 @@ class MessageAdapter (
     fun removeEndOfListItem() {
         // Removes only the first end-of-list marker. Does nothing when none is present.
         messages.find { it -> it is EndOfListViewType }?.let {
+            val index = messages.indexOf(it)
             messages.remove(it)
-            notifyItemRemoved(messages.size - 1)
+            notifyItemRemoved(index)
         }
     }
 
@@ -192,8 +193,9 @@ class MessageAdapter (
     fun removeLoadingItem() {
         messages.find { it -> it is LoadingViewType }?.let {
             setLoading(false)
+            val index = messages.indexOf(it)
             messages.remove(it)
-            notifyItemRemoved(messages.size - 1)
+            notifyItemRemoved(index)
         }
     }
 
