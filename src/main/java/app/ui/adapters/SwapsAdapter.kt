@@ -206,8 +206,9 @@ class SwapsAdapter(private val context: Context,
     fun removeEndOfListItem() {
         // Removes only the first end-of-list marker. Does nothing when none is present.
         swaps.find { it -> it is EndOfListViewType }?.let {
-            swaps.remove(it)
-            notifyItemRemoved(swaps.size - 1)
+            val index = swaps.indexOf(it)
+            swaps.removeAt(index)
+            notifyItemRemoved(index)
         }
     }
 
@@ -216,8 +217,9 @@ class SwapsAdapter(private val context: Context,
         // exists leaves loading true.
         swaps.find { it -> it is LoadingViewType }?.let {
             setLoading(false)
-            swaps.remove(it)
-            notifyItemRemoved(swaps.size - 1)
+            val index = swaps.indexOf(it)
+            swaps.removeAt(index)
+            notifyItemRemoved(index)
         }
     }
 
