@@ -121,8 +121,9 @@ internal class TokenHistoryAdapter(
         val position = items.firstOrNull { it is EndOfListViewType }
         // Does nothing when no footer row is present.
         position?.let {
-            items.remove(position)
-            notifyItemRemoved(items.size - 1)
+            val index = items.indexOf(position)
+            items.removeAt(index)
+            notifyItemRemoved(index)
         }
     }
 
@@ -131,8 +132,9 @@ internal class TokenHistoryAdapter(
         position?.let {
             // Loading is cleared only when a loading row is actually found.
             loading = false
-            items.remove(position)
-            notifyItemRemoved(items.size - 1)
+            val index = items.indexOf(position)
+            items.removeAt(index)
+            notifyItemRemoved(index)
         }
     }
 
@@ -195,13 +197,16 @@ internal class TokenHistoryAdapter(
                                         holder.counterpartyView.visibility = View.GONE
                                     }
                                     "Received" -> {
+                                        holder.counterpartyView.visibility = View.VISIBLE
                                         holder.counterpartyView.text = data.sender?.driver
 
                                     }
                                     "Sent" -> {
+                                        holder.counterpartyView.visibility = View.VISIBLE
                                         holder.counterpartyView.text = data.receiver?.driver
                                     }
                                     "swap" -> {
+                                        holder.counterpartyView.visibility = View.VISIBLE
                                         holder.counterpartyView.text = data.station
                                     }
                                     else -> {}
