@@ -93,14 +93,14 @@ class BikeFragment : BaseFragment() {
 
     private fun generateQrCode(serialNumber: String) {
         // The scope is created per call and never cancelled, so the Main-thread step can run after
-        // onDestroyView; getBinding() would then throw because binding is null.
+        // onDestroyView; it then skips the update because binding is null.
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
             val bitmap = QrCodeEncoder().encode(
                 serialNumber, BarcodeFormat.QR_CODE, 512, 512
             )
             withContext(Dispatchers.Main) {
-                getBinding().iconView.setImageBitmap(bitmap)
+                binding?.iconView?.setImageBitmap(bitmap)
             }
         }
     }
@@ -115,7 +115,7 @@ class BikeFragment : BaseFragment() {
                 }
 
                 is app.ampersand.drivers.networking.RequestStatus.Loading -> {
-                    UiHelper.show(getBinding().noVehicle)
+                    UiHelper.hide(getBinding().noVehicle)
                     setLoading(true)
                 }
 
@@ -133,7 +133,7 @@ class BikeFragment : BaseFragment() {
 
                 else -> {
                     rollbarInstance.log(response.toString())
-                    UiHelper.hide(getBinding().noVehicle)
+                    UiHelper.show(getBinding().noVehicle)
                     UiHelper.showError(getBinding().rootView, response)
                 }
             }
