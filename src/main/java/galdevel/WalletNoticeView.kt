@@ -56,11 +56,13 @@ fun WalletActivation(
         pagerState.animateScrollToPage(resendStateFlow.value)
     }
 
-    // This runs during composition, so it repeats on every recomposition while the flag is true.
+    // This runs once per value of the flag, not on every recomposition.
     // Setting the count to 1 moves the pager to the top-up page.
-    if(navigateToTopUp) {
-        walletViewModel.setStep(OnboardingStep.TopUpStep)
-        walletActivationViewModel.setResendCount(1)
+    LaunchedEffect(navigateToTopUp) {
+        if(navigateToTopUp) {
+            walletViewModel.setStep(OnboardingStep.TopUpStep)
+            walletActivationViewModel.setResendCount(1)
+        }
     }
 
     Column(
