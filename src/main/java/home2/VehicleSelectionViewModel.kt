@@ -32,17 +32,21 @@ class VehicleSelectionViewModel(
     private fun fetchVehicles(selectedVehicleId: Int) {
         runCatching {
             viewModelScope.launch(Dispatchers.IO) {
-                _status.value = RequestStatus.Loading
-                _status.value = dataRepository.removeItem(selectedVehicleId)
-                if (_status.value is RequestStatus.Success<*>) {
-                    val vehicles = (_status.value as RequestStatus.Success<List<Vehicle>>).data
-                    if (vehicles.isNotEmpty()) {
-                        // Preselect the first vehicle of the loaded list
-                        communicator.vehicleId = vehicles.first().id ?: 0
-                        // Set after the plain field so collectors of the flow read the same id as
-                        // vehicleId.
-                        communicator.vehicleIdFlow.value = communicator.vehicleId
+                runCatching {
+                    _status.value = RequestStatus.Loading
+                    _status.value = dataRepository.removeItem(selectedVehicleId)
+                    if (_status.value is RequestStatus.Success<*>) {
+                        val vehicles = (_status.value as RequestStatus.Success<List<Vehicle>>).data
+                        if (vehicles.isNotEmpty()) {
+                            // Preselect the first vehicle of the loaded list
+                            communicator.vehicleId = vehicles.first().id ?: 0
+                            // Set after the plain field so collectors of the flow read the same id as
+                            // vehicleId.
+                            communicator.vehicleIdFlow.value = communicator.vehicleId
+                        }
                     }
+                }.onFailure {
+                    _status.value = RequestStatus.Error
                 }
             }
         }.onFailure {
