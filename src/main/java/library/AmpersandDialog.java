@@ -153,14 +153,19 @@ public final class AmpersandDialog {
 
          Function0 onDismissRequest = (Function0)cachedDismiss;
          restartComposer.endReplaceableGroup();
-         androidx.compose.ui.window.a_2.a(
-            onDismissRequest,
-            new androidx.compose.ui.window.DialogProperties(dismissible, dismissible, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true),
-            C0.c_2.b(restartComposer, -2053944109, true, new AmpersandDialog.BaseDialogContent(currentModifier, currentTitle, content)),
-            restartComposer,
-            384,
-            0
-         );
+         restartComposer.startReplaceableGroup(2137292530);
+         if ((Boolean)visibleState.getValue()) {
+            androidx.compose.ui.window.a_2.a(
+               onDismissRequest,
+               new androidx.compose.ui.window.DialogProperties(dismissible, dismissible, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true),
+               C0.c_2.b(restartComposer, -2053944109, true, new AmpersandDialog.BaseDialogContent(currentModifier, currentTitle, content)),
+               restartComposer,
+               384,
+               0
+            );
+         }
+
+         restartComposer.endReplaceableGroup();
          if (u0.o_2.H()) {
             u0.o_2.P();
          }
