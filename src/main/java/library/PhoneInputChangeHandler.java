@@ -3,7 +3,6 @@ package library;
 import C8.z_2;
 
 import G3.CountryCode;
-import G3.PhoneNumberFormatter;
 
 import m1.U_2;
 
@@ -27,14 +26,12 @@ final class PhoneInputChangeHandler extends P8.q_2 implements O8.l_2 {
     }
 
     /**
-     * Autofill callback. The check runs on the current field text, not the suggested string. If it
+     * Autofill callback. The check runs on the suggested string. If it
      * passes, the suggestion replaces the text, with the cursor placed at its end.
      */
     public final void onInputChanged(String it) {
         P8.o_2.i(it, "it");
-        PhoneNumberFormatter formatter = PhoneNumberFormatter.INSTANCE;
-        String digits = formatter.format(value);
-        if (AmpersandPhoneNumberFieldKt.getDigitsOnly().matches(digits) && formatter.format(value).length() <= maxLength) {
+        if (AmpersandPhoneNumberFieldKt.getDigitsOnly().matches(it) && it.length() <= maxLength) {
             onValueChange.o(S_2.d((TextFieldValue) value.getValue(), it, U_2.a(it.length()), null, 4, null),
                     ((CountryCode) countryCodeState.getValue()).getCode());
         }
