@@ -169,11 +169,13 @@ fun RescueScreen(
             }
 
             is RequestStatus.Success -> {
-                // Runs on every recomposition while the screen status is Success, so the field is
-                // reset from the vehicle's stored number each time. Edits made in the dialog
+                // Runs whenever the Success payload changes, so the field is reset from the
+                // vehicle's stored number only then. Edits made in the dialog
                 // persist only once the view model has the new number. Assumes the success payload
                 // is a Vehicle; any other type throws a ClassCastException here.
-                phoneNumber.value = TextFieldValue(PhoneUtils.formatNumber((status.value as Vehicle).phoneNumber))
+                LaunchedEffect(status.value) {
+                    phoneNumber.value = TextFieldValue(PhoneUtils.formatNumber((status.value as Vehicle).phoneNumber))
+                }
                 LazyColumn(modifier = Modifier.padding(24.dp)) {
                     item {
                         Spacer(Modifier.height(20.dp))
