@@ -255,7 +255,7 @@ object UiHelper {
 
     /** A request's outcome other than its data: a message for a failure, nothing while idle or loading. */
     fun handleRequestStatus(view: View, status: RequestStatus<*, *>) {
-        if (status !is RequestStatus.Loading && status !is RequestStatus.Idle) showGenericError(view, status)
+        if (status is RequestStatus.Failure) showGenericError(view, status)
     }
 
     /** A dialog telling that work is under way; the caller shows and dismisses it. */
