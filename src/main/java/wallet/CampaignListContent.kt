@@ -214,14 +214,14 @@ class CampaignListItems(
 
 /**
  * One campaign: its name, status and totals; a tap calls onCampaignAction and, until the driver
- * has signed up, a join button calls onCampaignOption, each with the given title.
+ * has signed up, a join button calls onCampaignOption, each with this campaign's name.
  */
 @Composable
 fun CampaignItem(title: String, campaign: Campaign, onCampaignAction: (String) -> Unit, onCampaignOption: (String) -> Unit) {
   Column(
     modifier = Modifier
       .fillMaxWidth()
-      .clickable { onCampaignAction(title) }
+      .clickable { onCampaignAction(campaign.name) }
       .padding(vertical = 8.dp)
   ) {
     Text(text = campaign.name, color = Color.Black, fontWeight = FontWeight.Bold)
@@ -229,7 +229,7 @@ fun CampaignItem(title: String, campaign: Campaign, onCampaignAction: (String) -
     Text(text = stringResource(StringResIds.referredDriversLabel) + ": " + campaign.referredDriversCount, style = MaterialTheme.typography.bodySmall)
     Text(text = stringResource(StringResIds.earnedBonusTokensLabel) + ": " + (campaign.earnedBonusTokens ?: 0.0), style = MaterialTheme.typography.bodySmall)
     if (!campaign.isSignedUp) {
-      TextButton(onClick = { onCampaignOption(title) }) { Text(stringResource(StringResIds.joinCampaignButton)) }
+      TextButton(onClick = { onCampaignOption(campaign.name) }) { Text(stringResource(StringResIds.joinCampaignButton)) }
     }
   }
 }
