@@ -296,10 +296,6 @@ object AppUtils {
         context.startActivity(Intent.createChooser(send, null))
     }
 
-    /** Opens the messaging app with text as the message body. */
-    fun sendSms(context: Context, text: String) {
-        context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", text))
-    }
     /** reformatDate under the name callers use, with its default formats. */
     @JvmStatic
     @JvmOverloads

@@ -1,7 +1,8 @@
 package wallet
 
 import android.app.Activity
-import utils.AppUtils
+import android.content.Intent
+import android.net.Uri
 
 class OpenUrlAction(
   private val activity: Activity,
@@ -9,8 +10,8 @@ class OpenUrlAction(
   private val onDone: () -> Unit
 ) : () -> Unit {
   override fun invoke() {
-    // Passes url to AppUtils.sendSms rather than opening it directly.
-    AppUtils.sendSms(activity, url)
+    // Opens url directly with a view intent.
+    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     onDone()
   }
 }
