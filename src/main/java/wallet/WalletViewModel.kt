@@ -298,11 +298,16 @@ class WalletViewModel(
     {
         try {
             viewModelScope.launch(Dispatchers.IO) {
-                amountStatus.value = RequestStatus.Loading
-                // The amount must parse as a Double. Text such as "1,000" throws inside the
-                // coroutine.
-                val result = dataRepository.submitAmount(amount.toDouble())
-                amountStatus.value = result
+                try {
+                    amountStatus.value = RequestStatus.Loading
+                    // The amount must parse as a Double. Text such as "1,000" does not parse, and
+                    // the status becomes Error.
+                    val result = dataRepository.submitAmount(amount.toDouble())
+                    amountStatus.value = result
+                } catch (e : Throwable)
+                {
+                    amountStatus.value = RequestStatus.Error
+                }
             }
         } catch (e : Throwable)
         {
