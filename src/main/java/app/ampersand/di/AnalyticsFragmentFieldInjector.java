@@ -11,7 +11,7 @@ import app.session.UserDataRepository;
 public abstract class AnalyticsFragmentFieldInjector {
 
     public static void setPreferences(AnalyticsFragment injectedField, utils.NetworkUtils networkUtils) {
-        injectedField.dataRepository = networkUtils;
+        injectedField.networkUtils = networkUtils;
     }
     public static void setSettings(AnalyticsFragment injectedField, UserDataRepository userDataRepository) {
         injectedField.userDataRepository = userDataRepository;

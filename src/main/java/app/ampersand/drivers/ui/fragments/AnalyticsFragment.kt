@@ -48,7 +48,7 @@ class AnalyticsFragment : InjectedAnalyticsFragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var dataRepository: NetworkUtils
+    lateinit var networkUtils: NetworkUtils
 
     @Inject
     lateinit var userDataRepository : UserDataRepository
