@@ -17,8 +17,7 @@ final class BackspaceKeyHandler extends P8.q_2 implements O8.l_2 {
 
     public final Boolean handleKey(KeyEvent it) {
         P8.o_2.i(it, "it");
-        // 67 is KeyEvent.KEYCODE_DEL
-        if (it.getKeyCode() == 67 && it.getAction() == KeyEvent.ACTION_DOWN) {
+        if (it.getKeyCode() == KeyEvent.KEYCODE_DEL && it.getAction() == KeyEvent.ACTION_DOWN) {
             onBackspace.c();
         }
         // Always returns false, so the key event still reaches the text field and deletes as

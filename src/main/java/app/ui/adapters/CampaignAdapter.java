@@ -5,6 +5,7 @@ import app.core.ResourceIds;
 import app.core.StringResIds;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -94,8 +95,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter {
         int start = StringsKt.indexOf(fullText, boldPart, 0, false);
         int end = start + boldPart.length();
         if (start >= 0) {
-            // 1 is Typeface.BOLD.
-            StyleSpan boldSpan = new StyleSpan(1);
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
             spannable.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
