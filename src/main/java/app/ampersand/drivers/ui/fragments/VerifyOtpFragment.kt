@@ -98,7 +98,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
 
                     UiHelper.navigate(
                         this,
-                        ServiceFactory.createService()
+                        VerifyOtpFragmentDirections.toOnboarding()
                     )
                     // A driver with no password yet sets one first, over the intro slides; the
                     // session token authenticates the request.
