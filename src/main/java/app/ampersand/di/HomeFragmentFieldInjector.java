@@ -9,7 +9,7 @@ import communication.Communicator;
 
 /**
  * Setter names do not match the fields they set: setNavigator fills localSettings, and
- * setPreferences fills navigator with a NetworkUtils.
+ * setPreferences fills networkUtils.
  */
 public abstract class HomeFragmentFieldInjector {
 
@@ -19,8 +19,8 @@ public abstract class HomeFragmentFieldInjector {
     public static void setFactory(HomeFragment injectedField, Communicator factory) {
         injectedField.communicator = factory;
     }
-    public static void setPreferences(HomeFragment injectedField, utils.NetworkUtils navigator) {
-        injectedField.navigator = navigator;
+    public static void setPreferences(HomeFragment injectedField, utils.NetworkUtils networkUtils) {
+        injectedField.networkUtils = networkUtils;
     }
     public static void setSettings(HomeFragment injectedField, UserDataRepository userDataRepository) {
         injectedField.userDataRepository = userDataRepository;

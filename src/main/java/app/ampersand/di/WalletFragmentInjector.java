@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * The generated component implements this to fill the wallet fragment's fields. Setter names do
- * not match the fields they set, so setPreferences fills walletRepository and setFactory fills
+ * not match the fields they set, so setPreferences fills networkUtils and setFactory fills
  * communicator.
  */
 public interface WalletFragmentInjector {
@@ -21,7 +21,7 @@ public interface WalletFragmentInjector {
         injectedField.userDataRepository = userDataRepository;
     }
     static void setPreferences(WalletFragment injectedField, utils.NetworkUtils networkUtils) {
-        injectedField.walletRepository = networkUtils;
+        injectedField.networkUtils = networkUtils;
     }
     static void setAnalytics(WalletFragment injectedField, FirebaseAnalytics firebaseAnalytics) {
         injectedField.firebaseAnalytics = firebaseAnalytics;

@@ -32,7 +32,7 @@ import app.ampersand.di.TransferFragment
 import app.ampersand.di.UssdPaymentFragment
 import app.session.SessionManager as LocalSettings
 import app.session.UserDataRepository
-import utils.NetworkUtils as Navigator
+import utils.NetworkUtils
 import utils.UiHelper
 
 /**
@@ -49,7 +49,7 @@ class HomeFragment : InjectedHomeFragment() {
 	lateinit var userDataRepository: UserDataRepository
 
 	@Inject
-	lateinit var navigator: Navigator
+	lateinit var networkUtils: NetworkUtils
 
 	@Inject
 	lateinit var localSettings: LocalSettings

@@ -22,7 +22,7 @@ class WalletFragment : Hilt_WalletFragment() {
     lateinit var userDataRepository: UserDataRepository
 
     @Inject
-    lateinit var walletRepository: NetworkUtils
+    lateinit var networkUtils: NetworkUtils
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
