@@ -4,7 +4,6 @@ import C8.z_2;
 
 import D8.r_2;
 
-import G8.d_2;
 
 import P8.o_2;
 import P8.q_2;
