@@ -212,7 +212,7 @@ public abstract class DaggerAppComponent {
         @Override
 
         public Set retainedModules() {
-            return L5.q_2.E();
+            return com.google.common.collect.ImmutableSet.of();
         }
 
         @Override
