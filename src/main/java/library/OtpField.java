@@ -227,7 +227,7 @@ public final class OtpField {
             androidx.compose.foundation.layout.RowScope rowScope = I_2.a;
             $composer.startReplaceableGroup(-997730398);
             // Indices run from 0 up to length - 1, matching the positions in digitStates.
-            Iterator indices = V8.h_2.r(0, length).iterator();
+            Iterator indices = kotlin.ranges.RangesKt.until(0, length).iterator();
             while (indices.hasNext()) {
                 int index = ((kotlin.collections.IntIterator) indices).nextInt();
                 OtpField otpField = INSTANCE;
