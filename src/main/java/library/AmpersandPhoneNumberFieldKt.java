@@ -96,7 +96,7 @@ public abstract class AmpersandPhoneNumberFieldKt {
             // The interaction source has no keys, so it is created once and kept for the life of
             // this call site.
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = W.l_2.a();
+                rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(rememberedSource);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
