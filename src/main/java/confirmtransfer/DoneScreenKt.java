@@ -222,7 +222,7 @@ public abstract class DoneScreenKt {
             int textAlign = x1.j_2.b.a();
             i1_2.b(title, null, textColor, fontSize, null, fontWeight, fontFamily, w_2.e(0.1), null, x1.j_2.h(textAlign), lineHeight, 0, false, 0, 0, null, null, $composer2, 12782976, 6, 129298);
             // One detail row per entry; the last row is flagged as such
-            Y.b_2.a(modifier, null, null, false, null, null, null, false, new O8.l_2() {
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, new O8.l_2() {
                 @Override
                 public final Object invoke(Object p1) {
                     LazyListScope $this$LazyColumn = (LazyListScope) p1;
