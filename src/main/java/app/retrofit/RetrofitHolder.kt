@@ -22,7 +22,7 @@ abstract class RetrofitHolder {
 		fun createRetrofit(networkUtils: NetworkUtils, localSettings: SessionManager): Retrofit {
 			synchronized(RetrofitHolder::class) {
 				// The logging interceptor is configured but never added to the client
-				val loggingInterceptor = Ha.a_2().c(Ha.a_2.a_3.BODY)
+				val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY)
 				val sessionInterceptor = SessionInterceptor(localSettings)
 				val okHttpBuilder = z_2.a_2()
 					.a(sessionInterceptor)
