@@ -224,7 +224,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
     }
 
     override fun onAttach(context: Context) {
-        super.onAttach(z8.g_2.c.a(context))
-        super.onAttach(z8.g_2.c.a(context))
+        super.onAttach(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(context))
+        super.onAttach(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(context))
     }
 }
