@@ -5,5 +5,5 @@ import app.services.AppServiceComponent;
 /**
  * Only a list of implemented interfaces; the class adds no members.
  */
-public abstract class FragmentComponentBase implements AppServiceComponent, q8.d_2, x8.a_2 {
+public abstract class FragmentComponentBase implements AppServiceComponent, dagger.hilt.android.components.ServiceComponent, x8.a_2 {
 }
