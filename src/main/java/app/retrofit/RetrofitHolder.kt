@@ -7,7 +7,7 @@ import app.util.createMoshi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import ua.z_2
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 abstract class RetrofitHolder {
@@ -24,13 +24,13 @@ abstract class RetrofitHolder {
 				// The logging interceptor is configured but never added to the client
 				val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY)
 				val sessionInterceptor = SessionInterceptor(localSettings)
-				val okHttpBuilder = z_2.a_2()
-					.a(sessionInterceptor)
-					.d(true)
-					.e(true)
-					.J(40, TimeUnit.SECONDS)
-					.c(40, TimeUnit.SECONDS)
-					.K(10, TimeUnit.SECONDS)
+				val okHttpBuilder = OkHttpClient.Builder()
+					.addInterceptor(sessionInterceptor)
+					.followRedirects(true)
+					.followSslRedirects(true)
+					.readTimeout(40, TimeUnit.SECONDS)
+					.connectTimeout(40, TimeUnit.SECONDS)
+					.writeTimeout(10, TimeUnit.SECONDS)
 
 				// Converter order matters: Retrofit uses the first factory that accepts a type, so
 				// Scalars handles String and primitive bodies as plain text before Moshi gets
@@ -42,7 +42,7 @@ abstract class RetrofitHolder {
 					.addConverterFactory(
 						MoshiConverterFactory.create(createMoshi())
 					)
-					.client(okHttpBuilder.b())
+					.client(okHttpBuilder.build())
 					.build()
 			}
 
