@@ -30,7 +30,7 @@ object AppUtils {
      * Formats the current date/time according to specified format
      */
     fun formatNow(format: String = "yyyy-MM-dd"): String {
-        val instant = Ma.b_2().C() // Get current instant
+        val instant = org.joda.time.DateTime().toDate() // Get current instant
         // Uses the default locale, so month and day names follow the language set through
         // withLanguage.
         val dateFormat: DateFormat = SimpleDateFormat(format) // Create date formatter with specified pattern
@@ -60,14 +60,14 @@ object AppUtils {
      */
     fun String.formatRelativeDate(context: Context): String {
         return try {
-            val inputFormat = Qa.a_2.b("yyyy-MM-dd") // Define input date format
-            val date = Ma.b_2.N(this, inputFormat).P() // Parse the date string and extract the date only
-            val tomorrow = Ma.j_2.m().k(1) // Get tomorrow's date
+            val inputFormat = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd") // Define input date format
+            val date = org.joda.time.DateTime.parse(this, inputFormat).toLocalDate() // Parse the date string and extract the date only
+            val tomorrow = org.joda.time.LocalDate.now().plusDays(1) // Get tomorrow's date
 
             when {
                 // Compares against a fresh current date, so a value near midnight is judged by the
                 // moment of the call.
-                date == Ma.j_2.m() -> context.getString(StringResIds.label_today)
+                date == org.joda.time.LocalDate.now() -> context.getString(StringResIds.label_today)
                 date == tomorrow -> context.getString(StringResIds.label_tomorrow)
                 else -> reformatDate(toFormat = "dd MMMM yyyy", fromFormat = "yyyy-MM-dd") // Format other dates
             }
@@ -82,7 +82,7 @@ object AppUtils {
      * Formats a date in the past based on the current date
      */
     fun formatPastDate(format: String = "yyyy-MM-dd", pastMonths: Int = 0): String {
-        val instant = Ma.b_2().L(pastMonths).C() // Get the instant for the past date
+        val instant = org.joda.time.DateTime().minusMonths(pastMonths).toDate() // Get the instant for the past date
         val dateFormat: DateFormat = SimpleDateFormat(format) // Create date formatter with specified pattern
         return dateFormat.format(instant) // Format and return the past date
     }
@@ -92,7 +92,7 @@ object AppUtils {
      */
     fun formatFutureDate(format: String = "yyyy-MM-dd", futureMonths: Int = 0): String {
         // Shifts by futureMonths, then applies S(1) and V() before taking the instant.
-        val instant = Ma.b_2().K(futureMonths).S(1).V().C() // Get the instant for the future date
+        val instant = org.joda.time.DateTime().plusMonths(futureMonths).withDayOfMonth(1).withTimeAtStartOfDay().toDate() // Get the instant for the future date
         val dateFormat: DateFormat = SimpleDateFormat(format) // Create date formatter with specified pattern
         return dateFormat.format(instant) // Format and return the future date
     }
@@ -110,8 +110,8 @@ object AppUtils {
      */
     fun String.reformatDate(toFormat: String = "hh:mm aaa, EEEE, dd MMMM yyyy", fromFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"): String {
         return try {
-            Ma.b_2.N(this, Qa.a_2.b(fromFormat)) // Input date in specified format
-                .F(toFormat) // Reformat to the specified output format
+            org.joda.time.DateTime.parse(this, org.joda.time.format.DateTimeFormat.forPattern(fromFormat)) // Input date in specified format
+                .toString(toFormat) // Reformat to the specified output format
         } catch (e: Exception) {
             try {
                 // For an unparseable ISO string such as "2024-05-01T..." this keeps the date part;
@@ -164,14 +164,14 @@ object AppUtils {
      */
     fun String.formatTime(): String {
         return try {
-            val inputFormat = Qa.a_2.b("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'") // Define input format for date
-            val date = Ma.b_2.N(this, inputFormat.q().o()) // Parse the date string
-                .W(Ma.f_2.l())
-            val today = Ma.b_2.M().V() // Get today's date
-            val tomorrow = today.O(1) // Get tomorrow's date
+            val inputFormat = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'") // Define input format for date
+            val date = org.joda.time.DateTime.parse(this, inputFormat.withOffsetParsed().withZoneUTC()) // Parse the date string
+                .withZone(org.joda.time.DateTimeZone.getDefault())
+            val today = org.joda.time.DateTime.now().withTimeAtStartOfDay() // Get today's date
+            val tomorrow = today.plusDays(1) // Get tomorrow's date
 
             // Show the time for dates within today, the date otherwise
-            if (date.w(today) && date.z(tomorrow)) date.F("hh:mm aaa") else reformatDate(toFormat = "dd/MM/yyyy", fromFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+            if (date.isAfter(today) && date.isBefore(tomorrow)) date.toString("hh:mm aaa") else reformatDate(toFormat = "dd/MM/yyyy", fromFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
         } catch (e: Exception) {
             try {
                 substring(0, 10) // Take first 10 characters for YYYY-MM-DD and return formatted date on exception

@@ -4,7 +4,7 @@ import utils.FeedbackRepository
 import app.ampersand.drivers.models.GlobalErrorModel
 import app.ampersand.drivers.models.notification.LoanStats
 import app.ampersand.drivers.models.vehicle.Vehicle
-import Ma.i_2
+import org.joda.time.Instant
 import reporting.ErrorReporter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,7 +43,7 @@ class BikeViewModel(
     /**
      * endDate does not advance if the view model outlives the day it was created.
      */
-    private var endDate = SimpleDateFormat("yyyy-MM-dd").format(i_2().C())
+    private var endDate = SimpleDateFormat("yyyy-MM-dd").format(Instant().toDate())
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         walletStatus.postValue(RequestStatus.Error)
