@@ -23,6 +23,9 @@ class QrScannerTest {
     fun grantingTheCameraStartsItAndAHostWithoutOneGetsTheScannersOwnMessageAndClose() {
         app.logIn("+250788000003")
         app.layOutEachFrame()
+        // The login's snackbar (the code sent) is let go first: Material's manager holds a snackbar queued behind another
+        // only weakly, so a collection during the other's exit animation could drop the scanner's message.
+        app.until("the code's message to go", 30_000) { !app.shows("A verification code has been sent") }
         app.tap(app.activity.getString(R.string.homeFabLabel))
         val asked = shadowOf(app.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CALL_PHONE), asked.requestedPermissions.toList())
@@ -32,9 +35,8 @@ class QrScannerTest {
 
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(ScanQRCode::class.java, scan).setup()
-        // This host has no camera: the scanner's own catch tells so and closes the screen. CameraX starts on its own
-        // threads, slower on a busy machine.
-        app.waitForText("binding to camera failed", 30_000)
+        // This host has no camera: the scanner's own catch tells so and closes the screen.
+        app.waitForText("binding to camera failed")
         assertTrue(scanner.get().isFinishing)
         scanner.pause().stop().destroy()
     }
