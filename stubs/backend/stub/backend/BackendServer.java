@@ -193,6 +193,18 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Test-only: a top-up paid outside the app (at an agent) at the clock's now: the tokens are
+     * credited to the wallet (by id) and a Topup history row is added.
+     */
+    public void recordTopUp(int walletId, double tokens) {
+        synchronized (store) {
+            Store.Wallet w = store.wallets.get(walletId);
+            w.normal = Json.round2(w.normal + tokens);
+            store.addHistory(w, "Topup", tokens, tokens * store.pricePerToken(store.driverOf(w)), null);
+        }
+    }
+
     /** Test-only: the rescue requests received (users/drivers/rescue/), oldest first. */
     public List<Map<String, Object>> rescues() {
         synchronized (store) {

@@ -52,8 +52,8 @@ class ApiFacade(apiInterface: APIInterface) {
      * Page size is fixed at 20 and results are sorted newest first via "-created_at";
      * searchOrdered uses the same values, so change both together.
      */
-    suspend fun listRecent(walletId: String, filter: String) =
-        this.api.getTokenHistory(walletId, filter, 20, "-created_at")
+    suspend fun listRecent(walletId: String, filter: String, offset: Int = 0) =
+        this.api.getTokenHistory(walletId, filter, 20, offset, "-created_at")
 
     suspend fun fetchItem(batteryId: Int) =
         this.api.getBatteryInfo(batteryId)
@@ -81,8 +81,8 @@ class ApiFacade(apiInterface: APIInterface) {
     suspend fun listRange(startDate: String, endDate: String, page: Int, stationId: Int) =
         this.api.getSwaps(startDate, endDate, 20, page, stationId)
 
-    suspend fun searchOrdered(walletId: String, filter: String, type: String) =
-        this.api.getTokenHistoryByType(walletId, filter, type, 20, "-created_at")
+    suspend fun searchOrdered(walletId: String, filter: String, type: String, offset: Int = 0) =
+        this.api.getTokenHistoryByType(walletId, filter, type, 20, offset, "-created_at")
 
     suspend fun submitAmount(amount: Double) =
         this.api.getTokensForAmount(amount)

@@ -153,10 +153,12 @@ class WalletViewModel(
           if (transactionType != "") dataRepository.searchOrdered(
             transactionType,
             startDate,
-            endDate
+            endDate,
+            offset
           ) else dataRepository.listRecent(
             startDate,
-            endDate
+            endDate,
+            offset
           )
         } catch (e: Throwable) {
           transactionStatus.postValue(RequestStatus.Error)

@@ -210,14 +210,14 @@ interface APIInterface {
     ): RequestStatus<List<Vehicle>, GlobalErrorModel>
 
     /**
-     * Pagination here is by limit only, with no offset, so results beyond the limit are never
-     * reached; ordering is passed through as given.
+     * Pages by limit and offset; ordering is passed through as given.
      */
     @GET("users/drivers/wallet/history/")
     suspend fun getTokenHistory(
         @Query("created_at_gt") start: String,
         @Query("created_at_lt") end: String,
         @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
         @Query("ordering") ordering: String
     ): RequestStatus<ApiResult<TokenHistoryData>, GlobalErrorModel>
     /**
@@ -229,6 +229,7 @@ interface APIInterface {
         @Query("created_at_gt") start: String,
         @Query("created_at_lt") end: String,
         @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
         @Query("ordering") ordering: String
     ): RequestStatus<ApiResult<TokenHistoryData>, GlobalErrorModel>
 

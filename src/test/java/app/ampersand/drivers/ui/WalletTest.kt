@@ -5,8 +5,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import app.ampersand.drivers.AppDriver
 import app.ampersand.drivers.R
+import app.core.ResourceIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -107,5 +109,16 @@ class WalletTest {
         app.tap(text(R.string.share))
         val shared = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, (shared.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.action)
+    }
+
+    @Test
+    fun theTopUpHistoryScrolledToItsEndLoadsTheOlderTopUps() {
+        // 24 top-ups paid at an agent come before Alice's seeded one (300 tokens), which is 25th: on the second page.
+        (1..24).forEach { app.backend.recordTopUp(101, it.toDouble()) }
+        walletTab()
+        app.tap(text(R.string.tokensPurchasedLabel))
+        app.waitForText("1.00  Tokens")
+        val list = app.view<RecyclerView>(ResourceIds.shimmerListList)
+        app.until("the older top-ups") { list.scrollBy(0, 10_000); app.shows("300.00  Tokens") }
     }
 }
