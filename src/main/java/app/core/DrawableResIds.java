@@ -117,8 +117,9 @@ public abstract class DrawableResIds {
     public static int whatsappIcon = app.ampersand.drivers.R.drawable.whatsapp_icon;
     public static int smsIcon = app.ampersand.drivers.R.drawable.sms_icon;
     public static int phoneIcon = app.ampersand.drivers.R.drawable.phone_icon;
-    // The swap analytics chart's fill, the price-modified swap icon, and the discount (v) and markup (y) icons (plain shapes).
+    // The swap analytics chart's fill, the swap row's icon and its price-modified form, and the discount (v) and markup (y) icons (plain shapes).
     public static int chart_fill_gradient = app.ampersand.drivers.R.drawable.chart_fill_gradient;
+    public static int iconSwap = app.ampersand.drivers.R.drawable.icon_swap;
     public static int iconPriceModified = app.ampersand.drivers.R.drawable.icon_price_modified;
     public static int v = app.ampersand.drivers.R.drawable.v;
     public static int y = app.ampersand.drivers.R.drawable.y;

@@ -138,6 +138,9 @@ class SwapsAdapter(private val context: Context,
             if(swap.swapCalculation?.priceModifications?.isNotEmpty() == true) {
                 UiHelper.tintIcon(holder.iconView)
                 holder.iconView.setImageResource(DrawableResIds.iconPriceModified)
+            } else {
+                holder.iconView.clearColorFilter()
+                holder.iconView.setImageResource(DrawableResIds.iconSwap)
             }
 
             // The listener is reset on every bind, so a recycled holder reports the swap it
