@@ -173,14 +173,14 @@ class ScanQRCode : InjectedScanActivity() {
         // main executor in the order added, so the preview is bound first.
         cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
+            // Unbinding the previous start's preview first keeps a repeated start from binding a
+            // second one beside it.
+            cameraPreview?.let { cameraProvider.unbind(it) }
             val preview = Preview.Builder().build()
             preview.setSurfaceProvider(binding.previewView.surfaceProvider)
             cameraPreview = preview
 
             try {
-                // Unbinding first keeps a repeated start from failing on a use case that is
-                // already bound.
-                cameraPreview?.let { cameraProvider.unbind(it) }
                 cameraInstance = cameraProvider.bindToLifecycle(this, cameraSelector, preview)
                 cameraControl = cameraInstance.cameraControl
 
@@ -196,6 +196,7 @@ class ScanQRCode : InjectedScanActivity() {
             val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
             val scanner = BarcodeScanning.getClient(options)
 
+            imageAnalysis?.let { cameraProvider.unbind(it) }
             imageAnalysis = ImageAnalysis.Builder().setBackpressureStrategy(0).build()
 
             // A new single-thread executor is made on every start, so each onResume with the
@@ -209,7 +210,6 @@ class ScanQRCode : InjectedScanActivity() {
 
             try {
 
-                imageAnalysis?.let { cameraProvider.unbind(it) }
                 cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis)
 
 
